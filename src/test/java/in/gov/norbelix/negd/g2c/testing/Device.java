@@ -863,6 +863,8 @@ public final class Device {
         boolean hit = what == null ? v instanceof EditText : what.equals(idName(v))
                 || what.equalsIgnoreCase(text(v.getContentDescription())) || what.equalsIgnoreCase(text(text).trim())
                 || !field && v instanceof TextView && linkNamed((TextView) v, what)
+                || !field && v instanceof TextView && ((TextView) v).getText().length() == 0
+                        && what.equalsIgnoreCase(text(((TextView) v).getHint()).trim()) // an empty field shows its hint
                 || field && v instanceof TextView && ((TextView) v).getText().length() == 0
                         && v instanceof EditText && what.equalsIgnoreCase(text(((TextView) v).getHint()).trim());
         View found = !hit ? null : field && !(v instanceof EditText) ? search(v, null, true, onScreen) : v;
