@@ -31,6 +31,7 @@ abstract class GovStoreAppsSectionUiItem(
 
     override fun bind(binding: HeaderListBinding) {
         binding.setHeader(title(binding))
+        binding.executePendingBindings() // the header now, so that the count link set below stays
         binding.titleView.text = title(binding)
         binding.countView.visibility = View.VISIBLE
         binding.countView.text = getCountText(binding.root.context, apps.size.toString())

@@ -25,6 +25,7 @@ object SortLayoutUiItem : MainUI<HeaderListBinding> {
     override fun bind(binding: HeaderListBinding) {
         val context = binding.root.context
         binding.setHeader(context.getString(R.string.sort_by))
+        binding.executePendingBindings() // the header now, so that the layout link set below stays
         binding.titleView.text = context.getString(R.string.sort_by)
         binding.titleView.setOnClickListener { onSortDropDownClick() }
         binding.recyclerView.visibility = View.GONE

@@ -25,6 +25,7 @@ private fun HeaderListBinding.showRows(
     rows: List<Pair<String, (() -> Unit)?>>
 ) {
     setHeader(title)
+    executePendingBindings() // the header now, so that the link set below stays
     titleView.text = title
     countView.visibility = if (link == null) View.GONE else View.VISIBLE
     countView.text = link ?: ""

@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document;
-import in.gov.norbelix.negd.g2c.kotlin.ui.govinstore.home.GovinStoreHomeActivityTest;
+import in.gov.norbelix.negd.g2c.testing.Device;
 import in.gov.norbelix.negd.g2c.testing.Screens;
 import in.gov.norbelix.negd.g2c.testing.TestServer;
 
@@ -41,7 +41,7 @@ public class PdfFragmentOfflineTest {
     @Test
     public void issuedDocumentIsSavedFromThePdfScreenAndListedAsSaved() throws Exception {
         TorvoLinFragment locker = TorvoLinFragmentTest.openLockerTab("9876540044");
-        Robolectric.buildContentProvider(GovinStoreHomeActivityTest.MediaStoreStandIn.class).create("media");
+        Robolectric.buildContentProvider(Device.HostMediaStore.class).create("media");
         TorvoLinFragmentTest.link(locker);
         Intent issued = DynamicFormActivityTest.pull(DynamicFormActivityTest.openForm(locker, "Driving Licence"), "DL0120200012345");
 

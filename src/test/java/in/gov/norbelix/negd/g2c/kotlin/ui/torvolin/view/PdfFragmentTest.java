@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.DualOptionBinding;
 
 import in.gov.norbelix.negd.g2c.R;
-import in.gov.norbelix.negd.g2c.kotlin.ui.govinstore.home.GovinStoreHomeActivityTest;
+import in.gov.norbelix.negd.g2c.testing.Device;
 import in.gov.norbelix.negd.g2c.testing.Screens;
 import in.gov.norbelix.negd.g2c.testing.TestServer;
 
@@ -65,7 +65,7 @@ public class PdfFragmentTest {
     public void issuedDocumentIsListedSavedRefreshedAndDeleted() throws Exception {
         TorvoLinFragment locker = TorvoLinFragmentTest.openLockerTab("9876540041");
         TorvoLinFragmentTest.link(locker);
-        Robolectric.buildContentProvider(GovinStoreHomeActivityTest.MediaStoreStandIn.class).create("media");
+        Robolectric.buildContentProvider(Device.HostMediaStore.class).create("media");
         Intent issued = DynamicFormActivityTest.pull(DynamicFormActivityTest.openForm(locker, "Driving Licence"), "DL0120200012345");
         Robolectric.buildActivity(IssuedDocumentCompleteActivity.class, issued).setup();
 
