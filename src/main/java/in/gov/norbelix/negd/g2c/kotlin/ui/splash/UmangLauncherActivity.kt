@@ -478,6 +478,8 @@ class UmangLauncherActivity : BaseActivity<SplashViewModel, VideoSplashBinding>(
                 openQuickActionOrPrompt()
             }
         } else {
+            // A guest's stored data is cleared first, so that the link's target stored below waits for the login.
+            viewModel.clearSharedPrefData()
             if (intent.data != null) {
                 val safeUri = Uri.parse(intent.data.toString())
                 if(WebUrlSecurity.isTrustedEntryPoint(safeUri)) {
@@ -516,7 +518,6 @@ class UmangLauncherActivity : BaseActivity<SplashViewModel, VideoSplashBinding>(
                     }
                 }
             }
-            viewModel.clearSharedPrefData()
             viewModel.writeData("PrefTourDisplayed", "true")
             viewModel.writeData("PrefHintShown", "true")
             viewModel.writeData("PrefWebHintShown", "true")
