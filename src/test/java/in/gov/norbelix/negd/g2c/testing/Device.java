@@ -83,6 +83,7 @@ import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayDeque;
@@ -97,6 +98,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.json.JSONArray;
 import org.robolectric.Robolectric;
@@ -760,12 +763,97 @@ public final class Device {
             asking.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
             return;
         }
+        List<View> windows = windows();
+        View top = windows.get(windows.size() - 1);
+        if (search(top, what, false, false) == null && tapPage(what)) {
+            return;
+        }
         View v = find(what, false, notification(what) != null);
         if (v == null) {
             openNotification(notification(what));
             return;
         }
         touch(v, fingerAt(v, what));
+    }
+
+    /**
+     * A link (or a form's button) with that text on the page that a web view on screen shows, tapped: the web engine
+     * follows it as a browser does (a GET form sends its inputs' values). False if the page has none.
+     */
+    private boolean tapPage(String what) throws Exception {
+        WebView web = null;
+        for (View w : windows()) {
+            web = web != null ? web : Screens.webView(w);
+        }
+        String url = web == null ? null : web.getUrl();
+        if (url == null || !url.startsWith("http")) {
+            return false;
+        }
+        String page;
+        try (java.io.InputStream in = new URL(url).openStream()) {
+            page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            return false;
+        }
+        String label = "\\s*" + Pattern.quote(what) + "\\s*";
+        Matcher link = Pattern.compile("<a\\b[^>]*href=['\"]([^'\"]*)['\"][^>]*>" + label + "</a>", Pattern.CASE_INSENSITIVE).matcher(page);
+        String next = link.find() ? link.group(1) : null;
+        Matcher form = Pattern.compile("<form\\b[^>]*action=['\"]([^'\"]*)['\"][^>]*>(.*?)</form>",
+                Pattern.CASE_INSENSITIVE | Pattern.DOTALL).matcher(page);
+        while (next == null && form.find()) {
+            if (Pattern.compile("<button\\b[^>]*>" + label + "</button>", Pattern.CASE_INSENSITIVE).matcher(form.group(2)).find()) {
+                StringBuilder query = new StringBuilder();
+                Matcher input = Pattern.compile("<input\\b[^>]*name=['\"]([^'\"]*)['\"][^>]*value=['\"]([^'\"]*)['\"]",
+                        Pattern.CASE_INSENSITIVE).matcher(form.group(2));
+                while (input.find()) {
+                    query.append(query.length() == 0 ? '?' : '&').append(URLEncoder.encode(input.group(1), StandardCharsets.UTF_8))
+                            .append('=').append(URLEncoder.encode(input.group(2), StandardCharsets.UTF_8));
+                }
+                next = form.group(1) + query;
+            }
+        }
+        if (next == null) {
+            return false;
+        }
+        String to = new URL(new URL(url), next.replace("&amp;", "&")).toString();
+        boolean redirect = false;
+        for (int hops = 0; hops < 10; hops++) {
+            ShadowWebView shadow = org.robolectric.shadow.api.Shadow.extract(web);
+            if (shadow.getWebViewClient() != null && shadow.getWebViewClient().shouldOverrideUrlLoading(web, pageRequest(to, redirect))) {
+                String before = web.getUrl();
+                run(300); // the app took the address; it may load it itself, which the engine then fetches
+                if (web.getUrl() == null || web.getUrl().equals(before) || !web.getUrl().startsWith("http")) {
+                    return true;
+                }
+                to = web.getUrl();
+            }
+            HttpURLConnection c = (HttpURLConnection) new URL(to).openConnection();
+            c.setInstanceFollowRedirects(false);
+            int status = c.getResponseCode();
+            String location = c.getHeaderField("Location");
+            c.disconnect();
+            if (status / 100 != 3 || location == null) {
+                if (!to.equals(web.getUrl())) {
+                    web.loadUrl(to);
+                }
+                return true;
+            }
+            to = new URL(new URL(to), location).toString();
+            redirect = true;
+        }
+        return true;
+    }
+
+    /** The web engine's request for a page the user opened (a link, a form, or the redirect that followed). */
+    private static WebResourceRequest pageRequest(String url, boolean redirect) {
+        return new WebResourceRequest() {
+            @Override public Uri getUrl() { return Uri.parse(url); }
+            @Override public boolean isForMainFrame() { return true; }
+            @Override public boolean isRedirect() { return redirect; }
+            @Override public boolean hasGesture() { return !redirect; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        };
     }
 
     /** Where a finger lands on the view: on a link inside a text, at a text's words, else the middle of what shows. */
