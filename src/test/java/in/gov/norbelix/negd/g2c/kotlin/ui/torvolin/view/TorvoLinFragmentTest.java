@@ -139,7 +139,7 @@ public class TorvoLinFragmentTest {
         waitFor(() -> withText(locker.requireView(), "No document issued") != null);
         assertTrue(CommonUiExtensionsKt.digiLockerIsLinked(locker.getViewModel()));
 
-        withText(locker.requireView(), "Logout torvolin").performClick();
+        withText(locker.requireView(), "Log out of Torvolin").performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> withText(locker.requireView(), "Login / Register") != null);
