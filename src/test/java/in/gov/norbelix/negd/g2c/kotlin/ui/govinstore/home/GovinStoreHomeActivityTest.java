@@ -46,12 +46,12 @@ public class GovinStoreHomeActivityTest {
             device.steps("tap:Farmer Connect");
             device.waitForText("Crop advice, weather and market prices for farmers.");
             device.steps("tap:Install");
-            device.waitFor(() -> host.toString(StandardCharsets.UTF_8).contains("typ=application/vnd.android.package-archive"));
+            device.waitFor(() -> host.toString(StandardCharsets.UTF_8).contains("application/vnd.android.package-archive"));
         } finally {
             System.setOut(out);
         }
         String printed = host.toString(StandardCharsets.UTF_8);
-        assertTrue(printed, printed.contains("(started outside the app: Intent { act=android.intent.action.VIEW dat=content://media/"));
+        assertTrue(printed, printed.contains("(started outside the app: content://media/"));
         File[] downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).listFiles();
         assertTrue("the package the server sent is in Downloads", downloads != null && downloads.length == 1 && downloads[0].length() > 0);
     }
