@@ -8,6 +8,8 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.Service;
 import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -18,6 +20,7 @@ import android.content.pm.ResolveInfo;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
 import android.content.res.Resources;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -35,10 +38,13 @@ import android.database.MatrixCursor;
 import android.provider.CallLog;
 import android.telephony.TelephonyManager;
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.text.Layout;
 import android.text.Spanned;
 import android.text.method.PasswordTransformationMethod;
@@ -86,6 +92,7 @@ import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayDeque;
@@ -113,6 +120,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
@@ -149,6 +157,7 @@ public final class Device {
         Screens.installOnDevice(app);
         // the launcher of the device pins shortcuts, as phones' launchers do
         shadowOf(app.getSystemService(ShortcutManager.class)).setIsRequestPinShortcutSupported(true);
+        Robolectric.buildContentProvider(HostMediaStore.class).create(MediaStore.AUTHORITY);
         settle = settleMillis;
         console = new Console();
         PhoneCallLog.calls.clear();
@@ -342,6 +351,80 @@ public final class Device {
     /** The intents the app started that no screen of its own takes (a share sheet, a dialer, a browser), in order. */
     public List<Intent> startedOutside() {
         return outside;
+    }
+
+    /**
+     * The device's media store, as far as apps use it: a new entry (in Downloads or the folder it names) is a file of
+     * the device's shared storage, written and read back through the entry's address.
+     */
+    public static class HostMediaStore extends ContentProvider {
+        private final Map<Uri, File> files = new HashMap<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            String folder = values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH);
+            File dir = Environment.getExternalStoragePublicDirectory(folder == null ? Environment.DIRECTORY_DOWNLOADS : folder);
+            dir.mkdirs();
+            File file = new File(dir, values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
+            Uri entry = Uri.withAppendedPath(uri, String.valueOf(files.size() + 1));
+            files.put(entry, file);
+            ShadowContentResolver resolver = shadowOf(getContext().getContentResolver());
+            resolver.registerOutputStreamSupplier(entry, () -> {
+                try {
+                    return new FileOutputStream(file);
+                } catch (java.io.IOException e) {
+                    throw new java.io.UncheckedIOException(e);
+                }
+            });
+            resolver.registerInputStreamSupplier(entry, () -> {
+                try {
+                    return new java.io.FileInputStream(file);
+                } catch (java.io.IOException e) {
+                    throw new java.io.UncheckedIOException(e);
+                }
+            });
+            return entry;
+        }
+
+        /** The file of an entry (null for none), as the device's file manager shows it. */
+        public File file(Uri entry) {
+            return files.get(entry);
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+            File file = files.get(uri);
+            if (file == null) {
+                throw new java.io.FileNotFoundException(uri.toString());
+            }
+            return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode));
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            return null;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            File file = files.remove(uri);
+            return file != null && file.delete() ? 1 : 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 
     /** The activity on screen, or null once the app has closed. */
@@ -757,8 +840,9 @@ public final class Device {
             asking.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
             return;
         }
-        List<View> shown = windows();
-        if (search(shown.get(shown.size() - 1), what, false, false) == null && notification(what) == null && pageLink(what)) {
+        List<View> windows = windows();
+        View top = windows.get(windows.size() - 1);
+        if (search(top, what, false, false) == null && notification(what) == null && tapPage(what)) {
             return;
         }
         View v = find(what, false, notification(what) != null);
@@ -774,52 +858,83 @@ public final class Device {
     }
 
     /**
-     * A finger on a link of the page a web view on screen shows (the page as the engine fetched it, with the headers the
-     * app gave it): the page's client is asked first, as the engine asks it, then the link is loaded. True if one was.
+     * A link (or a form's button) with that text on the page that a web view on screen shows, tapped: the web engine
+     * follows it as a browser does (a GET form sends its inputs' values). False if the page has none.
      */
-    private boolean pageLink(String what) throws Exception {
+    private boolean tapPage(String what) throws Exception {
+        WebView web = null;
         for (View w : windows()) {
-            WebView web = Screens.webView(w);
-            ShadowWebView shadow = web == null ? null : org.robolectric.shadow.api.Shadow.extract(web);
-            String url = shadow == null ? null : shadow.getLastLoadedUrl();
-            if (url == null || !url.startsWith("http")) {
-                continue;
-            }
-            HttpURLConnection page = (HttpURLConnection) new URL(url).openConnection();
-            if (shadow.getLastAdditionalHttpHeaders() != null) {
-                shadow.getLastAdditionalHttpHeaders().forEach(page::setRequestProperty);
-            }
-            String html;
-            try (InputStream in = page.getInputStream()) {
-                html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            } catch (IOException e) {
-                continue;
-            }
-            Matcher a = Pattern.compile("<a [^>]*href=['\"]([^'\"]*)['\"][^>]*>([^<]*)</a>").matcher(html);
-            while (a.find()) {
-                if (a.group(2).trim().equalsIgnoreCase(what)) {
-                    Uri link = Uri.parse(new URL(new URL(url), a.group(1)).toString());
-                    WebResourceRequest request = new WebResourceRequest() {
-                        @Override public Uri getUrl() { return link; }
-                        @Override public boolean isForMainFrame() { return true; }
-                        @Override public boolean isRedirect() { return false; }
-                        @Override public boolean hasGesture() { return true; }
-                        @Override public String getMethod() { return "GET"; }
-                        @Override public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
-                    };
-                    if (shadow.getWebViewClient() == null || !shadow.getWebViewClient().shouldOverrideUrlLoading(web, request)) {
-                        web.loadUrl(link.toString());
-                    }
-                    if (link.toString().equals(shadow.getLastLoadedUrl())) { // loaded by the engine or the client: fetched
-                        HttpURLConnection next = (HttpURLConnection) new URL(link.toString()).openConnection();
-                        System.out.println("(the page's link: " + link + ", " + next.getResponseCode() + ")");
-                        next.disconnect();
-                    }
-                    return true;
+            web = web != null ? web : Screens.webView(w);
+        }
+        String url = web == null ? null : web.getUrl();
+        if (url == null || !url.startsWith("http")) {
+            return false;
+        }
+        String page;
+        try (java.io.InputStream in = new URL(url).openStream()) {
+            page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            return false;
+        }
+        String label = "\\s*" + Pattern.quote(what) + "\\s*";
+        Matcher link = Pattern.compile("<a\\b[^>]*href=['\"]([^'\"]*)['\"][^>]*>" + label + "</a>", Pattern.CASE_INSENSITIVE).matcher(page);
+        String next = link.find() ? link.group(1) : null;
+        Matcher form = Pattern.compile("<form\\b[^>]*action=['\"]([^'\"]*)['\"][^>]*>(.*?)</form>",
+                Pattern.CASE_INSENSITIVE | Pattern.DOTALL).matcher(page);
+        while (next == null && form.find()) {
+            if (Pattern.compile("<button\\b[^>]*>" + label + "</button>", Pattern.CASE_INSENSITIVE).matcher(form.group(2)).find()) {
+                StringBuilder query = new StringBuilder();
+                Matcher input = Pattern.compile("<input\\b[^>]*name=['\"]([^'\"]*)['\"][^>]*value=['\"]([^'\"]*)['\"]",
+                        Pattern.CASE_INSENSITIVE).matcher(form.group(2));
+                while (input.find()) {
+                    query.append(query.length() == 0 ? '?' : '&').append(URLEncoder.encode(input.group(1), StandardCharsets.UTF_8))
+                            .append('=').append(URLEncoder.encode(input.group(2), StandardCharsets.UTF_8));
                 }
+                next = form.group(1) + query;
             }
         }
-        return false;
+        if (next == null) {
+            return false;
+        }
+        String to = new URL(new URL(url), next.replace("&amp;", "&")).toString();
+        boolean redirect = false;
+        for (int hops = 0; hops < 10; hops++) {
+            ShadowWebView shadow = org.robolectric.shadow.api.Shadow.extract(web);
+            if (shadow.getWebViewClient() != null && shadow.getWebViewClient().shouldOverrideUrlLoading(web, pageRequest(to, redirect))) {
+                String before = web.getUrl();
+                run(300); // the app took the address; it may load it itself, which the engine then fetches
+                if (web.getUrl() == null || web.getUrl().equals(before) || !web.getUrl().startsWith("http")) {
+                    return true;
+                }
+                to = web.getUrl();
+            }
+            HttpURLConnection c = (HttpURLConnection) new URL(to).openConnection();
+            c.setInstanceFollowRedirects(false);
+            int status = c.getResponseCode();
+            String location = c.getHeaderField("Location");
+            c.disconnect();
+            if (status / 100 != 3 || location == null) {
+                if (!to.equals(web.getUrl())) {
+                    web.loadUrl(to);
+                }
+                return true;
+            }
+            to = new URL(new URL(to), location).toString();
+            redirect = true;
+        }
+        return true;
+    }
+
+    /** The web engine's request for a page the user opened (a link, a form, or the redirect that followed). */
+    private static WebResourceRequest pageRequest(String url, boolean redirect) {
+        return new WebResourceRequest() {
+            @Override public Uri getUrl() { return Uri.parse(url); }
+            @Override public boolean isForMainFrame() { return true; }
+            @Override public boolean isRedirect() { return redirect; }
+            @Override public boolean hasGesture() { return !redirect; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        };
     }
 
     /** Where a finger lands on the view: on a link inside a text, at a text's words, else the middle of what shows. */
@@ -1008,6 +1123,8 @@ public final class Device {
         boolean hit = what == null ? v instanceof EditText : what.equals(idName(v))
                 || what.equalsIgnoreCase(text(v.getContentDescription())) || what.equalsIgnoreCase(text(text).trim())
                 || !field && v instanceof TextView && linkNamed((TextView) v, what)
+                || !field && v instanceof TextView && ((TextView) v).getText().length() == 0
+                        && what.equalsIgnoreCase(text(((TextView) v).getHint()).trim()) // an empty field shows its hint
                 || field && v instanceof TextView && ((TextView) v).getText().length() == 0
                         && v instanceof EditText && what.equalsIgnoreCase(text(((TextView) v).getHint()).trim());
         View found = !hit ? null : field && !(v instanceof EditText) ? search(v, null, true, onScreen) : v;
