@@ -854,6 +854,12 @@ public final class Device {
             touch(v, composeHit.middle());
             return;
         }
+        Rect seen = new Rect();
+        if (v.getLocalVisibleRect(seen) && seen.height() < v.getHeight()) {
+            // only its edge shows (a row at the screen's foot): a person scrolls it into sight before the tap
+            v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+            run(300);
+        }
         touch(v, fingerAt(v, what));
     }
 
