@@ -1,30 +1,23 @@
 package in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view;
 
-import static in.gov.norbelix.negd.g2c.testing.Screens.shown;
-import static in.gov.norbelix.negd.g2c.testing.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 
-import android.app.Application;
-import android.app.Dialog;
-import android.content.Intent;
-
-import in.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.RegisterFragmentTest;
-import in.gov.norbelix.negd.g2c.testing.Screens;
+import in.gov.norbelix.negd.g2c.testing.Device;
 import in.gov.norbelix.negd.g2c.testing.TestServer;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 56: from the side menu's "Rate us", a low rating leads to the feedback form, which refuses an empty text and sends a written one. */
+/** Job 56: from the side menu's "Rate Us", a low rating leads to the feedback form, which refuses an empty text and sends a written one. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {Device.HostActivity.class, Device.HostContext.class})
 public class SendFeedbackFragmentTest {
 
     @BeforeClass
@@ -34,26 +27,17 @@ public class SendFeedbackFragmentTest {
 
     @Test
     public void emptyFeedbackIsRefusedAndWrittenFeedbackIsSent() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        RegisterFragmentTest.registered(app, "9876500056");
-        SideMenuActivity menu = Robolectric.buildActivity(SideMenuActivity.class,
-                new Intent(app, SideMenuActivity.class)).setup().get();
-        waitFor(() -> shown(menu, SideMenuFragment.class) != null);
+        Device device = new Device(1000).launch();
+        device.waitForText("Skip");
+        device.steps("tap:Skip", "tap:profileImage", "tap:Login", "tap:Login with mobile number", "tap:Register here",
+                "type:Mobile Number=9876500056", "tap:Select state", "tap:Delhi", "tap:I agree", "tap:Get OTP",
+                "tap:Allow", "type:OTP=@otp", "tap:Verify", "tap:Don't allow", "type:Enter MPIN=135792",
+                "type:Confirm MPIN=135792", "tap:Submit", "tap:profileImage", "tap:Rate Us", "tap:ratingBar",
+                "tap:Submit", "tap:Send feedback");
+        assertEquals("Please enter your feedback", ShadowToast.getTextOfLatestToast());
+        assertFalse(device.shows("Thank you for your feedback.")); // nothing sent
 
-        shown(menu, SideMenuFragment.class).doOnRateUsClicked();
-        waitFor(() -> shown(menu, FragmentRatingDialog.class) != null);
-        shown(menu, FragmentRatingDialog.class).doOnContinueClick(2f);
-        waitFor(() -> shown(menu, SendFeedbackFragment.class) != null);
-        SendFeedbackFragment form = shown(menu, SendFeedbackFragment.class);
-
-        Dialog before = ShadowDialog.getLatestDialog();
-        form.doOnSendFeedbackUmangAppClick("   ");
-        assertEquals(form.getString(2132018149), ShadowToast.getTextOfLatestToast());
-        assertSame(before, ShadowDialog.getLatestDialog()); // nothing sent, no answer shown
-
-        form.doOnSendFeedbackUmangAppClick("The services list is easy to use");
-        waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
-        assertTrue(Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString(),
-                Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).size() > 0);
+        device.steps("type:Write your feedback=The search is slow", "tap:Send feedback");
+        device.waitForText("Thank you for your feedback."); // the stand-in's answer to the sent feedback
     }
 }
