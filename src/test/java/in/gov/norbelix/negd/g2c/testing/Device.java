@@ -19,6 +19,8 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
+import android.hardware.biometrics.BiometricManager;
+import android.hardware.fingerprint.FingerprintManager;
 import android.content.res.Resources;
 import android.database.Cursor;
 import android.graphics.Bitmap;
@@ -118,27 +120,32 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowContextImpl;
+import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
  * The host's part of a run and a person's hands, shared by the start command (start/StartApp) and the job tests: it
  * starts the app's screens as a device does (following the activities the app starts, finishes and recreates, with the
- * flags and launch modes it uses), answers the system's permission dialog as a person taps it, delivers links,
- * shortcuts and pushes as the host does, makes a page script's bridge calls as the web engine would, and walks the
- * README's steps: a tap lands where a finger would (on a text's words, on a link inside a text), typing goes key by key
- * into the focused field, and a view outside the screen is scrolled into sight first.
+ * flags and launch modes it uses), answers the system's permission dialog as a person taps it, passes its biometric
+ * prompt with the enrolled finger, delivers links, shortcuts and pushes as the host does, makes a page script's bridge
+ * calls as the web engine would, and walks the README's steps: a tap lands where a finger would (on a text's words, on a
+ * link inside a text), typing goes key by key into the focused field, and a view outside the screen is scrolled into
+ * sight first.
  */
 public final class Device {
 
     /** The steps, as the README's "Start the app" gives them. */
     public static final String STEPS = "tap:<id, text or desc>, type:<id or hint>=<text> (@otp: the last SMS OTP), enter,"
             + " scroll:<text>, back, wait:<seconds>, link:<uri> (@server/, @mail), shortcut:<label>, launch, call:<number>,"
-            + " start:<activity>, push:<key=value&...>, js:<interface>.<method>(<json args>)";
+            + " start:<activity>, push:<key=value&...>, js:<interface>.<method>(<json args>), finger";
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Map<ActivityController<? extends Activity>, IntentForResult> intents = new HashMap<>();
@@ -158,6 +165,11 @@ public final class Device {
         // the launcher of the device pins shortcuts, as phones' launchers do
         shadowOf(app.getSystemService(ShortcutManager.class)).setIsRequestPinShortcutSupported(true);
         Robolectric.buildContentProvider(HostMediaStore.class).create(MediaStore.AUTHORITY);
+        // a fingerprint sensor with a finger enrolled, as the phone's settings leave it
+        ((ShadowBiometricManager) Shadow.extract(app.getSystemService(BiometricManager.class))).setCanAuthenticate(true);
+        ShadowFingerprintManager sensor = Shadow.extract(app.getSystemService(FingerprintManager.class));
+        sensor.setIsHardwareDetected(true);
+        sensor.setDefaultFingerprints(1);
         settle = settleMillis;
         console = new Console();
         PhoneCallLog.calls.clear();
@@ -469,6 +481,10 @@ public final class Device {
             push(step.substring(5).trim());
         } else if (step.startsWith("js:")) {
             bridge(step.substring(3).trim());
+        } else if (step.equals("finger")) {
+            // the enrolled finger touches the sensor while the system's biometric prompt shows: it passes
+            waitFor(() -> ShadowBiometricPrompt.getCurrentPrompt() != null);
+            ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         } else {
             throw new IllegalArgumentException("unknown step '" + step + "' (" + STEPS + ")");
         }
@@ -1464,6 +1480,10 @@ public final class Device {
         if (request != null) {
             out.append("-- permission dialog --\n  Allow the app to use ")
                     .append(String.join(", ", request.requestedPermissions)).append("?\n  Button \"Allow\"\n  Button \"Don't allow\"\n");
+        }
+        if (ShadowBiometricPrompt.getCurrentPrompt() != null) {
+            out.append("-- biometric prompt --\n  ").append(text(ShadowBiometricPrompt.getCurrentPrompt().getTitle()))
+                    .append("\n  Touch the fingerprint sensor\n");
         }
         Toast toast = ShadowToast.getLatestToast();
         if (toast != null && toast != lastToast) {
