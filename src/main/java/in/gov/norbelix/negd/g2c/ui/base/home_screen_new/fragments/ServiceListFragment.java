@@ -24,6 +24,8 @@ import in.gov.norbelix.negd.g2c.data.model.db.BannerData;
 import in.gov.norbelix.negd.g2c.data.model.db.CategoryData;
 import in.gov.norbelix.negd.g2c.data.model.db.ServiceData;
 import in.gov.norbelix.negd.g2c.di.AppComponent;
+import in.gov.norbelix.negd.g2c.ui.base.home_screen_new.fragments.all_services_fragment.AllServicesNavigator;
+import in.gov.norbelix.negd.g2c.ui.base.home_screen_new.fragments.allservicenew.AllServicesNewFragmentViewModel;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -37,7 +39,10 @@ import wl.HomeItemClickListener;
  * under an optional header view; a tap opens the service (bill payments and the document locker
  * in their own screens, anything else in the service web view).
  */
-public abstract class ServiceListFragment extends Fragment implements HomeItemClickListener {
+public abstract class ServiceListFragment extends Fragment implements HomeItemClickListener, AllServicesNavigator {
+
+    /** Sends a Like or Unlike to the server and stores the liked list it gives back. */
+    public AllServicesNewFragmentViewModel viewModel;
 
     protected final CompositeDisposable disposables = new CompositeDisposable();
     protected ServiceAdapter adapter;
@@ -63,6 +68,9 @@ public abstract class ServiceListFragment extends Fragment implements HomeItemCl
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        AppComponent.get(requireContext()).inject(this);
+        viewModel.setContext(requireActivity());
+        viewModel.setNavigator(this);
         root = new LinearLayout(requireContext());
         root.setOrientation(LinearLayout.VERTICAL);
         View header = createHeader(root);
@@ -140,10 +148,26 @@ public abstract class ServiceListFragment extends Fragment implements HomeItemCl
 
     @Override
     public void onLikeUnlikeService(ServiceData serviceData, int position, String flagshipMessage) {
+        onLikeService(serviceData);
     }
 
     @Override
     public void onLikeService(ServiceData serviceData) {
+        serviceData.setServiceIsFav(!serviceData.getServiceIsFav());
+        viewModel.likeUnlikeService(serviceData);
+    }
+
+    @Override
+    public void onSetOriginalList(List<ServiceData> services) {
+    }
+
+    @Override
+    public void onStateBanner(String imageUrl) {
+    }
+
+    @Override
+    public void onLikeDislike(ServiceData serviceData) {
+        adapter.notifyDataSetChanged();
     }
 
     @Override
