@@ -1,0 +1,42 @@
+package in.gov.norbelix.negd.g2c.ui.base.home_screen_new.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+
+import in.gov.norbelix.negd.g2c.data.model.db.ServiceData;
+import in.gov.norbelix.negd.g2c.di.AppComponent;
+import in.gov.norbelix.negd.g2c.testing.Device;
+import in.gov.norbelix.negd.g2c.testing.JavaScreens;
+
+import io.reactivex.schedulers.Schedulers;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The Java generation's logged-in home: a service liked there is sent to the server and listed among the liked. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {Device.HostActivity.class, Device.HostContext.class})
+public class ServiceListFragmentTest extends JavaScreens {
+
+    /** Job 78: after the login, Like on the home's service, then the Schemes tab lists the liked service. */
+    @Test
+    public void likedServiceIsListed() throws Exception {
+        Device device = javaHome();
+        device.steps("tap:TRAI MyCall", "js:HomeWebView.startLogin(\"\")", "tap:Allow", "tap:Register",
+                "type:Mobile Number=9876500078", "tap:I agree to the Terms and Conditions", "tap:I Agree", "tap:Register",
+                "tap:Don't allow", "type:OTP=@otp", "tap:Verify", "back", "tap:Like", "tap:Schemes");
+        device.waitForText("\u2665");
+        assertTrue(device.shows("Provident Fund"));
+        List<ServiceData> liked = AppComponent.get(RuntimeEnvironment.getApplication()).dataManager()
+                .getAllFavServices().subscribeOn(Schedulers.io()).blockingFirst();
+        assertEquals(1, liked.size());
+        assertEquals("Provident Fund", liked.get(0).getServiceName());
+    }
+}
