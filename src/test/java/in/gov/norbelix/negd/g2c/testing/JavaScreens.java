@@ -42,6 +42,18 @@ public abstract class JavaScreens {
         return device;
     }
 
+    /**
+     * The generation's login from that start, as the README's login line walks it: a department page's script asks
+     * for the login, whose Register registers the number (terms agreed, the SMS OTP typed) and opens the logged-in home.
+     */
+    public static Device loggedInHome(String mobileNumber) throws Exception {
+        Device device = javaHome();
+        device.steps("tap:TRAI MyCall", "js:HomeWebView.startLogin(\"\")", "tap:Allow", "tap:Register",
+                "type:Mobile Number=" + mobileNumber, "tap:I agree to the Terms and Conditions", "tap:I Agree",
+                "tap:Register", "tap:Don't allow", "type:OTP=@otp", "tap:Verify");
+        return device;
+    }
+
     private static void clear(Class<?> type, String name) throws ReflectiveOperationException {
         Field instance = type.getDeclaredField(name);
         instance.setAccessible(true);

@@ -28,10 +28,7 @@ public class RegisterActivityTest extends JavaScreens {
 
     @Test
     public void registeredWithTheOtpOpensTheLoggedInHome() throws Exception {
-        Device device = javaHome();
-        device.steps("tap:TRAI MyCall", "js:HomeWebView.startLogin(\"\")", "tap:Allow", "tap:Register",
-                "type:Mobile Number=9876500031", "tap:I agree to the Terms and Conditions", "tap:I Agree", "tap:Register",
-                "tap:Don't allow", "type:OTP=@otp", "tap:Verify");
+        Device device = loggedInHome("9876500031");
         device.waitFor(() -> device.top() instanceof HomeNewActivity);
         DataManager session = AppComponent.get(RuntimeEnvironment.getApplication()).dataManager();
         assertEquals("9876500031", session.getStringPreference(AppPreferencesHelper.PREF_MOBILE_NUMBER, ""));

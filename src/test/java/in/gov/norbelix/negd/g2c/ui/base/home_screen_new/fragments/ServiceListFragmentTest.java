@@ -28,10 +28,8 @@ public class ServiceListFragmentTest extends JavaScreens {
     /** Job 78: after the login, Like on the home's service, then the Schemes tab lists the liked service. */
     @Test
     public void likedServiceIsListed() throws Exception {
-        Device device = javaHome();
-        device.steps("tap:TRAI MyCall", "js:HomeWebView.startLogin(\"\")", "tap:Allow", "tap:Register",
-                "type:Mobile Number=9876500078", "tap:I agree to the Terms and Conditions", "tap:I Agree", "tap:Register",
-                "tap:Don't allow", "type:OTP=@otp", "tap:Verify", "back", "tap:Like", "tap:Schemes");
+        Device device = loggedInHome("9876500078");
+        device.steps("back", "tap:Like", "tap:Schemes");
         device.waitForText("\u2665");
         assertTrue(device.shows("Provident Fund"));
         List<ServiceData> liked = AppComponent.get(RuntimeEnvironment.getApplication()).dataManager()
