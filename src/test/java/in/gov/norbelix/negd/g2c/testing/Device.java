@@ -691,14 +691,7 @@ public final class Device {
                 failure = e.toString();
             }
         }
-        WebResourceRequest request = new WebResourceRequest() {
-            public Uri getUrl() { return Uri.parse(url); }
-            public boolean isForMainFrame() { return true; }
-            public boolean isRedirect() { return false; }
-            public boolean hasGesture() { return false; }
-            public String getMethod() { return "GET"; }
-            public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
-        };
+        WebResourceRequest request = pageRequest(url, false, false);
         client.onPageStarted(web, url, null);
         if (failure != null) {
             String description = failure;
@@ -922,7 +915,7 @@ public final class Device {
         boolean redirect = false;
         for (int hops = 0; hops < 10; hops++) {
             ShadowWebView shadow = org.robolectric.shadow.api.Shadow.extract(web);
-            if (shadow.getWebViewClient() != null && shadow.getWebViewClient().shouldOverrideUrlLoading(web, pageRequest(to, redirect))) {
+            if (shadow.getWebViewClient() != null && shadow.getWebViewClient().shouldOverrideUrlLoading(web, pageRequest(to, redirect, !redirect))) {
                 String before = web.getUrl();
                 run(300); // the app took the address; it may load it itself, which the engine then fetches
                 if (web.getUrl() == null || web.getUrl().equals(before) || !web.getUrl().startsWith("http")) {
@@ -930,30 +923,36 @@ public final class Device {
                 }
                 to = web.getUrl();
             }
-            HttpURLConnection c = (HttpURLConnection) new URL(to).openConnection();
-            c.setInstanceFollowRedirects(false);
-            int status = c.getResponseCode();
-            String location = c.getHeaderField("Location");
-            c.disconnect();
-            if (status / 100 != 3 || location == null) {
+            String location = redirect(to);
+            if (location == null) {
                 if (!to.equals(web.getUrl())) {
                     web.loadUrl(to);
                 }
                 return true;
             }
-            to = new URL(new URL(to), location).toString();
+            to = location;
             redirect = true;
         }
         return true;
     }
 
-    /** The web engine's request for a page the user opened (a link, a form, or the redirect that followed). */
-    private static WebResourceRequest pageRequest(String url, boolean redirect) {
+    /** The address a GET of url is redirected to (resolved against it), or null where the answer is no redirect. */
+    private static String redirect(String url) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        c.setInstanceFollowRedirects(false);
+        int status = c.getResponseCode();
+        String location = c.getHeaderField("Location");
+        c.disconnect();
+        return status / 100 == 3 && location != null ? new URL(new URL(url), location).toString() : null;
+    }
+
+    /** The web engine's request for a page: one the user opened (a gesture), the redirect that followed, or a load. */
+    private static WebResourceRequest pageRequest(String url, boolean redirect, boolean gesture) {
         return new WebResourceRequest() {
             @Override public Uri getUrl() { return Uri.parse(url); }
             @Override public boolean isForMainFrame() { return true; }
             @Override public boolean isRedirect() { return redirect; }
-            @Override public boolean hasGesture() { return !redirect; }
+            @Override public boolean hasGesture() { return gesture; }
             @Override public String getMethod() { return "GET"; }
             @Override public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
         };
@@ -1211,16 +1210,12 @@ public final class Device {
             if (!uri.startsWith("http")) {
                 break;
             }
-            HttpURLConnection page = (HttpURLConnection) new URL(uri).openConnection();
-            page.setInstanceFollowRedirects(false);
-            int status = page.getResponseCode();
-            String next = page.getHeaderField("Location");
-            page.disconnect();
-            if (status / 100 != 3 || next == null) {
-                System.out.println("(opened in the browser: " + uri + ", " + status + ")");
+            String next = redirect(uri);
+            if (next == null) {
+                System.out.println("(opened in the browser: " + uri + ")");
                 return;
             }
-            uri = new URL(new URL(uri), next).toString();
+            uri = next;
         }
         System.out.println("(no app takes " + uri + ")");
     }
