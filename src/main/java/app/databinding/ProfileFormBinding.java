@@ -409,7 +409,7 @@ public final class ProfileFormBinding extends AddMemberBinding implements app.li
             this.nameInput.setInputType(8192);
             this.districtDropDown.setHint(getRoot().getResources().getString(2132019244));
             this.districtDropDown.setTitle(getRoot().getResources().getString(2132017924));
-            this.rootLayout.setOnClickListener(mCallback1);
+            this.addButton.setOnClickListener(mCallback1);
             this.submitLabel.setOnClickListener(mCallback3);
         }
         if ((dirtyFlagsAndOnGenderDropDownClick) != 0) {
