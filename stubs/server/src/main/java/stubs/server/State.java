@@ -148,6 +148,10 @@ final class State {
         u.profile.addProperty("status", "active");
         u.profile.addProperty("isDefault", "true");
         u.profile.addProperty("isSubProfile", "N");
+        // the user's authenticator secret (Base32, 20 bytes), which the app's TOTP sheet reads from the profile
+        StringBuilder secret = new StringBuilder();
+        for (int i = 0; i < 32; i++) secret.append("ABCDEFGHIJKLMNOPQRSTUVWXYZ234567".charAt(crypto.randomInt(32)));
+        u.profile.addProperty("totp_secret", secret.toString());
         u.profile.addProperty("type", "general");
         usersByMobile.put(mno, u);
         return u;

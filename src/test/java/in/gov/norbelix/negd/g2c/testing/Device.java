@@ -1377,7 +1377,9 @@ public final class Device {
         if (bridge == null) {
             throw new AssertionError("the page has no bridge '" + call.substring(0, dot) + "'");
         }
-        JSONArray args = new JSONArray("[" + call.substring(open + 1, call.length() - 1) + "]");
+        // the page's arguments may name the server stand-in's address (@server/), as its pages do
+        JSONArray args = new JSONArray("[" + call.substring(open + 1, call.length() - 1)
+                .replace("@server/", System.getProperty("umang.server", "@server/")) + "]");
         String name = call.substring(dot + 1, open);
         for (Method m : bridge.getClass().getMethods()) {
             if (m.getName().equals(name) && m.getParameterCount() == args.length()

@@ -28,13 +28,17 @@ class RailwayOfflineTicketsActivity: BaseActivity<RailwayOfflineTicketsActivityV
      * or the one handed in the extras, opens in the ticket screen, and back returns to this list.
      */
     override fun onViewCreated() {
+        // the shared toolbar binding titles its first frame; this screen's title follows it
+        viewDataBinding.executePendingBindings()
+        viewDataBinding.appbar.setToolbarTitle(getString(R.string.lbl_offline_documents))
         if (intent.hasExtra("ticket_detail")) {
             startActivity(Intent(this, OfflineDocumentsDetail::class.java).putExtras(intent).putExtra("listing", "true"))
         }
         val ticketList = RecyclerView(this).apply { layoutManager = LinearLayoutManager(context) }
         findViewById<FrameLayout>(getContainerId()).addView(ticketList)
         viewModel.offlineTicketsLiveData.observe(this) { tickets ->
-            ticketList.adapter = TextRowsAdapter(tickets.map { ticket -> "${ticket.Source} \u2192 ${ticket.Destination}\n${ticket.Date}" to { openTicket(ticket) } })
+            ticketList.adapter = TextRowsAdapter(tickets.map { ticket -> "${ticket.Source} \u2192 ${ticket.Destination}\n${ticket.Date}" to { openTicket(ticket) } }
+                .ifEmpty { listOf(getString(R.string.no_saved_tickets) to null) })
         }
         viewModel.getOfflineTickets()
     }
