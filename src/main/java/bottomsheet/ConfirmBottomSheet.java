@@ -18,6 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import filter.DepartmentItem;
 
+import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.data.model.db.ServiceData;
 import in.gov.norbelix.negd.g2c.di.AppComponent;
 
@@ -134,6 +135,7 @@ public class ConfirmBottomSheet extends BottomSheetDialogFragment {
                 break;
             }
             case "Help_Support":
+                addAnswer(content, getString(R.string.chat_text), "chat");
                 addAnswer(content, "Call support", "support");
                 addAnswer(content, "Email support", "emailSupport");
                 addAnswer(content, "FAQ", "faq");
