@@ -3,7 +3,7 @@ package in.gov.norbelix.negd.g2c.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -17,10 +17,10 @@ public abstract class ActivityDynamicFormResultBinding extends ViewDataBinding {
   public final IncludeToolbarBinding toolbar;
 
   @NonNull
-  public final FrameLayout headerListLayout;
+  public final LinearLayout headerListLayout;
 
   @NonNull
-  public final FrameLayout normalResponseLayout;
+  public final LinearLayout normalResponseLayout;
 
   @NonNull
   public final RecyclerView listRecyclerView;
@@ -30,8 +30,8 @@ public abstract class ActivityDynamicFormResultBinding extends ViewDataBinding {
 
   protected ActivityDynamicFormResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
       IncludeToolbarBinding toolbar,
-      FrameLayout headerListLayout,
-      FrameLayout normalResponseLayout,
+      LinearLayout headerListLayout,
+      LinearLayout normalResponseLayout,
       RecyclerView listRecyclerView,
       TableView tableView) {
     super(_bindingComponent, _root, _localFieldCount);

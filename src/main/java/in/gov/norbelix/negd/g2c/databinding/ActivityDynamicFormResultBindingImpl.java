@@ -2,7 +2,6 @@ package in.gov.norbelix.negd.g2c.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -48,8 +47,8 @@ public class ActivityDynamicFormResultBindingImpl extends ActivityDynamicFormRes
   private ActivityDynamicFormResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
         , (IncludeToolbarBinding) bindings[1]
-        , (FrameLayout) bindings[2]
-        , (FrameLayout) bindings[3]
+        , (LinearLayout) bindings[2]
+        , (LinearLayout) bindings[3]
         , (RecyclerView) bindings[4]
         , (TableView) bindings[5]
         );

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -13,7 +13,7 @@ import in.gov.norbelix.negd.g2c.R;
 
 public abstract class DynamicFormBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout formFieldsContainer;
+  public final LinearLayout formFieldsContainer;
 
   @NonNull
   public final Button submitButton;
@@ -22,7 +22,7 @@ public abstract class DynamicFormBinding extends ViewDataBinding {
   public final IncludeToolbarBinding toolbar;
 
   protected DynamicFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout formFieldsContainer,
+      LinearLayout formFieldsContainer,
       Button submitButton,
       IncludeToolbarBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -3,7 +3,6 @@ package in.gov.norbelix.negd.g2c.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -44,7 +43,7 @@ public class DynamicFormBindingImpl extends DynamicFormBinding  {
 
   private DynamicFormBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
-        , (FrameLayout) bindings[2]
+        , (LinearLayout) bindings[2]
         , (Button) bindings[3]
         , (IncludeToolbarBinding) bindings[1]
         );
