@@ -328,6 +328,7 @@ public class LikedServicesActivity extends BaseActivity<LikedServicesBinding, Li
                 // Logged-out users never observe liked-service updates, so the list shows only
                 // what the intent carried.
                 viewModel.getLikedServicesMutableLiveData().observe(this, new LikedServicesObserver(this, 0));
+                viewModel.getFavoriteServices();
             }
         }
 

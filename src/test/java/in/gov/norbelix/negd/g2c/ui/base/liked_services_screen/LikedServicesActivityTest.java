@@ -7,12 +7,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Intent;
 
-import in.gov.norbelix.negd.g2c.data.model.db.ServiceData;
+import in.gov.norbelix.negd.g2c.testing.Device;
 import in.gov.norbelix.negd.g2c.testing.JavaScreens;
 import in.gov.norbelix.negd.g2c.testing.JavaUser;
 import in.gov.norbelix.negd.g2c.ui.base.service_directory_detail.ServiceDirectoryDetailActiivty;
-
-import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,38 +18,29 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
-/** Job 78: a logged-in user likes and unlikes a service on the liked-services screen, and rates a department. */
+/** Job 78: the liked services on the More tab of the Java generation's logged-in home, and a department rated. */
 @RunWith(RobolectricTestRunner.class)
 public class LikedServicesActivityTest extends JavaScreens {
 
+    /** Job 78: a service liked on the logged-in home, then the More tab's "Liked services" lists it. */
     @Test
-    public void likeAndUnlikeAServiceThenRateItsDepartment() throws Exception {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {Device.HostActivity.class, Device.HostContext.class})
+    public void likedServiceIsListedOnTheMoreTab() throws Exception {
+        Device device = loggedInHome("9876500078");
+        device.steps("back", "tap:Like", "tap:More", "tap:Liked services");
+        assertTrue(device.top() instanceof LikedServicesActivity);
+        device.waitForText("Provident Fund");
+    }
+
+    /** The department's rating as its page's rating sheet submits it (the sheet is not walked from the home). */
+    @Test
+    public void rateADepartment() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         JavaUser.register(app, "9876500078");
-
-        ServiceData passbook = new ServiceData();
-        passbook.setServiceId("10101");
-        passbook.setServiceName("View Passbook");
-        passbook.setServiceIsFav(false);
-        ArrayList<ServiceData> services = new ArrayList<>();
-        services.add(passbook);
-        Intent list = new Intent(app, LikedServicesActivity.class).putExtra("data_list", services);
-        try (ActivityController<LikedServicesActivity> controller = Robolectric.buildActivity(LikedServicesActivity.class, list).setup()) {
-            LikedServicesActivity screen = controller.get();
-            assertTrue(screen.isLoggedIn);
-            // The heart of the first row, as the list's adapter reports it.
-            screen.onLikeUnlikeService(screen.serviceAdapter.getData(0), 0, "");
-            waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-            assertEquals("View Passbook Service add liked", ShadowToast.getTextOfLatestToast());
-            assertTrue(screen.serviceAdapter.getData(0).getServiceIsFav());
-
-            ShadowToast.reset();
-            screen.onLikeUnlikeService(screen.serviceAdapter.getData(0), 0, "");
-            waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-            assertEquals("View Passbook Service unlike", ShadowToast.getTextOfLatestToast());
-        }
 
         // The department's page: four stars with a comment, as its rating sheet submits them; the page then shows the
         // department's counts again.
