@@ -685,8 +685,18 @@ public final class Device {
                 HttpURLConnection page = (HttpURLConnection) new URL(url).openConnection();
                 page.setConnectTimeout(3000);
                 page.setReadTimeout(5000);
+                page.setInstanceFollowRedirects(false);
                 status = page.getResponseCode();
+                String location = page.getHeaderField("Location");
                 page.disconnect();
+                if (status / 100 == 3 && location != null) {
+                    // a redirect: the engine asks the view's client first, then loads the new address itself
+                    String next = new URL(new URL(url), location).toString();
+                    if (!client.shouldOverrideUrlLoading(web, pageRequest(next, true))) {
+                        web.loadUrl(next);
+                    }
+                    return;
+                }
             } catch (Exception e) {
                 failure = e.toString();
             }
@@ -923,12 +933,8 @@ public final class Device {
         for (int hops = 0; hops < 10; hops++) {
             ShadowWebView shadow = org.robolectric.shadow.api.Shadow.extract(web);
             if (shadow.getWebViewClient() != null && shadow.getWebViewClient().shouldOverrideUrlLoading(web, pageRequest(to, redirect))) {
-                String before = web.getUrl();
                 run(300); // the app took the address; it may load it itself, which the engine then fetches
-                if (web.getUrl() == null || web.getUrl().equals(before) || !web.getUrl().startsWith("http")) {
-                    return true;
-                }
-                to = web.getUrl();
+                return true;
             }
             HttpURLConnection c = (HttpURLConnection) new URL(to).openConnection();
             c.setInstanceFollowRedirects(false);

@@ -1,8 +1,7 @@
 package in.gov.norbelix.negd.g2c.kotlin.ui.torvolin.view;
 
 import static in.gov.norbelix.negd.g2c.testing.Screens.waitFor;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,7 +13,9 @@ import android.widget.EditText;
 import app.databinding.IssueDocumentBinding;
 
 import in.gov.norbelix.negd.g2c.R;
-import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document;
+import in.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.LoginOtpFragmentTest;
+import in.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.RegisterFragmentTest;
+import in.gov.norbelix.negd.g2c.testing.Device;
 import in.gov.norbelix.negd.g2c.testing.Screens;
 import in.gov.norbelix.negd.g2c.testing.TestServer;
 
@@ -24,17 +25,28 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 42: a linked user pulls a document the locker suggests by filling the issuer's form. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1000dp") // a tall phone: the home's bars leave the tab's page room to show its cards
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {Device.HostActivity.class, Device.HostContext.class})
 public class DynamicFormActivityTest {
 
     @BeforeClass
     public static void server() throws Exception {
-        System.setProperty("robolectric.areWindowsMarkedVisible", "true"); // see TorvoLinFragmentTest
         TestServer.start();
+    }
+
+    /** The README's job 40 from the launcher: mobile registers, opens the Torvolin tab and links the locker there. */
+    static Device lockerLinked(String mobile) throws Exception {
+        LoginOtpFragmentTest.freshInstall();
+        Device device = new Device(1000).launch();
+        device.steps(RegisterFragmentTest.registerSteps(mobile, "135792"));
+        device.steps("tap:Torvolin", "wait:5", "tap:Login / Register", "tap:Allow");
+        device.waitForText("Log out of Torvolin");
+        return device;
     }
 
     /** The form's first input field, or null while the issuer's parameters have not come. */
@@ -71,23 +83,17 @@ public class DynamicFormActivityTest {
         return Screens.nextStarted(form, IssuedDocumentCompleteActivity.class);
     }
 
+    /** Job 42: the issuer's form refuses an empty licence number, then pulls the licence into the locker. */
     @Test
     public void filledFormPullsTheDocumentAndAnEmptyFieldIsRefused() throws Exception {
-        TorvoLinFragment locker = TorvoLinFragmentTest.openLockerTab("9876540042");
-        TorvoLinFragmentTest.link(locker);
-        DynamicFormActivity form = openForm(locker, "Driving Licence");
-        waitFor(() -> input(form.getWindow().getDecorView()) != null);
-        assertEquals("DL0120200012345", String.valueOf(input(form.getWindow().getDecorView()).getHint()));
+        Device device = lockerLinked("9876540042");
+        device.steps("tap:Driving Licence", "tap:I agree", "tap:Get documents");
+        device.waitFor(() -> "Please fill in the form.".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(device.top() instanceof DynamicFormActivity);
 
-        // The driving licence number left empty: the form says so and asks the issuer nothing.
-        IssueDocumentBinding b = form.getViewDataBinding();
-        b.termsCheckBox.setChecked(true);
-        b.downloadButton.performClick();
-        assertEquals(form.getString(R.string.verify_form), ShadowToast.getTextOfLatestToast());
-        waitFor(() -> true);
-        assertNull(shadowOf(form).peekNextStartedActivity());
-
-        Intent issued = pull(form, "DL0120200012345");
-        assertEquals("Driving Licence", ((Document) issued.getSerializableExtra("doc")).getName());
+        device.steps("type:DL0120200012345=DL0120200012345", "tap:Get documents");
+        device.waitForText("Document type successfully fetched: Driving Licence");
+        device.waitFor(() -> device.top() instanceof PdfFragment);
+        assertTrue(device.shows("Driving Licence"));
     }
 }
