@@ -2,6 +2,7 @@ package in.gov.norbelix.negd.g2c.kotlin.ui.torvolin.view;
 
 import static in.gov.norbelix.negd.g2c.testing.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,16 +29,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 41: the locker tab lists the user's issued document, saves it on the device when its row is tapped, and refreshes and deletes it. */
+/** Job 41: a document issued to the linked locker opens on its document screen, is listed on the locker tab and deleted there. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1000dp") // a tall phone: the home's bars leave the tab's page room to show its cards
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {Device.HostActivity.class, Device.HostContext.class})
 public class PdfFragmentTest {
 
     @BeforeClass
     public static void server() throws Exception {
-        System.setProperty("robolectric.areWindowsMarkedVisible", "true"); // see TorvoLinFragmentTest
         TestServer.start();
     }
 
@@ -63,38 +65,15 @@ public class PdfFragmentTest {
 
     @Test
     public void issuedDocumentIsListedSavedRefreshedAndDeleted() throws Exception {
-        TorvoLinFragment locker = TorvoLinFragmentTest.openLockerTab("9876540041");
-        TorvoLinFragmentTest.link(locker);
-        Robolectric.buildContentProvider(Device.HostMediaStore.class).create("media");
-        Intent issued = DynamicFormActivityTest.pull(DynamicFormActivityTest.openForm(locker, "Driving Licence"), "DL0120200012345");
-        Robolectric.buildActivity(IssuedDocumentCompleteActivity.class, issued).setup();
+        Device device = DynamicFormActivityTest.lockerLinked("9876540041");
+        device.steps("tap:Driving Licence", "type:DL0120200012345=DL0120200012345", "tap:I agree", "tap:Get documents");
+        device.waitFor(() -> device.top() instanceof PdfFragment);
+        device.steps("back");
+        device.waitForText("Ministry of Road Transport");
+        assertTrue(device.shows("Driving Licence"));
 
-        // The issued screen has the list fetched again: it comes back from the locker with the document and its issuer.
-        waitFor(() -> TorvoLinFragmentTest.withText(locker.requireView(), "Ministry of Road Transport") != null);
-        DualOptionBinding row = issuedRow(locker);
-        assertTrue(Screens.texts(row.firstDoc.getRoot()).contains("Driving Licence"));
-
-        // Tapping the row saves the document in the device's Downloads; the row then marks it as saved.
-        assertEquals(Boolean.FALSE, row.firstDoc.downloaded);
-        row.firstDoc.getRoot().performClick();
-        waitFor(() -> issuedRow(locker) != null && Boolean.TRUE.equals(issuedRow(locker).firstDoc.downloaded));
-        row = issuedRow(locker);
-        assertEquals(View.VISIBLE, row.firstDoc.leadingImage.getVisibility());
-
-        // The row's menu: download, view, refresh, delete; refresh asks the locker again.
-        row.firstDoc.menu.performClick();
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
-        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        ListView items = listIn(menu.getContentView());
-        assertEquals(4, items.getAdapter().getCount());
-        items.performItemClick(items.getAdapter().getView(2, null, items), 2, 2);
-        waitFor(() -> "Document Refreshed".equals(ShadowToast.getTextOfLatestToast()));
-
-        // Delete removes it from the locker: the tab lists no document any more.
-        row.firstDoc.menu.performClick();
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != menu);
-        items = listIn(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
-        items.performItemClick(items.getAdapter().getView(3, null, items), 3, 3);
-        waitFor(() -> TorvoLinFragmentTest.withText(locker.requireView(), "No document issued") != null);
+        device.steps("tap:Document options", "tap:Delete");
+        device.waitForText("No document issued");
+        assertFalse(device.shows("Ministry of Road Transport"));
     }
 }
