@@ -682,11 +682,15 @@ public final class Device {
         String failure = null;
         if (url.startsWith("http")) {
             try {
-                HttpURLConnection page = (HttpURLConnection) new URL(url).openConnection();
-                page.setConnectTimeout(3000);
-                page.setReadTimeout(5000);
-                status = page.getResponseCode();
-                page.disconnect();
+                Answer answer = fetch(url);
+                status = answer.status();
+                if (answer.next() != null) {
+                    // a redirect: the engine asks the view's client first, then loads the new address itself
+                    if (!client.shouldOverrideUrlLoading(web, pageRequest(answer.next(), true, false))) {
+                        web.loadUrl(answer.next());
+                    }
+                    return;
+                }
             } catch (Exception e) {
                 failure = e.toString();
             }
@@ -916,14 +920,10 @@ public final class Device {
         for (int hops = 0; hops < 10; hops++) {
             ShadowWebView shadow = org.robolectric.shadow.api.Shadow.extract(web);
             if (shadow.getWebViewClient() != null && shadow.getWebViewClient().shouldOverrideUrlLoading(web, pageRequest(to, redirect, !redirect))) {
-                String before = web.getUrl();
                 run(300); // the app took the address; it may load it itself, which the engine then fetches
-                if (web.getUrl() == null || web.getUrl().equals(before) || !web.getUrl().startsWith("http")) {
-                    return true;
-                }
-                to = web.getUrl();
+                return true;
             }
-            String location = redirect(to);
+            String location = fetch(to).next();
             if (location == null) {
                 if (!to.equals(web.getUrl())) {
                     web.loadUrl(to);
@@ -936,14 +936,20 @@ public final class Device {
         return true;
     }
 
-    /** The address a GET of url is redirected to (resolved against it), or null where the answer is no redirect. */
-    private static String redirect(String url) throws Exception {
+    /** A server's answer to a GET: its status, and the address it redirects to (resolved), or null for no redirect. */
+    private record Answer(int status, String next) {
+    }
+
+    /** A GET of url as the web engine or a browser makes it, its redirect not followed. */
+    private static Answer fetch(String url) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        c.setConnectTimeout(3000);
+        c.setReadTimeout(5000);
         c.setInstanceFollowRedirects(false);
         int status = c.getResponseCode();
         String location = c.getHeaderField("Location");
         c.disconnect();
-        return status / 100 == 3 && location != null ? new URL(new URL(url), location).toString() : null;
+        return new Answer(status, status / 100 == 3 && location != null ? new URL(new URL(url), location).toString() : null);
     }
 
     /** The web engine's request for a page: one the user opened (a gesture), the redirect that followed, or a load. */
@@ -1210,12 +1216,12 @@ public final class Device {
             if (!uri.startsWith("http")) {
                 break;
             }
-            String next = redirect(uri);
-            if (next == null) {
-                System.out.println("(opened in the browser: " + uri + ")");
+            Answer answer = fetch(uri);
+            if (answer.next() == null) {
+                System.out.println("(opened in the browser: " + uri + ", " + answer.status() + ")");
                 return;
             }
-            uri = next;
+            uri = answer.next();
         }
         System.out.println("(no app takes " + uri + ")");
     }
