@@ -8,6 +8,10 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -22,9 +26,11 @@ import org.robolectric.annotation.GraphicsMode;
  * It starts the server stand-in on 127.0.0.1 and points the app at it (system property umang.server), starts the
  * manifest's launcher under Robolectric (or -Dumang.activity, or the screen that takes the link -Dumang.link) on the
  * device that testing/Device gives (location -Dumang.location=lat,lon,state,district), prints the visible views and
- * writes a PNG of the screen (-Dumang.png, default target/screen.png). Then it walks the steps of -Dumang.steps,
- * separated by ';' (Device.STEPS), and shows the screen after each (screen-N.png). After each step the app runs on for
- * -Dumang.settle seconds (default 3) of its clock, kept in step with real time, and longer while it changes screens.
+ * writes a PNG of the screen (-Dumang.png, default target/screen.png); the Remote Config values of -Dumang.remoteconfig
+ * (a JSON object {key: value}) are published on the server before, as the Firebase console publishes them. Then it
+ * walks the steps of -Dumang.steps, separated by ';' (Device.STEPS), and shows the screen after each (screen-N.png).
+ * After each step the app runs on for -Dumang.settle seconds (default 3) of its clock, kept in step with real time, and
+ * longer while it changes screens.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -75,6 +81,10 @@ public class StartApp {
             throw new AssertionError("the screen " + launch.getComponent().getClassName() + " is not in the build yet"
                     + " (build/left-out.txt); start a screen that is, with UMANG_ACTIVITY=<class>");
         }
+        String remoteConfig = System.getProperty("umang.remoteconfig", "");
+        if (!remoteConfig.isEmpty()) {
+            publish(remoteConfig);
+        }
         System.out.println("server: " + System.getProperty("umang.server") + "\nstart: " + launch);
         device.launch(launch);
         show(device, 0);
@@ -86,6 +96,18 @@ public class StartApp {
             System.out.println("\n> " + step.trim());
             device.step(step);
             show(device, ++n);
+        }
+    }
+
+    /** POST firebase/remoteconfig: the values published on the server, as the Firebase console does. */
+    private static void publish(String values) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("umang.server") + "firebase/remoteconfig").openConnection();
+        c.setRequestMethod("POST");
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setDoOutput(true);
+        c.getOutputStream().write(values.getBytes(StandardCharsets.UTF_8));
+        if (c.getResponseCode() != 200) {
+            throw new AssertionError("the server refused the Remote Config values " + values + ": " + c.getResponseCode());
         }
     }
 

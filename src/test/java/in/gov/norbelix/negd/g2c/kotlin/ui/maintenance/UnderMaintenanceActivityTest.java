@@ -1,15 +1,9 @@
 package in.gov.norbelix.negd.g2c.kotlin.ui.maintenance;
 
-import static in.gov.norbelix.negd.g2c.testing.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.app.Application;
-import android.content.Intent;
-
-import in.gov.norbelix.negd.g2c.kotlin.ui.splash.UmangLauncherActivity;
-import in.gov.norbelix.negd.g2c.testing.Screens;
+import in.gov.norbelix.negd.g2c.testing.Device;
 import in.gov.norbelix.negd.g2c.testing.TestServer;
 
 import java.net.HttpURLConnection;
@@ -19,15 +13,17 @@ import java.nio.charset.StandardCharsets;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Job 66: with maintenance published in Remote Config (downtime_dialog), the app's start stops at the maintenance
- * screen, which shows the published message; its Try again starts the app again.
+ * screen, which shows the published message; its Try again starts the app again, which stops there again.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {Device.HostActivity.class, Device.HostContext.class})
 public class UnderMaintenanceActivityTest {
 
     @BeforeClass
@@ -35,7 +31,7 @@ public class UnderMaintenanceActivityTest {
         TestServer.start();
     }
 
-    /** Publishes Remote Config values on the server stand-in, as the Firebase console does. */
+    /** Publishes Remote Config values on the server stand-in, as the Firebase console (and UMANG_REMOTE_CONFIG) does. */
     private static void publish(String json) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("umang.server") + "firebase/remoteconfig").openConnection();
         c.setRequestMethod("POST");
@@ -47,21 +43,15 @@ public class UnderMaintenanceActivityTest {
 
     @Test
     public void publishedMaintenanceStopsTheStartAtTheMaintenanceScreen() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Screens.installOnDevice(app);
-        publish("{\"downtime_dialog\": \"{\\\"maintenance_android\\\": true, "
-                + "\\\"maintenance_info_message_android\\\": \\\"UMANG is under maintenance until 6 AM.\\\"}\"}");
+        publish("{\"downtime_dialog\": {\"maintenance_android\": true, "
+                + "\"maintenance_info_message_android\": \"UMANG is under maintenance until 6 AM.\"}}");
         try {
-            Activity launcher = Robolectric.buildActivity(UmangLauncherActivity.class,
-                    app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
-            waitFor(() -> shadowOf(launcher).peekNextStartedActivity() != null);
-            Intent next = shadowOf(launcher).getNextStartedActivity();
-            assertEquals(UnderMaintenanceActivity.class.getName(), next.getComponent().getClassName());
-
-            Activity screen = Robolectric.buildActivity(UnderMaintenanceActivity.class, next).setup().get();
-            waitFor(() -> Screens.texts(screen.getWindow().getDecorView()).contains("UMANG is under maintenance until 6 AM."));
-            Screens.find(screen.getWindow().getDecorView(), "Try again").performClick();
-            assertEquals(UmangLauncherActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+            Device device = new Device(1000).launch();
+            device.waitForText("UMANG is under maintenance until 6 AM.");
+            assertTrue(device.top() instanceof UnderMaintenanceActivity);
+            device.steps("tap:Try again");
+            device.waitForText("UMANG is under maintenance until 6 AM.");
+            assertTrue(device.top() instanceof UnderMaintenanceActivity);
         } finally {
             publish("{\"downtime_dialog\": null}");
         }
