@@ -628,10 +628,17 @@ public final class Device {
     private boolean follow() throws Exception {
         boolean changed = false;
         IntentForResult next;
-        while (!stack.isEmpty() && (next = shadowOf(stack.peek().get()).getNextStartedActivityForResult()) != null) {
-            shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); // the same start in the other list
-            changed |= open(next);
-        }
+        List<IntentForResult> started;
+        do {
+            started = new ArrayList<>();
+            while (!stack.isEmpty() && (next = shadowOf(stack.peek().get()).getNextStartedActivityForResult()) != null) {
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); // the same start in the other list
+                started.add(0, next); // Robolectric hands the last start first: opened in the order they were made
+            }
+            for (IntentForResult start : started) {
+                changed |= open(start);
+            }
+        } while (!started.isEmpty());
         Intent fromApp;
         while ((fromApp = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
             changed |= open(new IntentForResult(fromApp, -1)); // started from a context that is not the screen's

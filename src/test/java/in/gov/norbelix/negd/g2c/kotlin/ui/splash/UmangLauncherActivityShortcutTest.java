@@ -1,32 +1,26 @@
 package in.gov.norbelix.negd.g2c.kotlin.ui.splash;
 
-import static in.gov.norbelix.negd.g2c.testing.Screens.waitFor;
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.app.Application;
-import android.content.Intent;
-import android.content.pm.ShortcutInfo;
-import android.content.pm.ShortcutManager;
-
+import in.gov.norbelix.negd.g2c.kotlin.ui.applications.list.ApplicationListActivity;
 import in.gov.norbelix.negd.g2c.kotlin.ui.dashboard.HomeDashboardActivity;
+import in.gov.norbelix.negd.g2c.kotlin.ui.globalSearch.GlobalSearchActivity;
+import in.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.RegisterFragmentTest;
 import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.profile.ProfileActivity;
-import in.gov.norbelix.negd.g2c.testing.Screens;
+import in.gov.norbelix.negd.g2c.testing.Device;
 import in.gov.norbelix.negd.g2c.testing.TestServer;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
-/** Job 67: a logged-in user's home publishes the app shortcuts; the Profile shortcut opens the profile over the home. */
+/** Job 67: a logged-in user's home publishes the app shortcuts; each, tapped on the launcher, opens its screen over the home. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {Device.HostActivity.class, Device.HostContext.class})
 public class UmangLauncherActivityShortcutTest {
 
     @BeforeClass
@@ -35,25 +29,23 @@ public class UmangLauncherActivityShortcutTest {
     }
 
     @Test
-    public void profileShortcutOpensTheProfile() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        UmangLauncherActivityDeepLinkTest.loggedIn(app, "9876500067");
-        Robolectric.buildActivity(HomeDashboardActivity.class, new Intent(app, HomeDashboardActivity.class)).setup();
+    public void eachShortcutOpensItsScreen() throws Exception {
+        Device device = new Device(1000).launch();
+        device.steps(RegisterFragmentTest.registerSteps("9876500067", "135792"));
+        device.steps("tap:profileImage", "tap:Logout", "tap:OK", "tap:Don't allow", "tap:profileImage", "tap:Login",
+                "tap:Login with mobile number", "tap:Login with OTP", "type:Mobile Number=9876500067", "tap:Login",
+                "type:OTP=@otp", "tap:Verify", "back");
 
-        ShortcutManager shortcuts = app.getSystemService(ShortcutManager.class);
-        waitFor(() -> !shortcuts.getDynamicShortcuts().isEmpty());
-        List<String> codes = new ArrayList<>();
-        ShortcutInfo profile = null;
-        for (ShortcutInfo s : shortcuts.getDynamicShortcuts()) {
-            codes.add(s.getId() + "=" + s.getIntent().getStringExtra("quick_action_intent"));
-            if (s.getId().equals("shortcut_profile")) profile = s;
-        }
-        assertEquals(List.of("shortcut_search=0113", "shortcut_recent_service=0114", "shortcut_transaction=0112",
-                "shortcut_profile=0111"), codes);
+        device.steps("shortcut:My profile");
+        device.waitFor(() -> device.top() instanceof ProfileActivity);
+        device.steps("back");
+        assertTrue(device.top() instanceof HomeDashboardActivity); // the profile opened over the home
 
-        Activity launcher = Robolectric.buildActivity(UmangLauncherActivity.class, profile.getIntent()).setup().get();
-        waitFor(launcher::isFinishing);
-        Screens.nextStarted(launcher, ProfileActivity.class); // the last screen started: the profile, over
-        Screens.nextStarted(launcher, HomeDashboardActivity.class); // the home started before it
+        device.steps("back", "shortcut:Applications");
+        device.waitFor(() -> device.top() instanceof ApplicationListActivity);
+        device.steps("back", "back", "shortcut:Search");
+        device.waitFor(() -> device.top() instanceof GlobalSearchActivity);
+        device.steps("back", "back", "shortcut:Favourite services");
+        device.waitFor(() -> device.top() instanceof HomeDashboardActivity);
     }
 }
