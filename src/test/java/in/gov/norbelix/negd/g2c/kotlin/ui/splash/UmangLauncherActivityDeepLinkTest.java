@@ -15,6 +15,7 @@ import in.gov.norbelix.negd.g2c.kotlin.ui.commonwebview.CommonWebViewActivity;
 import in.gov.norbelix.negd.g2c.kotlin.ui.dashboard.HomeDashboardActivity;
 import in.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.LoginOtpFragmentTest;
 import in.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.RegisterFragmentTest;
+import in.gov.norbelix.negd.g2c.testing.Device;
 import in.gov.norbelix.negd.g2c.testing.Screens;
 import in.gov.norbelix.negd.g2c.testing.TestServer;
 
@@ -27,12 +28,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Job 68: a service link on the app's web domain (https://web.norbelix.gov.in/app?dept_id=..&url=..) opens that
  * service in the app for a logged-in user; the same link from an untrusted host opens only the home.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {Device.HostActivity.class, Device.HostContext.class})
 public class UmangLauncherActivityDeepLinkTest {
 
     @BeforeClass
@@ -77,5 +82,24 @@ public class UmangLauncherActivityDeepLinkTest {
         }
         assertTrue(started.toString(), started.contains(HomeDashboardActivity.class.getName()));
         assertFalse(started.toString(), started.contains(CommonWebViewActivity.class.getName()));
+    }
+
+    /** Job 68: a guest's service link waits for the login; after the MPIN login the service opens over the home. */
+    @Test
+    public void guestsServiceLinkOpensTheServiceAfterTheMpinLogin() throws Exception {
+        Device device = new Device(1000).launch();
+        device.waitForText("Next");
+        device.steps("tap:Next", "tap:Next", "tap:Get started", "tap:Register here", "type:Mobile Number=9876500168",
+                "tap:Select state", "tap:Delhi", "tap:I agree", "tap:Get OTP", "tap:Allow", "type:OTP=@otp", "tap:Verify",
+                "tap:Don't allow", "type:Enter MPIN=135792", "type:Confirm MPIN=135792", "tap:Submit", "tap:profileImage",
+                "tap:Logout", "tap:OK", "tap:Don't allow",
+                "link:https://web.norbelix.gov.in/app?dept_id=102&dept_name=Passport%20Services&url=@server/web/dept/102",
+                "tap:Skip", "tap:profileImage", "tap:Login", "tap:Login with mobile number",
+                "type:Mobile Number=9876500168", "type:MPIN=135792");
+        device.waitForText("Welcome back, 9876500168");
+        device.step("tap:Back");
+        device.waitFor(() -> device.top() instanceof CommonWebViewActivity);
+        assertEquals("102", device.top().getIntent().getStringExtra("service_id"));
+        assertTrue(device.shows("Passport Services"));
     }
 }
