@@ -60,6 +60,7 @@ class DeviceDetailsActivity : BaseActivity<DeviceDetailsViewModel, DeviceDetails
         viewModel.setupDeviceInfo(deviceData ?: DeviceListPd.DeviceData(), this)
         viewDataBinding.viewModel = viewModel
         viewDataBinding.header.headerTitle.text = getString(R.string.header_jp_bio_device)
+        viewDataBinding.header.backButton.contentDescription = getString(R.string.back)
         // The observers are registered before populateAppList, which may start getVersion, so its
         // posted result reaches setupUi.
         viewModel.versionResultLiveData.observe(this) { setupUi(it) }

@@ -57,6 +57,7 @@ class JpDeviceSelectActivity : BaseActivity<JpDeviceSelectActivityViewModel, Rec
 
     override fun onViewCreated() {
         viewDataBinding.header.tvHeader.text = getString(R.string.what_else_jp)
+        viewDataBinding.header.ivHeaderRight.contentDescription = getString(R.string.close)
         viewModel.jpDeviceListMutableLiveData.observe(this,  FunctionObserver(DeviceListUpdater(this)))
         with(viewDataBinding) {
             // The adapter starts empty; the observer registered above delivers the fetched list.

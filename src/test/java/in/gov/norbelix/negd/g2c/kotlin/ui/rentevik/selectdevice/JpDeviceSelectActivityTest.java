@@ -20,7 +20,9 @@ import app.download.EpfoHost;
 
 import in.gov.norbelix.negd.g2c.kotlin.ui.commonwebview.CommonWebViewActivity;
 import in.gov.norbelix.negd.g2c.kotlin.ui.dashboard.HomeDashboardActivityTest;
+import in.gov.norbelix.negd.g2c.kotlin.ui.railwayofflinetickets.RailwayOfflineTicketsActivityTest;
 import in.gov.norbelix.negd.g2c.kotlin.ui.rentevik.devicedetails.DeviceDetailsActivity;
+import in.gov.norbelix.negd.g2c.testing.Device;
 import in.gov.norbelix.negd.g2c.testing.Screens;
 import in.gov.norbelix.negd.g2c.testing.TestServer;
 
@@ -29,6 +31,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -40,6 +44,30 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 public class JpDeviceSelectActivityTest {
+
+    /**
+     * The job's line: the Passport Services page asks for a biometric device, the user picks Mantra MFS100; its RD
+     * service app is not on the device, and tapping it opens the app's store page outside the app.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void pickedDeviceWithoutItsRdServiceOpensTheStorePage() throws Exception {
+        TestServer.start();
+        Device device = new Device(1000).launch();
+        device.steps(RailwayOfflineTicketsActivityTest.DEPARTMENT_PAGE);
+        device.steps("js:RenteVik.startBiometricSelectionScreen(\"rdOk\",\"rdFail\")");
+        device.waitForText("Mantra MFS100");
+        assertTrue(device.describe(), device.shows("Select your biometric device") && device.shows("Morpho MSO 1300"));
+
+        device.steps("tap:Mantra MFS100");
+        device.waitForText("Mantra RD Service");
+        assertTrue(device.describe(), device.top() instanceof DeviceDetailsActivity && device.shows("Not installed. Tap to install"));
+        device.steps("tap:Mantra RD Service");
+        Intent store = device.startedOutside().get(device.startedOutside().size() - 1);
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("market://details?id=com.mantra.rdservice", store.getDataString());
+    }
 
     @Test
     public void pickedDeviceWithItsRdServiceReturnsToThePage() throws Exception {
