@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -111,7 +112,9 @@ public class PersonalInfoFragment extends BaseFragment implements ProfileNavigat
             row.addView(socialButtons[i]);
             root.addView(row);
         }
-        return root;
+        ScrollView scroll = new ScrollView(requireContext());
+        scroll.addView(root);
+        return scroll;
     }
 
     private EditText field(LinearLayout root, String hint, int inputType) {

@@ -426,7 +426,8 @@ final class JavaScreensApi {
 
     private Reply unlinkSocial(Req r) {
         User u = r.requireUser();
-        String type = r.s("atyp");
+        // The unlink request names the network by the id it sends (fbid, goid or twitid).
+        String type = !r.s("goid").isEmpty() ? "google" : !r.s("fbid").isEmpty() ? "facebook" : !r.s("twitid").isEmpty() ? "twitter" : r.s("atyp");
         Map<String, String> linked = socialAccounts.getOrDefault(u.mno, new LinkedHashMap<>());
         if (linked.remove(type) == null && !type.isEmpty()) {
             return Reply.json(AccountApi.fail("PE0103", "This account is not linked."));
