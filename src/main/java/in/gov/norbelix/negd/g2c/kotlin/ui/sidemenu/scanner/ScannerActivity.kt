@@ -89,7 +89,7 @@ class ScannerActivity : BaseActivity<ScannerActivityViewModel, ScannerBinding>()
         return ContextCompat.checkSelfPermission(baseContext, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String?>, grantResults: IntArray, deviceID: Int) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         if (requestCode == 1) {
             if (hasCameraPermission()) {
                 initCameraProvider()
@@ -101,7 +101,7 @@ class ScannerActivity : BaseActivity<ScannerActivityViewModel, ScannerBinding>()
                 }
             }
         }
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults, deviceID)
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
     private fun initCameraProvider() {

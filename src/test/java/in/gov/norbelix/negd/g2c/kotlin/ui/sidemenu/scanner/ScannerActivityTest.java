@@ -1,14 +1,6 @@
 package in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.scanner;
 
-import static in.gov.norbelix.negd.g2c.testing.Screens.waitFor;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
-import android.app.Dialog;
-import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.graphics.ImageFormat;
 import android.graphics.Rect;
 import android.media.Image;
@@ -18,63 +10,51 @@ import androidx.camera.core.ImageInfo;
 import androidx.camera.core.ImageProxy;
 import androidx.camera.core.impl.TagBundle;
 import androidx.camera.core.impl.utils.ExifData;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
-import in.gov.norbelix.negd.g2c.R;
-import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.SideMenuActivity;
-import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.SideMenuFragment;
-import in.gov.norbelix.negd.g2c.testing.Screens;
+import in.gov.norbelix.negd.g2c.testing.Device;
 import in.gov.norbelix.negd.g2c.testing.TestServer;
 
 import java.lang.reflect.Field;
 import java.nio.ByteBuffer;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
-/** Job 58: the side menu's QR scanner, once the camera is allowed, reads a code from a camera frame and shows its text. */
+/**
+ * Job 58: a guest opens the side menu's "Scan QR Code"; once the camera is allowed, the scanner reads a code from the
+ * frame the host's camera hands it and shows its text.
+ */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {Device.HostActivity.class, Device.HostContext.class})
 public class ScannerActivityTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        TestServer.start();
+    }
 
     @Test
     public void scannedQrCodeShowsItsText() throws Exception {
-        TestServer.start();
-        Application app = RuntimeEnvironment.getApplication();
-        Screens.installOnDevice(app);
-        FragmentActivity menu = Robolectric.buildActivity(SideMenuActivity.class, new Intent(app, SideMenuActivity.class)).setup().get();
-        waitFor(() -> sideMenu(menu) != null);
-        sideMenu(menu).doOnQRCodeClick();
-        Intent open = Screens.nextStarted(menu, ScannerActivity.class);
-
-        ScannerActivity scanner = Robolectric.buildActivity(ScannerActivity.class, open).setup().get();
-        // The user allows the camera when the scanner asks for it.
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        scanner.onRequestPermissionsResult(1, new String[] {Manifest.permission.CAMERA},
-                new int[] {PackageManager.PERMISSION_GRANTED}, 0);
+        Device device = new Device(1000).launch();
+        device.waitForText("Skip");
+        device.steps("tap:Skip", "tap:profileImage", "tap:Scan QR Code", "tap:Allow");
+        ScannerActivity scanner = (ScannerActivity) device.top();
         Field analysisField = ScannerActivity.class.getDeclaredField("imageAnalysis");
         analysisField.setAccessible(true);
-        waitFor(() -> scanner.getCameraProvider() != null && analyzer(analysisField) != null);
+        device.waitFor(() -> scanner.getCameraProvider() != null && analyzer(analysisField) != null);
 
+        // The host's camera hands the scanner a frame showing the code.
         analyzer(analysisField).analyze(frame(new QRCodeWriter().encode("Aadhaar seva kendra 58", BarcodeFormat.QR_CODE, 240, 240)));
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog shown = ShadowDialog.getLatestDialog();
-        assertTrue(String.valueOf(Screens.texts(shown.getWindow().getDecorView())),
-                Screens.texts(shown.getWindow().getDecorView()).contains("Aadhaar seva kendra 58"));
-    }
-
-    private static SideMenuFragment sideMenu(FragmentActivity menu) {
-        Fragment host = menu.getSupportFragmentManager().findFragmentById(R.id.fragment_host);
-        Fragment shown = host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
-        return shown instanceof SideMenuFragment ? (SideMenuFragment) shown : null;
+        device.waitForText("Aadhaar seva kendra 58");
     }
 
     /** The analyzer the scanner set on its image analysis (the camera hands it each frame). */
