@@ -241,24 +241,24 @@ public final class AddSubProfileBinding extends DetailsFormBinding implements Cl
         // they depend on changes afterwards.
         if ((dirtyFlags & 0x200L) != 0) {
             this.backIcon.setOnClickListener(mClickCallback);
-            this.genderDropDown.setHint(getRoot().getResources().getString(2132019252));
+            this.stateDropDown.setHint(getRoot().getResources().getString(2132019252));
             // The title is a format string whose argument is a second resource string.
-            this.genderDropDown.setTitle(getRoot().getResources().getString(2132017485, getRoot().getResources().getString(2132017806)));
-            this.stateDropDown.setHint(getRoot().getResources().getString(2132019138));
-            this.stateDropDown.setTitle(getRoot().getResources().getString(2132017485, getRoot().getResources().getString(2132019134)));
+            this.stateDropDown.setTitle(getRoot().getResources().getString(2132017485, getRoot().getResources().getString(2132017806)));
+            this.genderDropDown.setHint(getRoot().getResources().getString(R.string.select));
+            this.genderDropDown.setTitle(getRoot().getResources().getString(2132017485, getRoot().getResources().getString(2132018224)));
             this.emailInput.setInputType(8192);
             this.emailInput.setHint(getRoot().getResources().getString(2132018703));
             // Names are capped at 45 characters.
             this.emailInput.setMaxLength(45);
-            this.emailInput.setTitle(getRoot().getResources().getString(2132017485, getRoot().getResources().getString(2132018224)));
+            this.emailInput.setTitle(getRoot().getResources().getString(2132017485, getRoot().getResources().getString(R.string.sub_profile_name)));
             AppCompatTextView footerText = this.titleLabel;
-            TextViewBindingAdapter.setText(footerText, footerText.getResources().getString(2132017485, this.titleLabel.getResources().getString(2132019274)));
+            TextViewBindingAdapter.setText(footerText, footerText.getResources().getString(2132019274));
         }
         if ((dirtyFlags & 0x280L) != 0) {
-            this.genderDropDown.setOnDropDownClick(onDobClickListener);
+            this.stateDropDown.setOnDropDownClick(onDobClickListener);
         }
         if ((dirtyFlags & 0x220L) != 0) {
-            this.stateDropDown.setOnDropDownClick(onRelationClickListener);
+            this.genderDropDown.setOnDropDownClick(onRelationClickListener);
         }
         // Included bindings run on every pass, after this class's own work; each checks its own
         // flags.

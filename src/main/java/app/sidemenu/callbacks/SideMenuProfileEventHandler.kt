@@ -46,17 +46,6 @@ class SideMenuProfileEventHandler(
                             } else {
                                 binding.supportText.visibility = View.GONE
                             }
-                            binding.menuList.layoutManager = LinearLayoutManager(
-                                fragment.context, LinearLayoutManager.HORIZONTAL, false
-                            )
-                            // The adapter is created once. Later fetches push the new list into
-                            // the same adapter; a view made again gets it back.
-                            if (fragment.subProfileAdapter == null) {
-                                fragment.subProfileAdapter = SubProfileAdapter(this, fragment.requireActivity(), fragment)
-                            } else {
-                                fragment.subProfileAdapter!!.notifyDataChanges(this)
-                            }
-                            binding.menuList.adapter = fragment.subProfileAdapter
                         } else {
                             binding.nameText.visibility = View.GONE
                             // For non-admins, the back layout and divider keep whatever visibility
@@ -67,6 +56,18 @@ class SideMenuProfileEventHandler(
                             }
                             binding.signalLayout.visibility = View.GONE
                         }
+                        binding.menuList.layoutManager = LinearLayoutManager(
+                            fragment.context, LinearLayoutManager.HORIZONTAL, false
+                        )
+                        // An empty list still gets the adapter, whose one row adds a profile.
+                        // The adapter is created once. Later fetches push the new list into
+                        // the same adapter; a view made again gets it back.
+                        if (fragment.subProfileAdapter == null) {
+                            fragment.subProfileAdapter = SubProfileAdapter(this, fragment.requireActivity(), fragment)
+                        } else {
+                            fragment.subProfileAdapter!!.notifyDataChanges(this)
+                        }
+                        binding.menuList.adapter = fragment.subProfileAdapter
                     }
                 }
             }
