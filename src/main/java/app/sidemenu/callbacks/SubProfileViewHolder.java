@@ -76,7 +76,7 @@ public final class SubProfileViewHolder extends RecyclerView.ViewHolder {
         }
 
         // A new listener on every bind keeps a recycled row pointing at its current profile.
-        this.binding.getRoot().setOnClickListener(new ItemClickListener(1, generalPdData, subProfileAdapter));
+        this.binding.getRoot().setOnClickListener(new ItemClickListener(1, subProfileAdapter, generalPdData));
         this.binding.executePendingBindings();
     }
 }
