@@ -36,7 +36,7 @@ public class AddSubProfileFragmentTest {
         device.steps("type:Enter name=Ravi Verma", "tap:Select date of birth", "tap:OK", "tap:Select", "tap:Son",
                 "back", "tap:Male", "tap:Add");
         device.waitForText("Family member added.");
-        device.steps("tap:button");
+        device.steps("tap:OK");
         device.waitForText("Settings");
         assertTrue(device.shows("Ravi Verma"));
     }
