@@ -8,10 +8,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -83,7 +79,7 @@ public class StartApp {
         }
         String remoteConfig = System.getProperty("umang.remoteconfig", "");
         if (!remoteConfig.isEmpty()) {
-            publish(remoteConfig);
+            TestServer.publishRemoteConfig(remoteConfig);
         }
         System.out.println("server: " + System.getProperty("umang.server") + "\nstart: " + launch);
         device.launch(launch);
@@ -96,18 +92,6 @@ public class StartApp {
             System.out.println("\n> " + step.trim());
             device.step(step);
             show(device, ++n);
-        }
-    }
-
-    /** POST firebase/remoteconfig: the values published on the server, as the Firebase console does. */
-    private static void publish(String values) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("umang.server") + "firebase/remoteconfig").openConnection();
-        c.setRequestMethod("POST");
-        c.setRequestProperty("Content-Type", "application/json");
-        c.setDoOutput(true);
-        c.getOutputStream().write(values.getBytes(StandardCharsets.UTF_8));
-        if (c.getResponseCode() != 200) {
-            throw new AssertionError("the server refused the Remote Config values " + values + ": " + c.getResponseCode());
         }
     }
 

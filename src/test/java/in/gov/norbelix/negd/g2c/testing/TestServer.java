@@ -1,5 +1,9 @@
 package in.gov.norbelix.negd.g2c.testing;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 import stubs.server.StubServer;
 
 /**
@@ -19,5 +23,17 @@ public final class TestServer {
             System.setProperty("umang.server.key", server.rsaPrivateKeyBase64());
         }
         return server;
+    }
+
+    /** POST firebase/remoteconfig: Remote Config values ({key: value}) published on the server, as the Firebase console does. */
+    public static void publishRemoteConfig(String values) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("umang.server") + "firebase/remoteconfig").openConnection();
+        c.setRequestMethod("POST");
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setDoOutput(true);
+        c.getOutputStream().write(values.getBytes(StandardCharsets.UTF_8));
+        if (c.getResponseCode() != 200) {
+            throw new AssertionError("the server refused the Remote Config values " + values + ": " + c.getResponseCode());
+        }
     }
 }

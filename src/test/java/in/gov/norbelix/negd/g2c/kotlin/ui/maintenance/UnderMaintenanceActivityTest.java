@@ -1,14 +1,9 @@
 package in.gov.norbelix.negd.g2c.kotlin.ui.maintenance;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import in.gov.norbelix.negd.g2c.testing.Device;
 import in.gov.norbelix.negd.g2c.testing.TestServer;
-
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -31,19 +26,9 @@ public class UnderMaintenanceActivityTest {
         TestServer.start();
     }
 
-    /** Publishes Remote Config values on the server stand-in, as the Firebase console (and UMANG_REMOTE_CONFIG) does. */
-    private static void publish(String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("umang.server") + "firebase/remoteconfig").openConnection();
-        c.setRequestMethod("POST");
-        c.setRequestProperty("Content-Type", "application/json");
-        c.setDoOutput(true);
-        c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
-        assertEquals(200, c.getResponseCode());
-    }
-
     @Test
     public void publishedMaintenanceStopsTheStartAtTheMaintenanceScreen() throws Exception {
-        publish("{\"downtime_dialog\": {\"maintenance_android\": true, "
+        TestServer.publishRemoteConfig("{\"downtime_dialog\": {\"maintenance_android\": true, "
                 + "\"maintenance_info_message_android\": \"UMANG is under maintenance until 6 AM.\"}}");
         try {
             Device device = new Device(1000).launch();
@@ -53,7 +38,7 @@ public class UnderMaintenanceActivityTest {
             device.waitForText("UMANG is under maintenance until 6 AM.");
             assertTrue(device.top() instanceof UnderMaintenanceActivity);
         } finally {
-            publish("{\"downtime_dialog\": null}");
+            TestServer.publishRemoteConfig("{\"downtime_dialog\": null}");
         }
     }
 }
