@@ -42,7 +42,8 @@ public class ApplicationListActivityTest {
         HomeDashboardActivity home = Robolectric.buildActivity(HomeDashboardActivity.class,
                 shadowOf(login).getNextStartedActivity()).setup().get();
 
-        // The user submits the scholarship application on the department's page, which the app opens with its token.
+        // The scholarship application reaches the stand-in under the user's token. The app's live web view sends no token
+        // (no headers, none added to the page's address), so the test submits it itself: job 39 is not run by taps.
         String token = home.getViewModel().getStringSharedPref("PrefToken", "");
         HttpURLConnection page = (HttpURLConnection) new URL(System.getProperty("umang.server")
                 + "web/submit/10701?tkn=" + token).openConnection();
