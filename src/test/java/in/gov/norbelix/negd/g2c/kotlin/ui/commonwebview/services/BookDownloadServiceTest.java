@@ -1,63 +1,68 @@
 package in.gov.norbelix.negd.g2c.kotlin.ui.commonwebview.services;
 
-import static in.gov.norbelix.negd.g2c.testing.Screens.webView;
-import static in.gov.norbelix.negd.g2c.testing.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import android.content.Intent;
-
-
-import android.webkit.WebView;
-
-import app.download.NdliCallbackInterface;
 import app.helpers.FileHelper;
 import app.ui.DeviceUtils;
 
 import in.gov.norbelix.negd.g2c.kotlin.ui.commonwebview.CommonWebViewActivity;
-import in.gov.norbelix.negd.g2c.kotlin.ui.commonwebview.callbacks.DownloadCallbackInterface;
-import in.gov.norbelix.negd.g2c.testing.Screens;
+import in.gov.norbelix.negd.g2c.kotlin.ui.railwayofflinetickets.RailwayOfflineTicketsActivityTest;
+import in.gov.norbelix.negd.g2c.testing.Device;
 import in.gov.norbelix.negd.g2c.testing.TestServer;
 
 import java.io.File;
-import java.util.concurrent.CompletableFuture;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 65, e-books: the library page (the "FileDownload" bridge) downloads a book's chapter; it is saved in the user's
- * e-book folder and kept in the local store under the user, so the page finds it as downloaded.
+ * Job 65: a department page's library (the "FileDownload" and "NDL" bridges) downloads an e-book chapter and an NDLI
+ * document; the download services fetch both from the server and save them in the user's folders, with their
+ * notifications.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {Device.HostActivity.class, Device.HostContext.class})
 public class BookDownloadServiceTest {
 
+    /** The job's line: from the Passport Services page, the page's calls download chapter c1 and document d1. */
     @Test
-    public void chapterDownloadsAndIsKeptForTheUser() throws Exception {
+    public void chapterAndDocumentDownloadFromTheDepartmentPage() throws Exception {
         TestServer.start();
-        Application app = RuntimeEnvironment.getApplication();
-        Screens.installOnDevice(app);
-        Intent page = new Intent(app, CommonWebViewActivity.class)
-                .putExtra("cwb_intent_from", "cwb_from_service_department")
-                .putExtra("service_id", "620").putExtra("service_name", "NDLI")
-                .putExtra("service_url", System.getProperty("umang.server") + "dept/620").putExtra("service_language", "en");
-        CommonWebViewActivity web = Robolectric.buildActivity(CommonWebViewActivity.class, page).setup().get();
-        WebView view = webView(web.getWindow().getDecorView());
-        DownloadCallbackInterface books = (DownloadCallbackInterface) shadowOf(view).getJavascriptInterface("FileDownload");
-        ((NdliCallbackInterface) shadowOf(view).getJavascriptInterface("NDL")).downloadedList("", "listShown"); // the page asks for its downloads as it opens
+        Device device = new Device(1000).launch();
+        device.steps(RailwayOfflineTicketsActivityTest.DEPARTMENT_PAGE);
+        device.steps("js:NDL.downloadedList(\"\",\"listShown\")",
+                "js:FileDownload.downloadChapter(\"{\\\"id\\\":\\\"c1\\\",\\\"classBook\\\":\\\"6\\\",\\\"chapterTitle\\\":\\\"Light\\\","
+                        + "\\\"chapterNo\\\":\\\"1\\\",\\\"epubLink\\\":\\\"@server/ndli/files/c1.epub\\\",\\\"enmLayout\\\":\\\"\\\","
+                        + "\\\"allData\\\":\\\"\\\",\\\"enmType\\\":\\\"epub\\\",\\\"$$hashKey\\\":\\\"h1\\\",\\\"bookImage\\\":\\\"\\\","
+                        + "\\\"bookId\\\":\\\"b1\\\",\\\"bookCls\\\":\\\"6\\\",\\\"bookLng\\\":\\\"en\\\",\\\"bookName\\\":\\\"Science\\\","
+                        + "\\\"bookSub\\\":\\\"Science\\\"}\")",
+                "js:NDL.downloadFile(\"{\\\"doc_id\\\":\\\"d1\\\",\\\"contentUrl\\\":\\\"@server/ndli/files/lesson1.pdf\\\","
+                        + "\\\"thumbnailUrl\\\":\\\"\\\",\\\"fileFormat\\\":\\\"pdf\\\",\\\"fileTitle\\\":\\\"Lesson 1\\\","
+                        + "\\\"fileName\\\":\\\"lesson1.pdf\\\",\\\"type\\\":\\\"document\\\",\\\"contentSize\\\":\\\"64 KB\\\","
+                        + "\\\"dateTime\\\":\\\"2026-12-15 15:00\\\"}\",\"u65\",\"docDone\")",
+                "wait:3");
+        device.waitFor(() -> device.describe().contains("notification: \"Downloading chapters (1/1)\" Downloaded")
+                && device.describe().contains("notification: \"Downloading new (1/1)\" Downloading new (1/1) - 100%"));
+        assertTrue(device.top() instanceof CommonWebViewActivity);
 
-        books.downloadChapter(new JSONObject().put("id", "c1").put("classBook", "6").put("chapterTitle", "Light").put("chapterNo", "1")
-                .put("epubLink", System.getProperty("umang.server") + "ndli/files/c1.epub").put("enmLayout", "").put("allData", "")
-                .put("enmType", "epub").put("$$hashKey", "h1").put("bookId", "b1").put("bookCls", "6").put("bookImage", "")
-                .put("bookLng", "en").put("bookName", "Science").put("bookSub", "Science").toString());
-        Robolectric.buildService(BookDownloadService.class, shadowOf(web).getNextStartedService()).create().startCommand(0, 1);
-        waitFor(() -> CompletableFuture.supplyAsync(() -> books.checkIfBookExistInStorage(app, "c1")).join());
-        File folder = new File(FileHelper.instance.getBaseStorage2(app), "UMANG/eBooks/" + DeviceUtils.INSTANCE.getMD5(web.getSharedPrefValue("PrefUserId", "")));
-        assertEquals(64 * 1024, new File(folder, "c1.epub").length());
+        // both files hold what the server stand-in serves for their names (the name repeated to 64 KB)
+        File storage = FileHelper.instance.getBaseStorage2(RuntimeEnvironment.getApplication());
+        String user = ((CommonWebViewActivity) device.top()).getSharedPrefValue("PrefUserId", "");
+        assertServed(new File(storage, "UMANG/eBooks/" + DeviceUtils.INSTANCE.getMD5(user) + "/c1.epub"));
+        assertServed(new File(storage, "UMANG/NDLI/" + DeviceUtils.INSTANCE.getMD5("u65") + "/lesson1.pdf"));
+    }
+
+    private static void assertServed(File file) throws Exception {
+        assertEquals(64 * 1024, file.length());
+        String head = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).substring(0, 2 * (file.getName().length() + 1));
+        assertEquals(file.getName() + "\n" + file.getName() + "\n", head);
     }
 }
