@@ -145,7 +145,7 @@ public final class Device {
     /** The steps, as the README's "Start the app" gives them. */
     public static final String STEPS = "tap:<id, text or desc>, type:<id or hint>=<text> (@otp: the last SMS OTP), enter,"
             + " scroll:<text>, back, wait:<seconds>, link:<uri> (@server/, @mail), shortcut:<label>, launch, call:<number>,"
-            + " start:<activity>, push:<key=value&...>, js:<interface>.<method>(<json args>), finger";
+            + " start:<activity>[?extra=value&...], push:<key=value&...>, js:<interface>.<method>(<json args>), finger";
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Map<ActivityController<? extends Activity>, IntentForResult> intents = new HashMap<>();
@@ -468,9 +468,16 @@ public final class Device {
         } else if (step.startsWith("link:")) {
             link(step.substring(5).trim());
         } else if (step.startsWith("start:")) {
-            // a screen of the manifest that nothing in the app opens, started as its host starts it
-            open(new IntentForResult(new Intent().setClassName(RuntimeEnvironment.getApplication(),
-                    step.substring(6).trim()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), -1));
+            // a screen of the manifest that nothing in the app opens, started as its host starts it; ?key=value&... are
+            // its string extras (URL-encoded; @saved/NAME: the path of the file NAME that the app saved)
+            String[] start = step.substring(6).trim().split("\\?", 2);
+            Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), start[0]).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            for (String pair : start.length > 1 ? start[1].split("&") : new String[0]) {
+                String value = URLDecoder.decode(pair.substring(pair.indexOf('=') + 1), StandardCharsets.UTF_8);
+                intent.putExtra(URLDecoder.decode(pair.substring(0, pair.indexOf('=')), StandardCharsets.UTF_8),
+                        value.startsWith("@saved/") ? saved(value.substring(7)) : value);
+            }
+            open(new IntentForResult(intent, -1));
         } else if (step.startsWith("shortcut:")) {
             shortcut(step.substring(9).trim());
         } else if (step.equals("launch")) {
@@ -489,6 +496,20 @@ public final class Device {
             throw new IllegalArgumentException("unknown step '" + step + "' (" + STEPS + ")");
         }
         run(wait);
+    }
+
+    /** The path of the file NAME that the app saved in its storage (its data folder or its external files). */
+    private static String saved(String name) throws IOException {
+        Application app = RuntimeEnvironment.getApplication();
+        for (File root : new File[] {app.getFilesDir().getParentFile(), app.getExternalFilesDir(null)}) {
+            try (java.util.stream.Stream<java.nio.file.Path> files = java.nio.file.Files.walk(root.toPath())) {
+                java.util.Optional<java.nio.file.Path> file = files.filter(f -> f.getFileName().toString().equals(name)).findFirst();
+                if (file.isPresent()) {
+                    return file.get().toString();
+                }
+            }
+        }
+        throw new AssertionError("the app saved no file " + name);
     }
 
     /** The steps in order. */

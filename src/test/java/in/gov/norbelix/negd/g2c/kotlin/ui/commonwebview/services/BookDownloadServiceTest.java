@@ -2,7 +2,7 @@ package in.gov.norbelix.negd.g2c.kotlin.ui.commonwebview.services;
 
 import static in.gov.norbelix.negd.g2c.testing.Screens.webView;
 import static in.gov.norbelix.negd.g2c.testing.Screens.waitFor;
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -22,6 +22,7 @@ import in.gov.norbelix.negd.g2c.testing.TestServer;
 
 import java.io.File;
 import java.util.concurrent.CompletableFuture;
+import java.util.zip.ZipFile;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -58,6 +59,8 @@ public class BookDownloadServiceTest {
         Robolectric.buildService(BookDownloadService.class, shadowOf(web).getNextStartedService()).create().startCommand(0, 1);
         waitFor(() -> CompletableFuture.supplyAsync(() -> books.checkIfBookExistInStorage(app, "c1")).join());
         File folder = new File(FileHelper.instance.getBaseStorage2(app), "UMANG/eBooks/" + DeviceUtils.INSTANCE.getMD5(web.getSharedPrefValue("PrefUserId", "")));
-        assertEquals(64 * 1024, new File(folder, "c1.epub").length());
+        try (ZipFile book = new ZipFile(new File(folder, "c1.epub"))) {
+            assertNotNull(book.getEntry("META-INF/container.xml"));
+        }
     }
 }
