@@ -1,6 +1,7 @@
 package in.gov.norbelix.negd.g2c.kotlin.ui.commonwebview.services;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import app.helpers.FileHelper;
@@ -14,6 +15,7 @@ import in.gov.norbelix.negd.g2c.testing.TestServer;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.zip.ZipFile;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,10 +55,12 @@ public class BookDownloadServiceTest {
                 && device.describe().contains("notification: \"Downloading new (1/1)\" Downloading new (1/1) - 100%"));
         assertTrue(device.top() instanceof CommonWebViewActivity);
 
-        // both files hold what the server stand-in serves for their names (the name repeated to 64 KB)
+        // the chapter is the stand-in's EPUB; the document what it serves for its name (the name repeated to 64 KB)
         File storage = FileHelper.instance.getBaseStorage2(RuntimeEnvironment.getApplication());
         String user = ((CommonWebViewActivity) device.top()).getSharedPrefValue("PrefUserId", "");
-        assertServed(new File(storage, "UMANG/eBooks/" + DeviceUtils.INSTANCE.getMD5(user) + "/c1.epub"));
+        try (ZipFile book = new ZipFile(new File(storage, "UMANG/eBooks/" + DeviceUtils.INSTANCE.getMD5(user) + "/c1.epub"))) {
+            assertNotNull(book.getEntry("META-INF/container.xml"));
+        }
         assertServed(new File(storage, "UMANG/NDLI/" + DeviceUtils.INSTANCE.getMD5("u65") + "/lesson1.pdf"));
     }
 
