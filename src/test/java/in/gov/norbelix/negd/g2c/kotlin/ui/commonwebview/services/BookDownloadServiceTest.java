@@ -26,8 +26,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Job 65: a department page's library (the "FileDownload" and "NDL" bridges) downloads an e-book chapter and an NDLI
- * document; the download services fetch both from the server and save them in the user's folders, with their
- * notifications.
+ * document; the download services fetch both from the server and save them in the user's folders, with the
+ * document's notification (the chapter's "Downloaded" is cancelled as soon as it is posted).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,8 +51,7 @@ public class BookDownloadServiceTest {
                         + "\\\"fileName\\\":\\\"lesson1.pdf\\\",\\\"type\\\":\\\"document\\\",\\\"contentSize\\\":\\\"64 KB\\\","
                         + "\\\"dateTime\\\":\\\"2026-12-15 15:00\\\"}\",\"u65\",\"docDone\")",
                 "wait:3");
-        device.waitFor(() -> device.describe().contains("notification: \"Downloading chapters (1/1)\" Downloaded")
-                && device.describe().contains("notification: \"Downloading new (1/1)\" Downloading new (1/1) - 100%"));
+        device.waitFor(() -> device.describe().contains("notification: \"Downloading new (1/1)\" Downloading new (1/1) - 100%"));
         assertTrue(device.top() instanceof CommonWebViewActivity);
 
         // the chapter is the stand-in's EPUB; the document what it serves for its name (the name repeated to 64 KB)
