@@ -17,6 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.listeners.ClickCallback;
 import app.listeners.ClickListener;
+import in.gov.norbelix.negd.g2c.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -244,12 +245,12 @@ public final class ProfileDetailsBinding extends DobRelationBinding implements C
             this.dobField.setHint(getRoot().getResources().getString(2132019252));
             // The title is a format string resource filled with a second string resource.
             this.dobField.setTitle(getRoot().getResources().getString(2132017485, getRoot().getResources().getString(2132017806)));
-            this.countryField.setHint(getRoot().getResources().getString(2132019138));
-            this.countryField.setTitle(getRoot().getResources().getString(2132017485, getRoot().getResources().getString(2132019134)));
+            this.countryField.setHint(getRoot().getResources().getString(R.string.select));
+            this.countryField.setTitle(getRoot().getResources().getString(2132017485, getRoot().getResources().getString(2132018224)));
             this.secondDobField.setInputType(8192);
             this.secondDobField.setHint(getRoot().getResources().getString(2132018703));
             this.secondDobField.setMaxLength(45);
-            this.secondDobField.setTitle(getRoot().getResources().getString(2132017485, getRoot().getResources().getString(2132018224)));
+            this.secondDobField.setTitle(getRoot().getResources().getString(2132017485, getRoot().getResources().getString(R.string.sub_profile_name)));
             TextViewBindingAdapter.setText(this.helperText, this.helperText.getResources().getString(2132017485, this.helperText.getResources().getString(2132019274)));
         }
         // 0x280 means a full rebind (0x200) or a changed dob action (0x80).

@@ -753,20 +753,10 @@ final class AccountApi {
         }
         o.add("pd", g);
         o.add("pdl", pdl == null ? new JsonArray() : pdl);
-        // The family as the side menu lists it: the main user sees the sub-profiles only (and may add more); a
-        // sub-profile sees the main profile first (isSubProfile "N", to switch back) and the other sub-profiles.
+        // The family's sub-profiles, all of them: a sub-profile's side menu puts the main profile it kept from the
+        // login first and leaves itself out (UserProfileStore.getSubProfileDetails).
         JsonArray subs = new JsonArray();
-        String acting = s == null ? null : s.actingUid;
-        if (acting != null) {
-            JsonObject main = general(u, s);
-            main.remove("pdl");
-            main.addProperty("isDefault", "true");
-            main.addProperty("isSubProfile", "N");
-            subs.add(main);
-        }
-        for (JsonObject sp : u.subProfiles) {
-            if (!Json.str(sp, "uid").equals(acting)) subs.add(Json.copy(sp));
-        }
+        for (JsonObject sp : u.subProfiles) subs.add(Json.copy(sp));
         o.add("subProfileList", subs);
         return o;
     }

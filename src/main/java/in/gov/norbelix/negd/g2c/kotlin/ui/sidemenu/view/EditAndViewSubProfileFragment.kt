@@ -73,14 +73,14 @@ class EditAndViewSubProfileFragment : BaseFragment<SideMenuViewModel, DobRelatio
         binding.secondDobField.inputField.addTextChangedListener(NameFieldTextWatcher(this))
         binding.relationPicker.radioGroup.setOnCheckedChangeListener(RadioCheckedListener(this, 1))
         binding.relationField.fab.setOnClickListener(EditSubProfileClickListener(this, 0))
-        binding.layoutExtra.setOnClickListener(EditSubProfileClickListener(this, 1))
-        binding.layoutBottom.setOnClickListener(EditSubProfileClickListener(this, 2))
+        binding.subtitle.setOnClickListener(EditSubProfileClickListener(this, 1))
+        binding.title.setOnClickListener(EditSubProfileClickListener(this, 2))
 
         // A sub-profile can be changed only by the main profile.
         val editable = isEditable && viewModel.isUserAdmin()
         binding.relationField.fab.visibility = if (editable) View.VISIBLE else View.GONE
-        binding.layoutBottom.visibility = if (editable) View.VISIBLE else View.GONE
-        binding.layoutExtra.visibility = if (editable) View.VISIBLE else View.GONE
+        binding.title.visibility = if (editable) View.VISIBLE else View.GONE
+        binding.subtitle.visibility = if (editable) View.VISIBLE else View.GONE
         binding.secondDobField.inputField.isEnabled = editable
         for (i in 0 until binding.relationPicker.radioGroup.childCount) {
             binding.relationPicker.radioGroup.getChildAt(i).isEnabled = editable
@@ -122,8 +122,8 @@ class EditAndViewSubProfileFragment : BaseFragment<SideMenuViewModel, DobRelatio
     /** Save is offered only for a complete form. */
     fun updateSubmitButton() {
         val valid = isFormValid()
-        viewDataBinding.layoutBottom.isEnabled = valid
-        viewDataBinding.layoutBottom.alpha = if (valid) 1f else 0.4f
+        viewDataBinding.title.isEnabled = valid
+        viewDataBinding.title.alpha = if (valid) 1f else 0.4f
     }
 
     /** The date picked in the date of birth picker, as "dd-MM-yyyy". */

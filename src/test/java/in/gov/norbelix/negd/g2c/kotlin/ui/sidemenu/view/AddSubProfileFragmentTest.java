@@ -12,7 +12,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 21: a user adds a family member's sub-profile from the side menu and sees it listed there. */
+/**
+ * Job 21: a user adds a family member's sub-profile from the side menu and sees it listed there, switches to it and
+ * back, edits it and deletes it.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {Device.HostActivity.class, Device.HostContext.class})
@@ -24,7 +27,7 @@ public class AddSubProfileFragmentTest {
     }
 
     @Test
-    public void addedSubProfileIsListed() throws Exception {
+    public void subProfileAddedSwitchedEditedAndDeleted() throws Exception {
         Device device = new Device(1000).launch();
         device.waitForText("Skip");
         device.steps("tap:Skip", "tap:profileImage", "tap:Login", "tap:Login with mobile number", "tap:Register here",
@@ -39,5 +42,26 @@ public class AddSubProfileFragmentTest {
         device.steps("tap:OK");
         device.waitForText("Settings");
         assertTrue(device.shows("Ravi Verma"));
+
+        device.steps("tap:Ravi Verma");
+        device.waitForText("Switch to this profile?");
+        assertTrue(device.shows("Alert"));
+        device.steps("tap:OK");
+        device.waitForText("Profile switched.");
+        device.steps("tap:OK");
+        device.waitForText("Profile of Ravi Verma");
+        device.steps("tap:Profile of Ravi Verma", "tap:Main profile 1, 9876500021", "tap:OK");
+        device.waitForText("Profile switched.");
+        device.steps("tap:OK", "tap:profileImage", "tap:Edit", "tap:Ravi Verma", "type:Enter name=Ravi Kumar", "tap:Save");
+        device.waitForText("Profile updated.");
+        device.steps("tap:OK", "tap:Ravi Kumar");
+        device.waitForText("Name*");
+        assertTrue(device.shows("Ravi Kumar") && device.shows("Son"));
+
+        device.steps("tap:Delete", "tap:Delete");
+        device.waitForText("Family member removed.");
+        device.steps("tap:OK");
+        device.waitFor(() -> !device.shows("Ravi"));
+        assertTrue(device.shows("Add profile"));
     }
 }
