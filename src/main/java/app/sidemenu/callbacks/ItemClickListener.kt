@@ -38,7 +38,6 @@ import app.ui.showAlertDialog
 import app.ui.ExceptionUtils
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.skydoves.powermenu.CustomPowerMenu
-import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.TorvolinElasticSearchItem
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.ExploreDocument
@@ -92,7 +91,8 @@ class ItemClickListener(
                     adapter.listener.onEditSubProfileClicked(id)
                 } else {
                     val context = adapter.context
-                    val title = context.getString(R.string.alert)
+                    // R.string.alert
+                    val title = context.getString(2132017389)
                     // switch profile confirmation text
                     val message = context.getString(2132019476)
                     // R.string.ok
