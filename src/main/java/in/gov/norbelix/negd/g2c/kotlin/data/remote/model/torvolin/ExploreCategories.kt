@@ -14,6 +14,7 @@ import app.databinding.ExploreCategoryBinding
 import app.databinding.RecyclerBinding
 import app.databinding.ShimmerPlaceholderBinding
 import app.files.toColor
+import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.MainUI
 import app.files.startShimmerAnimation
 
@@ -32,7 +33,7 @@ sealed class ExploreCategories<T: ViewDataBinding> : MainUI<T> {
      * The shimmer is started in bind, so startShimmer and stopShimmer do nothing for this state.
      */
     object Loading: ExploreCategories<ShimmerPlaceholderBinding>(), Shimmer {
-        override fun layoutId() = 2131559099
+        override fun layoutId() = R.layout.shimmer_placeholder
         override fun bind(binding: ShimmerPlaceholderBinding) {
             binding.shimmerLayout.startShimmerAnimation()
         }
