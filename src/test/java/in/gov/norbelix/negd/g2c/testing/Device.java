@@ -145,7 +145,7 @@ public final class Device {
     /** The steps, as the README's "Start the app" gives them. */
     public static final String STEPS = "tap:<id, text or desc>, type:<id or hint>=<text> (@otp: the last SMS OTP), enter,"
             + " scroll:<text>, back, wait:<seconds>, link:<uri> (@server/, @mail), shortcut:<label>, launch, call:<number>,"
-            + " start:<activity>[?extra=value&...], push:<key=value&...>, js:<interface>.<method>(<json args>), finger";
+            + " start:<activity>[?extra=value&...], push:<key=value&...>, js:<interface>.<method>(<json args>), finger, offline";
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Map<ActivityController<? extends Activity>, IntentForResult> intents = new HashMap<>();
@@ -488,6 +488,10 @@ public final class Device {
             push(step.substring(5).trim());
         } else if (step.startsWith("js:")) {
             bridge(step.substring(3).trim());
+        } else if (step.equals("offline")) {
+            // the phone loses its network (flight mode): the system reports no active network to the app
+            shadowOf((android.net.ConnectivityManager) RuntimeEnvironment.getApplication()
+                    .getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         } else if (step.equals("finger")) {
             // the enrolled finger touches the sensor while the system's biometric prompt shows: it passes
             waitFor(() -> ShadowBiometricPrompt.getCurrentPrompt() != null);

@@ -2,10 +2,6 @@ package in.gov.norbelix.negd.g2c.kotlin.ui.torvolin.view;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Context;
-import android.net.ConnectivityManager;
 
 import app.files.NetworkUtils;
 
@@ -43,9 +39,8 @@ public class PdfFragmentOfflineTest {
         device.waitForText("Downloaded");
 
         // The device goes offline; the locker tab, left and opened again, still lists the saved licence.
-        Context app = RuntimeEnvironment.getApplication();
-        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        assertFalse(NetworkUtils.isNetworkConnected(app));
+        device.steps("offline");
+        assertFalse(NetworkUtils.isNetworkConnected(RuntimeEnvironment.getApplication()));
         device.steps("tap:My Umang", "tap:Torvolin");
         device.waitForText("Ministry of Road Transport");
         assertTrue(device.shows("Driving Licence"));
