@@ -124,6 +124,7 @@ public class ConfirmBottomSheet extends BottomSheetDialogFragment {
                 stars.setNumStars(5);
                 stars.setStepSize(1f);
                 stars.setRating(rating);
+                stars.setContentDescription("Stars");
                 EditText review = new EditText(requireContext());
                 review.setHint("Write your review (optional)");
                 Button submit = new Button(requireContext());

@@ -520,6 +520,13 @@ public class ServiceDirectoryDetailActiivty extends BaseActivity<ServiceDirector
                 serviceDirectoryData.getInfo());
           }
         });
+    // Stars tapped on the page open the rating sheet with them.
+    binding.ratingLayout.setOnRatingBarChangeListener(
+        (bar, stars, fromUser) -> {
+          if (fromUser) {
+            viewModel.onRatingClick(String.valueOf(stars), serviceId);
+          }
+        });
     // Screen mode is chosen from extras. from_service_detail combined with from_other hides rating
     // and the open button. Combined with from_pre_login it shows sub-services, the open button and
     // chips when categories exist. from_service_detail alone shows sub-services and chips.

@@ -1,29 +1,32 @@
 package in.gov.norbelix.negd.g2c.ui.base.liked_services_screen;
 
-import static in.gov.norbelix.negd.g2c.testing.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import android.content.Intent;
-
 import in.gov.norbelix.negd.g2c.testing.Device;
 import in.gov.norbelix.negd.g2c.testing.JavaScreens;
-import in.gov.norbelix.negd.g2c.testing.JavaUser;
 import in.gov.norbelix.negd.g2c.ui.base.service_directory_detail.ServiceDirectoryDetailActiivty;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import provider.RepositoryProvider;
 
 /** Job 78: the liked services on the More tab of the Java generation's logged-in home, and a department rated. */
 @RunWith(RobolectricTestRunner.class)
 public class LikedServicesActivityTest extends JavaScreens {
+
+    /** The live screens' repositories are kept once per process too (the onboarding's Skip stores through them). */
+    @Before
+    public void freshRepositories() {
+        RepositoryProvider.apiRepository = null;
+        RepositoryProvider.storageRepository = null;
+    }
 
     /** Job 78: a service liked on the logged-in home, then the More tab's "Liked services" lists it. */
     @Test
@@ -36,20 +39,20 @@ public class LikedServicesActivityTest extends JavaScreens {
         device.waitForText("Provident Fund");
     }
 
-    /** The department's rating as its page's rating sheet submits it (the sheet is not walked from the home). */
+    /**
+     * Job 78: a department rated from its service page's menu: the page's middle star (three of five) opens the rating
+     * sheet with them, a review is typed and sent; the page then shows the department's counts again.
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {Device.HostActivity.class, Device.HostContext.class})
     public void rateADepartment() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        JavaUser.register(app, "9876500078");
-
-        // The department's page: four stars with a comment, as its rating sheet submits them; the page then shows the
-        // department's counts again.
-        Intent department = new Intent(app, ServiceDirectoryDetailActiivty.class).putExtra("service_id", "101");
-        try (ActivityController<ServiceDirectoryDetailActiivty> controller = Robolectric.buildActivity(ServiceDirectoryDetailActiivty.class, department).setup()) {
-            ServiceDirectoryDetailActiivty screen = controller.get();
-            screen.viewModel.doSubmitRating("4", "101", "Helpful");
-            waitFor(() -> "1".contentEquals(screen.binding.ratingCount4.getText()));
-            assertEquals("0", screen.binding.ratingCount5.getText().toString());
-        }
+        Device device = loggedInHome("9876500178");
+        device.steps("back", "tap:Provident Fund", "tap:More options", "tap:Rating", "tap:Rate this department",
+                "type:Write your review (optional)=Helpful", "tap:Submit");
+        ServiceDirectoryDetailActiivty screen = (ServiceDirectoryDetailActiivty) device.top();
+        device.waitFor(() -> "1".contentEquals(screen.binding.ratingCount3.getText()));
+        assertEquals("1", screen.binding.totalRatingsText.getText().toString());
+        assertEquals("Thank you for your feedback.", ShadowToast.getTextOfLatestToast());
     }
 }
