@@ -1752,6 +1752,7 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewBinding, Co
                 if (!isChatEnable() || !isUserLoggedIn()) {
                     m.removeItem(R.id.chat);
                 }
+                m.removeItem(R.id.rating);
                 m.setOptionalIconsVisible(true);
             }
         }

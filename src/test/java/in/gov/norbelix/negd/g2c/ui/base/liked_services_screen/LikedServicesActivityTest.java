@@ -40,16 +40,17 @@ public class LikedServicesActivityTest extends JavaScreens {
     }
 
     /**
-     * Job 78: a department rated from its service page's menu: the page's middle star (three of five) opens the rating
-     * sheet with them, a review is typed and sent; the page then shows the department's counts again.
+     * Job 78: a department rated from the side menu's service directory (the side menu started as its host would): the
+     * department's page's middle star (three of five) opens the rating sheet with them, a review is typed and sent; the
+     * page then shows the department's counts again.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {Device.HostActivity.class, Device.HostContext.class})
     public void rateADepartment() throws Exception {
         Device device = loggedInHome("9876500178");
-        device.steps("back", "tap:Provident Fund", "tap:More options", "tap:Rating", "tap:Rate this department",
-                "type:Write your review (optional)=Helpful", "tap:Submit");
+        device.steps("start:in.gov.norbelix.negd.g2c.ui.base.side_menu.SideMenuActivity", "tap:Service directory",
+                "tap:Provident Fund", "tap:Rate this department", "type:Write your review (optional)=Helpful", "tap:Submit");
         ServiceDirectoryDetailActiivty screen = (ServiceDirectoryDetailActiivty) device.top();
         device.waitFor(() -> "1".contentEquals(screen.binding.ratingCount3.getText()));
         assertEquals("1", screen.binding.totalRatingsText.getText().toString());

@@ -17,7 +17,6 @@ import schedulers.SchedulerProvider;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
-import app.bookmarks.ServiceNameComparator;
 import umangservices.ServiceStateComparator;
 
 public class UmangServicesViewModel extends BaseViewModel<Object> {
@@ -38,13 +37,13 @@ public class UmangServicesViewModel extends BaseViewModel<Object> {
     }
 
     /**
-     * Sorts the caller's list in place by ServiceNameComparator before converting, since
+     * Sorts the caller's list in place by name (ServiceStateComparator) before converting, since
      * setAllServices only adds a header when the first letter changes. The display name is filled
      * from the service name.
      */
     public void onServicesLoaded(List<ServiceData> serviceDataList) {
 
-        Collections.sort(serviceDataList, new ServiceNameComparator());
+        Collections.sort(serviceDataList, new ServiceStateComparator());
         List<ServiceDirectoryData> mServicelist = new ArrayList();
         for (int i = 0; i < serviceDataList.size(); i++) {
             ServiceDirectoryData serviceDocumentData = new ServiceDirectoryData();
