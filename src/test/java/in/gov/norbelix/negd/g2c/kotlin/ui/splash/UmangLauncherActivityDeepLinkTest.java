@@ -15,6 +15,7 @@ import in.gov.norbelix.negd.g2c.kotlin.ui.commonwebview.CommonWebViewActivity;
 import in.gov.norbelix.negd.g2c.kotlin.ui.dashboard.HomeDashboardActivity;
 import in.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.LoginOtpFragmentTest;
 import in.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.RegisterFragmentTest;
+import in.gov.norbelix.negd.g2c.kotlin.ui.torvolin.view.TorvolinDocsViewActivity;
 import in.gov.norbelix.negd.g2c.testing.Device;
 import in.gov.norbelix.negd.g2c.testing.Screens;
 import in.gov.norbelix.negd.g2c.testing.TestServer;
@@ -101,5 +102,27 @@ public class UmangLauncherActivityDeepLinkTest {
         device.waitFor(() -> device.top() instanceof CommonWebViewActivity);
         assertEquals("102", device.top().getIntent().getStringExtra("service_id"));
         assertTrue(device.shows("Passport Services"));
+    }
+
+    /** Job 68: with the locker linked, each Torvolin link (the app's /torvolin path, the Torvolin host, umang://torvolin) opens the locker's documents. */
+    @Test
+    public void torvolinLinksOpenTheLockerDocuments() throws Exception {
+        LoginOtpFragmentTest.freshInstall();
+        Device device = new Device(1000).launch();
+        device.waitForText("Next");
+        device.steps("tap:Next", "tap:Next", "tap:Get started", "tap:Register here", "type:Mobile Number=9876500368",
+                "tap:Select state", "tap:Delhi", "tap:I agree", "tap:Get OTP", "tap:Allow", "type:OTP=@otp", "tap:Verify",
+                "tap:Don't allow", "type:Enter MPIN=135792", "type:Confirm MPIN=135792", "tap:Submit", "tap:profileImage",
+                "tap:Logout", "tap:OK", "tap:Don't allow", "tap:profileImage", "tap:Login", "tap:Login with mobile number",
+                "type:Mobile Number=9876500368", "type:MPIN=135792");
+        device.waitForText("Welcome back, 9876500368");
+        device.step("tap:Back");
+        device.waitForText("Torvolin");
+        device.steps("tap:Torvolin", "wait:5", "tap:Login / Register", "tap:Allow", "wait:5");
+        for (String link : new String[] {"https://norbelix.gov.in/torvolin", "https://torvolin.gov.in/", "umang://torvolin"}) {
+            device.step("link:" + link);
+            device.waitFor(() -> device.top() instanceof TorvolinDocsViewActivity);
+            device.step("back");
+        }
     }
 }

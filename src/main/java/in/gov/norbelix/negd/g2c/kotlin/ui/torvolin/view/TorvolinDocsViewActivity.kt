@@ -8,7 +8,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.viewmodel.TorvoLinViewModel
 class TorvolinDocsViewActivity : BaseActivity<TorvoLinViewModel, FragmentContainerBinding3>() {
 
     override fun getLayoutId(): Int
-        = `in`.gov.norbelix.negd.g2c.R.layout.fragment_container_3
+        = `in`.gov.norbelix.negd.g2c.R.layout.activity_torvolin_docs_view_new
 
     override fun getContainerId(): Int
         = 0
