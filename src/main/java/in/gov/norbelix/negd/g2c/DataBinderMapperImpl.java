@@ -1524,6 +1524,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_directory_service, 818);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.torvolin_5_state_docs, 901);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_notification_tab, 819);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.error_retry_base, 902);
   }
 
   /**
@@ -7039,6 +7040,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new app.databinding.BottomNotificationTabBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for bottom_notification_tab is invalid. Received: "));
+      }
+      case 902: {
+        if ("layout/error_retry_base_0".equals(tag)) {
+          return new app.databinding.FetchFailureCardBinding(component, view);
+        }
+        throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for error_retry_base is invalid. Received: "));
       }
       default:
         return null;
