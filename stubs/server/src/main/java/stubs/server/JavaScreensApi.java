@@ -322,22 +322,25 @@ final class JavaScreensApi {
         return ok("JP0000", "Success", Json.obj("category", Json.obj("item", items)));
     }
 
+    private static final String[] AUTHORITIES = {"Pay and Accounts Office", "Controller of Defence Accounts", "State Treasury"};
+
+    /** The distributing agencies of each sanctioning authority (the app picks them by the authority's code). */
     private Reply jpAgencies(Req r) {
         JsonObject pension = new JsonObject();
-        for (String[] t : PENSIONER_TYPES) {
+        for (int i = 0; i < AUTHORITIES.length; i++) {
+            String code = "A" + (i + 1);
             JsonArray items = new JsonArray();
-            items.add(Json.obj("disbursing_code", t[0] + "01", "disbursing_name", "Bank"));
-            items.add(Json.obj("disbursing_code", t[0] + "02", "disbursing_name", "Post Office"));
-            items.add(Json.obj("disbursing_code", t[0] + "03", "disbursing_name", "Treasury"));
-            pension.add(t[0], Json.obj("item", items));
+            items.add(Json.obj("disbursing_code", code + "01", "disbursing_name", "Bank"));
+            items.add(Json.obj("disbursing_code", code + "02", "disbursing_name", "Post Office"));
+            items.add(Json.obj("disbursing_code", code + "03", "disbursing_name", "Treasury"));
+            pension.add(code, Json.obj("item", items));
         }
         return ok("JP0000", "Success", Json.obj("pension", pension));
     }
 
     private Reply jpAuthorities(Req r) {
         JsonArray items = new JsonArray();
-        String[] names = {"Pay and Accounts Office", "Controller of Defence Accounts", "State Treasury"};
-        for (int i = 0; i < names.length; i++) items.add(Json.obj("authority_code", "A" + (i + 1), "authority_name", names[i]));
+        for (int i = 0; i < AUTHORITIES.length; i++) items.add(Json.obj("authority_code", "A" + (i + 1), "authority_name", AUTHORITIES[i]));
         return ok("JP0000", "Success", Json.obj("authority", Json.obj("item", items)));
     }
 

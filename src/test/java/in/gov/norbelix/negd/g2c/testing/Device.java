@@ -21,6 +21,10 @@ import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
 import android.hardware.biometrics.BiometricManager;
 import android.hardware.fingerprint.FingerprintManager;
+import android.hardware.usb.IUsbSerialReader;
+import android.hardware.usb.UsbConfiguration;
+import android.hardware.usb.UsbDevice;
+import android.hardware.usb.UsbManager;
 import android.content.res.Resources;
 import android.database.Cursor;
 import android.graphics.Bitmap;
@@ -95,10 +99,12 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
+import java.security.MessageDigest;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.Deque;
 import java.util.HashMap;
@@ -107,6 +113,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.UUID;
 import java.util.WeakHashMap;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
@@ -145,7 +152,8 @@ public final class Device {
     /** The steps, as the README's "Start the app" gives them. */
     public static final String STEPS = "tap:<id, text or desc>, type:<id or hint>=<text> (@otp: the last SMS OTP), enter,"
             + " scroll:<text>, back, wait:<seconds>, link:<uri> (@server/, @mail), shortcut:<label>, launch, call:<number>,"
-            + " start:<activity>[?extra=value&...], push:<key=value&...>, js:<interface>.<method>(<json args>), finger, offline";
+            + " start:<activity>[?extra=value&...], push:<key=value&...>, js:<interface>.<method>(<json args>), finger, offline,"
+            + " scanner";
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Map<ActivityController<? extends Activity>, IntentForResult> intents = new HashMap<>();
@@ -157,6 +165,9 @@ public final class Device {
     private String lastScript;
     private Intent started;
     private final List<Intent> outside = new ArrayList<>();
+    private boolean scanner;
+    private IntentForResult capture;
+    private ActivityController<? extends Activity> capturing;
 
     /** A device with the app installed; each step lets the app run settleMillis of its clock after it. */
     public Device(long settleMillis) {
@@ -492,6 +503,13 @@ public final class Device {
             // the phone loses its network (flight mode): the system reports no active network to the app
             shadowOf((android.net.ConnectivityManager) RuntimeEnvironment.getApplication()
                     .getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        } else if (step.equals("scanner")) {
+            plugScanner();
+        } else if (step.equals("finger") && capture != null) {
+            // the finger on the plugged-in scanner while its RD service app captures: the capture goes back to the app
+            shadowOf(capturing.get()).receiveResult(capture.intent, Activity.RESULT_OK,
+                    new Intent().putExtra("PID_DATA", pidData(capture.intent.getStringExtra("PID_OPTIONS"))));
+            capture = null;
         } else if (step.equals("finger")) {
             // the enrolled finger touches the sensor while the system's biometric prompt shows: it passes
             waitFor(() -> ShadowBiometricPrompt.getCurrentPrompt() != null);
@@ -754,6 +772,9 @@ public final class Device {
         try {
             cls = Class.forName(name.getClassName()).asSubclass(Activity.class);
         } catch (NullPointerException | ClassNotFoundException e) {
+            if (scanner && rdService(start)) {
+                return false;
+            }
             if (!PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) { // that one shows as a dialog
                 outside.add(intent);
                 Intent shared = Intent.ACTION_CHOOSER.equals(intent.getAction())
@@ -1299,6 +1320,65 @@ public final class Device {
                     .putExtra(TelephonyManager.EXTRA_STATE, state).putExtra(TelephonyManager.EXTRA_INCOMING_NUMBER, number));
             run(1000);
         }
+    }
+
+    /** The stand-in scanner as its RD service app describes it (a DeviceInfo element's attributes). */
+    private static final String SCANNER = "dpId=\"STANDIN.RD\" rdsId=\"STANDIN.RD.FP\" rdsVer=\"1.0.0\" dc=\""
+            + UUID.nameUUIDFromBytes("SI-0001".getBytes(StandardCharsets.UTF_8)) + "\" mi=\"STANDIN-FP1\" mc=\""
+            + Base64.getEncoder().encodeToString("the stand-in scanner's certificate".getBytes(StandardCharsets.UTF_8))
+            + "\" srno=\"SI-0001\"";
+
+    /**
+     * A fingerprint scanner is plugged in over USB, its RD service app installed (a stand-in: plain data, no
+     * cryptography): the system lists the device, and the app's RD service requests are answered by the scanner's app.
+     */
+    private void plugScanner() {
+        UsbDevice device = new UsbDevice.Builder("/dev/bus/usb/001/002", 0, 0, 0, 0, 0, "Stand-in",
+                "Stand-in fingerprint scanner", "1.0", new UsbConfiguration[0], "SI-0001", false, false, false, false, false)
+                .build(new IUsbSerialReader.Stub() {
+                    @Override
+                    public String getSerial(String packageName) {
+                        return "SI-0001";
+                    }
+                });
+        shadowOf((UsbManager) RuntimeEnvironment.getApplication().getSystemService(Context.USB_SERVICE))
+                .addOrUpdateUsbDevice(device, true);
+        scanner = true;
+    }
+
+    /**
+     * The scanner's RD service app takes its actions that the screen on top started for a result: INFO is answered at
+     * once (the service ready, the scanner's facts), CAPTURE once the finger is on the scanner (the finger step).
+     */
+    private boolean rdService(IntentForResult start) {
+        String action = String.valueOf(start.intent.getAction());
+        if (!action.startsWith("in.gov.uidai.rdservice.fp.") || start.requestCode < 0 || stack.isEmpty()) {
+            return false;
+        }
+        System.out.println("(the scanner's RD service app: " + action + ")");
+        if (action.endsWith(".CAPTURE")) {
+            capture = start;
+            capturing = stack.peek();
+        } else {
+            shadowOf(stack.peek().get()).receiveResult(start.intent, Activity.RESULT_OK, new Intent()
+                    .putExtra("RD_SERVICE_INFO", "<RDService status=\"READY\" info=\"Stand-in RD service\">"
+                            + "<Interface id=\"DEVICEINFO\" path=\"in.gov.uidai.rdservice.fp.INFO\"/>"
+                            + "<Interface id=\"CAPTURE\" path=\"in.gov.uidai.rdservice.fp.CAPTURE\"/></RDService>")
+                    .putExtra("DEVICE_INFO", "<DeviceInfo " + SCANNER + "/>"));
+        }
+        return true;
+    }
+
+    /** The scanner's capture for the PID options: Data the base64 of the options and the time, Hmac its SHA-256. */
+    private static String pidData(String options) throws Exception {
+        String data = Base64.getEncoder().encodeToString((options + " " + System.currentTimeMillis())
+                .getBytes(StandardCharsets.UTF_8));
+        String hmac = Base64.getEncoder().encodeToString(MessageDigest.getInstance("SHA-256")
+                .digest(data.getBytes(StandardCharsets.UTF_8)));
+        return "<PidData><Resp errCode=\"0\" errInfo=\"Capture success\" fCount=\"1\" fType=\"0\" nmPoints=\"30\""
+                + " qScore=\"80\"/><DeviceInfo " + SCANNER + "/><Skey ci=\"20301231\">"
+                + Base64.getEncoder().encodeToString("the stand-in scanner's session key".getBytes(StandardCharsets.UTF_8))
+                + "</Skey><Hmac>" + hmac + "</Hmac><Data type=\"X\">" + data + "</Data></PidData>";
     }
 
     /** The phone's call log (the calls of the run's call: steps), newest first as the system lists it. */
