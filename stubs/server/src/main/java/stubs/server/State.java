@@ -160,8 +160,8 @@ final class State {
     String issueOtp(String purpose, String key, String payload) {
         String code = String.format("%06d", crypto.randomInt(1_000_000));
         otps.put(purpose + ":" + key, new Otp(code, System.currentTimeMillis() + OTP_TTL_MS, payload));
-        System.out.println("[SMS] to " + key + ": " + code + " is your OTP (" + purpose + "), valid for "
-                + (OTP_TTL_MS / 1000) + " seconds.");
+        System.out.println((key.contains("@") ? "[MAIL] to " : "[SMS] to ") + key + ": " + code + " is your OTP ("
+                + purpose + "), valid for " + (OTP_TTL_MS / 1000) + " seconds.");
         return code;
     }
 

@@ -30,9 +30,12 @@ public final class Console implements AutoCloseable {
         }, true));
     }
 
-    /** The code of the last "[SMS] to MOBILE: CODE is your OTP (PURPOSE)" line (of any purpose for null), or null. */
+    /**
+     * The code of the last "[SMS] to MOBILE: CODE is your OTP (PURPOSE)" line, or "[MAIL] to EMAIL: ..." (of any
+     * purpose for null), or null.
+     */
     public String lastOtp(String purpose) {
-        return last(Pattern.compile("\\[SMS\\] to [^:]*: (\\d+) is your OTP \\("
+        return last(Pattern.compile("\\[(?:SMS|MAIL)\\] to [^:]*: (\\d+) is your OTP \\("
                 + (purpose == null ? "[^)]*" : Pattern.quote(purpose)) + "\\)"));
     }
 

@@ -150,7 +150,7 @@ import org.robolectric.shadows.ShadowWebView;
 public final class Device {
 
     /** The steps, as the README's "Start the app" gives them. */
-    public static final String STEPS = "tap:<id, text or desc>, type:<id or hint>=<text> (@otp: the last SMS OTP), enter,"
+    public static final String STEPS = "tap:<id, text or desc>, type:<id or hint>=<text> (@otp: the last SMS or mail OTP), enter,"
             + " scroll:<text>, back, wait:<seconds>, link:<uri> (@server/, @mail), shortcut:<label>, launch, call:<number>,"
             + " start:<activity>[?extra=value&...], push:<key=value&...>, js:<interface>.<method>(<json args>), finger, offline,"
             + " scanner";
@@ -660,7 +660,7 @@ public final class Device {
         return null;
     }
 
-    /** The last OTP the server stand-in sent as an SMS (for any purpose), as the person reads it off the phone. */
+    /** The last OTP the server stand-in sent as an SMS or a mail (for any purpose), as the person reads it off the phone. */
     public String lastOtp() {
         return console.lastOtp(null);
     }
