@@ -9,6 +9,7 @@ import android.webkit.WebView;
 import in.gov.norbelix.negd.g2c.kotlin.ui.commonwebview.CommonWebViewActivity;
 import in.gov.norbelix.negd.g2c.kotlin.ui.commonwebview.CommonWebViewActivityTest;
 import in.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.RegisterFragmentTest;
+import in.gov.norbelix.negd.g2c.kotlin.utils.widgets.TimerBubbleView;
 import in.gov.norbelix.negd.g2c.testing.Device;
 import in.gov.norbelix.negd.g2c.testing.TestServer;
 
@@ -32,7 +33,7 @@ import xf.UserProfileStore;
 /**
  * Job 60: a registered user's department page asks for the authenticator (the "Common" bridge's showTotpAuthenticator);
  * the sheet shows the RFC 6238 code of the secret the server gave the user for this minute, and "Use code" hands the
- * code to the page's callback.
+ * code to the page's callback; the timer bubble over the page then counts its seconds down.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -58,6 +59,8 @@ public class TotpAuthenticatorSheetFragmentTest {
         WebView page = CommonWebViewActivityTest.pageView(device.top().getWindow().getDecorView());
         assertTrue(device.top() instanceof CommonWebViewActivity);
         assertEquals("useCode(\"" + shown + "\")", shadowOf(page).getLastEvaluatedJavascript());
+        // the timer bubble over the page counts the minute down (0:59, 0:58 ...)
+        assertTrue(device.waitForText("0:5") instanceof TimerBubbleView);
     }
 
     /** RFC 4226 HOTP of the Base32 secret at the counter (RFC 6238: the counter is the time step), six digits. */
