@@ -55,8 +55,8 @@ public abstract class ServiceItemBinding6 extends ViewDataBinding {
     this.container = constraintLayout;
     this.subtitleText = modifiedDate;
     this.titleText = title;
-    this.serviceImage = headerImage;
-    this.bookmarkIcon = arrowImage;
+    this.serviceImage = arrowImage;
+    this.bookmarkIcon = headerImage;
   }
 
   public abstract void setService(@Nullable UIService service);

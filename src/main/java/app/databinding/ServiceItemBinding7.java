@@ -50,7 +50,7 @@ public final class ServiceItemBinding7 extends ServiceItemBinding6 {
         , (AppCompatTextView) bindings[1]
         , (AppCompatTextView) bindings[2]
         );
-    this.bookmarkIcon.setTag(null);
+    this.iconImage.setTag(null);
     this.container.setTag(null);
     this.titleText.setTag(null);
     this.subtitleText.setTag(null);
@@ -155,7 +155,7 @@ public final class ServiceItemBinding7 extends ServiceItemBinding6 {
     if ((dirtyFlags & 0x3L) != 0) {
         // Icon, texts and description all update together whenever mService changed or everything
         // was invalidated.
-        ImageViewBindingAdapter.setImageDrawable(this.bookmarkIcon, favoriteDrawable);
+        ImageViewBindingAdapter.setImageDrawable(this.iconImage, favoriteDrawable);
         TextViewBindingAdapter.setText(this.titleText, serviceName);
         TextViewBindingAdapter.setText(this.subtitleText, serviceDepartmentName);
         if (getBuildSdkInt() >= 4) {
