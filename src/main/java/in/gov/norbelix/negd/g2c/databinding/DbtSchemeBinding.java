@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import in.gov.norbelix.negd.g2c.R;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.veltelio.CydaRelData;
 
 public abstract class DbtSchemeBinding extends ViewDataBinding {
   @NonNull
@@ -46,7 +47,7 @@ public abstract class DbtSchemeBinding extends ViewDataBinding {
   public final ProgressBar loaderView;
 
   @Bindable
-  protected Object mCydaRelData;
+  protected CydaRelData mCydaRelData;
 
   protected DbtSchemeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView,
@@ -71,10 +72,10 @@ public abstract class DbtSchemeBinding extends ViewDataBinding {
     this.loaderView = progressBar;
   }
 
-  public abstract void setCydaRelData(@Nullable Object cydaRelData);
+  public abstract void setCydaRelData(@Nullable CydaRelData cydaRelData);
 
   @Nullable
-  public Object getCydaRelData() {
+  public CydaRelData getCydaRelData() {
     return mCydaRelData;
   }
 

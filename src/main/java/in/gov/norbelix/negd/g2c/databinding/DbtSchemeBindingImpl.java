@@ -14,6 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import in.gov.norbelix.negd.g2c.BR;
 import in.gov.norbelix.negd.g2c.R;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.veltelio.CydaRelData;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.veltelio.DbtServiceData;
 
 public class DbtSchemeBindingImpl extends DbtSchemeBinding  {
 
@@ -88,7 +90,7 @@ public class DbtSchemeBindingImpl extends DbtSchemeBinding  {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.cydaRelData == variableId) {
-      setCydaRelData((Object) variable);
+      setCydaRelData((CydaRelData) variable);
     }
     else {
       variableSet = false;
@@ -96,7 +98,7 @@ public class DbtSchemeBindingImpl extends DbtSchemeBinding  {
     return variableSet;
   }
 
-  public void setCydaRelData(@Nullable Object CydaRelData) {
+  public void setCydaRelData(@Nullable CydaRelData CydaRelData) {
     this.mCydaRelData = CydaRelData;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -116,6 +118,34 @@ public class DbtSchemeBindingImpl extends DbtSchemeBinding  {
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    CydaRelData cydaRelData = mCydaRelData;
+    String cydaRelDataSchemeName = null;
+    String cydaRelDataDepartmentName = null;
+    java.util.ArrayList<DbtServiceData> cydaRelDataDbtServiceList = null;
+    DbtServiceData cydaRelDataDbtServiceListGetInt0 = null;
+    String cydaRelDataDbtServiceListGetInt0Deptdesc = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+        if (cydaRelData != null) {
+            // read cydaRelData.schemeName
+            cydaRelDataSchemeName = cydaRelData.getSchemeName();
+            // read cydaRelData.departmentName
+            cydaRelDataDepartmentName = cydaRelData.getDepartmentName();
+            // read cydaRelData.dbtServiceList
+            cydaRelDataDbtServiceList = cydaRelData.getDbtServiceList();
+        }
+        if (cydaRelDataDbtServiceList != null) {
+            // read cydaRelData.dbtServiceList[0]
+            cydaRelDataDbtServiceListGetInt0 = getFromList(cydaRelDataDbtServiceList, 0);
+        }
+        if (cydaRelDataDbtServiceListGetInt0 != null) {
+            // read cydaRelData.dbtServiceList[0].deptdesc
+            cydaRelDataDbtServiceListGetInt0Deptdesc = cydaRelDataDbtServiceListGetInt0.getDeptdesc();
+        }
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, cydaRelDataSchemeName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ministryText, cydaRelDataDepartmentName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, cydaRelDataDbtServiceListGetInt0Deptdesc);
     }
   }
   // Listener Stub Implementations

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 38: the Services tab's DBT category lists the server's open schemes, and a scheme opens the services that deliver it. */
+/** Job 38: the Services tab's DBT category lists the server's open schemes, and a scheme opens its details and the services that deliver it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {Device.HostActivity.class})
@@ -36,6 +36,9 @@ public class CydaRelActivityTest {
         device.step("tap:Farmer Income Support");
         device.waitForText("Beneficiary Status"); // Farmers Welfare's service that pays it
         assertTrue(device.shows("Services for this scheme: 1"));
+        assertTrue(device.shows("Ministry of Agriculture")); // the scheme's ministry, name and description
+        assertTrue(device.shows("Farmer Income Support"));
+        assertTrue(device.shows("Income support, soil health card and crop insurance for farmers."));
         assertTrue(((CydaRelActivity) device.top()).getSupportFragmentManager()
                 .findFragmentByTag("CydaRelDetailsFragment") instanceof CydaRelDetailsFragment);
     }
