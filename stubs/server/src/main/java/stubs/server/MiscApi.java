@@ -48,7 +48,10 @@ final class MiscApi {
 
     // ---- transactions ----------------------------------------------------------------------------
 
-    /** /web/submit/SERVICE_ID?tkn=T: a service application, recorded as a transaction of the user. */
+    /**
+     * /web/submit/SERVICE_ID?tkn=T: a service application, recorded as a transaction of the user. Opened from outside the
+     * app (the department's own site), ?mno=MOBILE names the registered user, as the NSSO portal takes it.
+     */
     private Reply submit(Req r) {
         String id = r.path.substring(r.path.lastIndexOf('/') + 1);
         CatalogueApi cat = new CatalogueApi(server);
@@ -56,6 +59,7 @@ final class MiscApi {
         Reply reply = new Reply();
         reply.contentType = "text/html; charset=utf-8";
         User u = r.optionalUser();
+        if (u == null) u = state.user(r.q("mno"));
         if (d == null || u == null) {
             reply.text = "<html><body><h3>" + (d == null ? "No such service." : "Please log in first.") + "</h3></body></html>";
             return reply.status(d == null ? 404 : 403);

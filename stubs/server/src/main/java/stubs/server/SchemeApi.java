@@ -291,6 +291,7 @@ final class SchemeApi {
         server.state.viewCounts.merge("scheme:" + slug, 1, Integer::sum);
         if (parts.length > 3 && parts[3].equals("apply")) {
             User u = r.optionalUser();
+            if (u == null) u = server.state.user(r.q("mno")); // opened from outside the app, as MiscApi's submit
             if (u == null) {
                 reply.text = "<html><body><h3>Please log in to apply.</h3></body></html>";
                 return reply.status(403);

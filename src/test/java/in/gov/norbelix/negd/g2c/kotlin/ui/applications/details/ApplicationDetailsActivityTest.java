@@ -95,7 +95,7 @@ public class ApplicationDetailsActivityTest {
         ApplicationDetailsActivity details = Robolectric.buildActivity(ApplicationDetailsActivity.class,
                 nextStarted(list, ApplicationDetailsActivity.class)).setup().get();
         View screen = details.getWindow().getDecorView();
-        // The server's details of the transaction (the list's rows: our stand-in layout gives the list no height).
+        // The server's details of the transaction, the list's rows.
         waitFor(() -> details.adapter.getItemCount() > 0);
         List<String> rows = new ArrayList<>();
         for (TransactionHistoryDetailData row : details.adapter.getList()) rows.add(row.getKey() + ": " + row.getValue());
