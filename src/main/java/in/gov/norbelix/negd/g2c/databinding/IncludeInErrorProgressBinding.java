@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -14,7 +15,7 @@ import in.gov.norbelix.negd.g2c.R;
 
 public abstract class IncludeInErrorProgressBinding extends ViewDataBinding {
   @NonNull
-  public final TextView clError;
+  public final LinearLayout clError;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -32,7 +33,7 @@ public abstract class IncludeInErrorProgressBinding extends ViewDataBinding {
   public final TextView footerView;
 
   protected IncludeInErrorProgressBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView clError, ProgressBar progressBar, TextView valueView, TextView labelView,
+      LinearLayout clError, ProgressBar progressBar, TextView valueView, TextView labelView,
       ImageView iconView, TextView footerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clError = clError;

@@ -44,7 +44,7 @@ public class IncludeInErrorProgressBindingImpl extends IncludeInErrorProgressBin
 
   private IncludeInErrorProgressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (TextView) bindings[1]
+        , (LinearLayout) bindings[1]
         , (ProgressBar) bindings[2]
         , (TextView) bindings[3]
         , (TextView) bindings[4]

@@ -82,6 +82,9 @@ class AccountRecoveryFragment : BaseFragment<SideMenuViewModel, AccountRecoveryB
         ) { _, _ -> fetchAccountRecoveryOptions() }
         viewDataBinding.shimmer.startShimmer()
         viewDataBinding.mail = args.email
+        // The header is the shared include_header_cont, which each screen titles in code (the Java
+        // generation's AccountRecoveryActivity titles this layout too).
+        viewDataBinding.headerCont.headertitleTxt.setText(R.string.account_recovery)
         viewDataBinding.onBackClick = { onBack() }
         viewDataBinding.onAddAlternativeNumberClick = ::doOnAddAlternativeNumberClick
         viewDataBinding.onAddEmailClick = ::doOnAddEmailClick
