@@ -21,9 +21,10 @@ import org.robolectric.annotation.GraphicsMode;
  * The README's start command (start.sh), not a test: surefire's default includes skip it; it runs with -Dtest=StartApp.
  * It starts the server stand-in on 127.0.0.1 and points the app at it (system property umang.server), starts the
  * manifest's launcher under Robolectric (or -Dumang.activity, or the screen that takes the link -Dumang.link) on the
- * device that testing/Device gives (location -Dumang.location=lat,lon,state,district), prints the visible views and
- * writes a PNG of the screen (-Dumang.png, default target/screen.png); the Remote Config values of -Dumang.remoteconfig
- * (a JSON object {key: value}) are published on the server before, as the Firebase console publishes them. Then it
+ * device that testing/Device gives (location -Dumang.location=lat,lon,state,district, the LTE cell it is registered on
+ * and its signal -Dumang.signal=operator,mccmnc,cellid,dbm), prints the visible views and writes a PNG of the screen
+ * (-Dumang.png, default target/screen.png); the Remote Config values of -Dumang.remoteconfig (a JSON object
+ * {key: value}) are published on the server before, as the Firebase console publishes them. Then it
  * walks the steps of -Dumang.steps, separated by ';' (Device.STEPS), and shows the screen after each (screen-N.png).
  * After each step the app runs on for -Dumang.settle seconds (default 3) of its clock, kept in step with real time, and
  * longer while it changes screens.
@@ -59,6 +60,11 @@ public class StartApp {
         if (location.length >= 2) {
             device.setLocation(Double.parseDouble(location[0]), Double.parseDouble(location[1]),
                     location.length > 2 ? location[2].trim() : null, location.length > 3 ? location[3].trim() : null);
+        }
+        String[] signal = System.getProperty("umang.signal", "").split(",");
+        if (signal.length == 4) {
+            device.setSignal(signal[0].trim(), signal[1].trim(), Integer.parseInt(signal[2].trim()),
+                    Integer.parseInt(signal[3].trim()));
         }
         Intent launch = Device.launcher();
         String screen = System.getProperty("umang.activity", "");

@@ -42,6 +42,11 @@ public final class Console implements AutoCloseable {
                 + ": verify your email at (\\S+)"));
     }
 
+    /** The JSON of the last "signal observation: JSON" line (a Signal Sudhaar report the server got), or null. */
+    public String lastSignalObservation() {
+        return last(Pattern.compile("signal observation: (.*)"));
+    }
+
     /** The first group of the last match of the line pattern in what was printed so far, or null. */
     private String last(Pattern line) {
         String text;

@@ -42,6 +42,8 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.provider.CallLog;
+import android.telephony.CellInfoLte;
+import android.telephony.CellSignalStrengthLte;
 import android.telephony.TelephonyManager;
 import android.os.Bundle;
 import android.os.Environment;
@@ -128,15 +130,20 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.CellIdentityLteBuilder;
+import org.robolectric.shadows.CellInfoLteBuilder;
+import org.robolectric.shadows.CellSignalStrengthLteBuilder;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowContextImpl;
+import org.robolectric.shadows.ShadowTelephonyManager;
 import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.shadows.SignalStrengthBuilder;
 
 /**
  * The host's part of a run and a person's hands, shared by the start command (start/StartApp) and the job tests: it
@@ -256,6 +263,37 @@ public final class Device {
         }
     }
 
+    /**
+     * The phone is registered on an LTE cell of this operator (its MCC and MNC, e.g. 405857) with this cell id, at
+     * this signal strength (dBm): the telephony service reports the cell, its signal strength and the LTE network.
+     */
+    public void setSignal(String operator, String mccMnc, int cellId, int dbm) {
+        CellSignalStrengthLte strength = CellSignalStrengthLteBuilder.newBuilder().setRsrp(dbm).build();
+        cell = CellInfoLteBuilder.newBuilder().setRegistered(true).setCellSignalStrength(strength)
+                .setCellIdentity(CellIdentityLteBuilder.newBuilder().setMcc(mccMnc.substring(0, 3))
+                        .setMnc(mccMnc.substring(3)).setCi(cellId).setLongOperatorName(operator).build()).build();
+        placeSignal(RuntimeEnvironment.getApplication());
+    }
+
+    /** The cell the phone is registered on, or null when the run sets none. */
+    private static CellInfoLte cell;
+
+    /** The cell and its signal as the context's telephony service reports them. */
+    private static void placeSignal(Context context) {
+        if (cell == null) {
+            return;
+        }
+        ShadowTelephonyManager telephony = shadowOf(context.getSystemService(TelephonyManager.class));
+        telephony.setNetworkOperatorName(cell.getCellIdentity().getOperatorAlphaLong().toString());
+        telephony.setNetworkOperator(cell.getCellIdentity().getMccString() + cell.getCellIdentity().getMncString());
+        telephony.setNetworkType(TelephonyManager.NETWORK_TYPE_LTE);
+        telephony.setDataNetworkType(TelephonyManager.NETWORK_TYPE_LTE);
+        telephony.setSignalStrength(SignalStrengthBuilder.newBuilder()
+                .setCellSignalStrengths(Collections.singletonList(cell.getCellSignalStrength())).build());
+        telephony.setAllCellInfo(Collections.singletonList(cell));
+        telephony.setCallbackCellInfos(Collections.singletonList(cell));
+    }
+
     /** The device's geocoding service: it names the state and district that the run set for its location. */
     @Implements(Geocoder.class)
     public static class HostGeocoder {
@@ -333,6 +371,7 @@ public final class Device {
                     return null;
                 }
                 placeLocation(s.get());
+                placeSignal(s.get());
                 running.put(name, s.create());
             }
             return s;
@@ -819,6 +858,7 @@ public final class Device {
         }
         ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
         placeLocation(c.get());
+        placeSignal(c.get());
         stack.push(c);
         intents.put(c, start);
         c.setup();
@@ -837,6 +877,7 @@ public final class Device {
         c.pause().saveInstanceState(state).stop().destroy();
         ActivityController<? extends Activity> fresh = Robolectric.buildActivity(c.get().getClass(), c.get().getIntent());
         placeLocation(fresh.get());
+        placeSignal(fresh.get());
         List<ActivityController<? extends Activity>> below = new ArrayList<>(stack);
         below.remove(c);
         stack.clear();
