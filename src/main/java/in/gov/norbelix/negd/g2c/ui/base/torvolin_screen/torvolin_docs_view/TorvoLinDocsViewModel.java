@@ -43,7 +43,7 @@ import schedulers.SchedulerProvider;
 
 import listeners.ProgressListener;
 
-public class TorvoLinDocsViewModel extends BaseViewModel<Object> implements ProgressListener {
+public class TorvoLinDocsViewModel extends BaseViewModel<TorvoLinDocsViewNavigator> implements ProgressListener {
 
     private Context context;
     private DocumentData documentData;
@@ -125,6 +125,13 @@ public class TorvoLinDocsViewModel extends BaseViewModel<Object> implements Prog
         mDigiLogoutRequest.setUtkn(getDataManager().getEncryptedStringPreference(PREF_DIGI_ACCESS_TOKEN, ""));
         mDigiLogoutRequest.setToken_type("access_token");
         getNavigator();
+        getCompositeDisposable().add(
+                getDataManager()
+                        .doTorvoLinLogout(mDigiLogoutRequest)
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(this::handleDigiLogoutSuccess, this::handleDigiLogoutError)
+        );
     }
 
 
@@ -171,7 +178,7 @@ public class TorvoLinDocsViewModel extends BaseViewModel<Object> implements Prog
         getDataManager().writeEncryptedStringPreference(PREF_DIGI_REFRESH_TOKEN, "");
         getDataManager().writeStringPreference(PREF_TORVOLIN_LINKED, "");
 
-        getNavigator();
+        getNavigator().onTorvoLinLogout();
     }
 
     private void handleClearDocsError(Throwable throwable) {
@@ -180,7 +187,7 @@ public class TorvoLinDocsViewModel extends BaseViewModel<Object> implements Prog
         getDataManager().writeEncryptedStringPreference(PREF_DIGI_REFRESH_TOKEN, "");
         getDataManager().writeStringPreference(PREF_TORVOLIN_LINKED, "");
 
-        getNavigator();
+        getNavigator().onTorvoLinLogout();
     }
 
     /**
