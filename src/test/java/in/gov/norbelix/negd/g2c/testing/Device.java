@@ -1546,7 +1546,10 @@ public final class Device {
                             : type == float.class ? (float) args.getDouble(i) : args.isNull(i) ? null : args.get(i).toString();
                 }
                 Object[] returned = new Object[1];
-                onBackground("JavaBridge", () -> returned[0] = m.invoke(bridge, values));
+                onBackground("JavaBridge", () -> {
+                    Looper.prepare(); // the engine's JavaBridge thread is a handler thread (a toast can be made there)
+                    returned[0] = m.invoke(bridge, values);
+                });
                 if (m.getReturnType() != void.class) {
                     System.out.println("(the bridge returned: " + returned[0] + ")");
                 }

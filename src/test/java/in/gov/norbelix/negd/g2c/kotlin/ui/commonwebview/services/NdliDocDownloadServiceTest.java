@@ -36,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowPendingIntent;
+import org.robolectric.shadows.ShadowToast;
 
 import provider.RepositoryProvider;
 
@@ -60,6 +61,7 @@ public class NdliDocDownloadServiceTest {
         NdliCallbackInterface ndl = (NdliCallbackInterface) shadowOf(webView(web.getWindow().getDecorView())).getJavascriptInterface("NDL");
 
         ndl.downloadFile(doc("d1", "files/lesson1.pdf"), "u65", "docDone");
+        assertEquals("Download started", ShadowToast.getTextOfLatestToast());
         Intent first = shadowOf(web).getNextStartedService();
         ServiceController<NdliDocDownloadService> service = Robolectric.buildService(NdliDocDownloadService.class, first).create().startCommand(0, 1);
         File folder = new File(FileHelper.instance.getBaseStorage2(app), "UMANG/NDLI/" + DeviceUtils.INSTANCE.getMD5("u65"));

@@ -38,7 +38,9 @@ public class ServiceDirectoryDetailsFragmentTest {
         assertTrue(device.shows("Apply for Passport"));
         assertTrue(device.shows("Track Application"));
 
-        device.steps("tap:Open Passport Services", "tap:Continue", "tap:More options", "tap:Share");
+        device.step("tap:Open Passport Services");
+        assertTrue(device.shows("Passport Services opens on the department's own website. Continue?"));
+        device.steps("tap:Continue", "tap:More options", "tap:Share");
         List<Intent> outside = device.startedOutside();
         Intent sheet = outside.get(outside.size() - 1);
         assertEquals(Intent.ACTION_CHOOSER, sheet.getAction());
