@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
@@ -164,6 +165,12 @@ fun UmangIntelligence(
                 0.dp
             } else {
                 with(density) { topBarView.height.toDp() }
+            }
+
+            // Settled in intelligent mode, the assistant's screen (transparent at its ends) is the
+            // whole screen: the legacy home under it is out of sight.
+            SideEffect {
+                legacyView.visibility = if (intelligentMode && !fullTransitionActive) View.INVISIBLE else View.VISIBLE
             }
 
             AndroidView(

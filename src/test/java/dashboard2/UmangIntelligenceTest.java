@@ -23,13 +23,18 @@ public class UmangIntelligenceTest {
         TestServer.start();
     }
 
-    /** Job 35: switched to Intelligence, the assistant finds a typed life event in its catalogue and opens its tasks. */
+    /**
+     * Job 35: switched to Intelligence, the assistant (in place of the home's greeting) finds a typed life event in its
+     * catalogue and opens its tasks, in words that read on the page.
+     */
     @Test
     public void typedLifeEventOpensItsTasks() throws Exception {
         Device device = new Device(1000).launch();
-        device.steps("tap:Skip", "tap:Don't allow", "tap:Switch to UMANG Intelligence", "tap:Ask me anything\u2026",
-                "type:Search services, schemes, life events\u2026=job", "tap:I got a job");
+        device.steps("tap:Skip", "tap:Don't allow", "tap:Switch to UMANG Intelligence");
+        device.waitFor(() -> device.shows("Hello, Guest") && !device.shows("Hey, Guest"));
+        device.steps("tap:Ask me anything\u2026", "type:Search services, schemes, life events\u2026=job", "tap:I got a job");
         device.waitForText("Congratulations on your new job!");
         assertTrue(device.shows("Activate your UAN"));
+        assertTrue(device.readable("Congratulations on your new job!"));
     }
 }

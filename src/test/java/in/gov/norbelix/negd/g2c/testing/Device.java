@@ -626,6 +626,63 @@ public final class Device {
         return firstShowing(text) != null;
     }
 
+    /**
+     * Whether the text (or a part of it) shows on the display in a colour a person tells from what is behind it: the
+     * pixels where it shows are not all of one shade (white words on white are not readable).
+     */
+    public boolean readable(String text) {
+        Bitmap display = display();
+        for (View w : windows()) {
+            int[] at = new int[2];
+            w.getLocationOnScreen(at);
+            View v = words(w, text);
+            Rect where = null;
+            if (v != null) {
+                int[] p = new int[2];
+                v.getLocationOnScreen(p);
+                where = new Rect(p[0], p[1], p[0] + v.getWidth(), p[1] + v.getHeight());
+            }
+            for (ViewRootForTest compose : composeRoots(w, new ArrayList<>())) {
+                for (SemanticsNode n : onScreen(compose)) {
+                    if (where == null && text(n).contains(text)) {
+                        androidx.compose.ui.geometry.Rect b = n.getBoundsInWindow();
+                        where = new Rect(at[0] + (int) b.getLeft(), at[1] + (int) b.getTop(), at[0] + (int) b.getRight(), at[1] + (int) b.getBottom());
+                    }
+                }
+            }
+            if (where != null && where.intersect(0, 0, display.getWidth(), display.getHeight())) {
+                int darkest = 255, lightest = 0;
+                for (int y = where.top; y < where.bottom; y++) {
+                    for (int x = where.left; x < where.right; x++) {
+                        int c = display.getPixel(x, y);
+                        int shade = (299 * ((c >> 16) & 0xff) + 587 * ((c >> 8) & 0xff) + 114 * (c & 0xff)) / 1000;
+                        darkest = Math.min(darkest, shade);
+                        lightest = Math.max(lightest, shade);
+                    }
+                }
+                return lightest - darkest >= 64;
+            }
+        }
+        return false;
+    }
+
+    /** The visible text view whose words hold the text. */
+    private static TextView words(View v, String text) {
+        if (!visible(v)) {
+            return null;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) {
+            return (TextView) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView f = words(((ViewGroup) v).getChildAt(i), text);
+            if (f != null) {
+                return f;
+            }
+        }
+        return null;
+    }
+
     private View firstShowing(String text) {
         for (View w : windows()) {
             View v = showing(w, text);
