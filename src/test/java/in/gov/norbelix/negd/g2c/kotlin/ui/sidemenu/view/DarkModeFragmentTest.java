@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.res.Configuration;
+import android.widget.Checkable;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
@@ -34,7 +35,7 @@ public class DarkModeFragmentTest {
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
     }
 
-    /** Job 49: a guest picks Dark on the side menu's Dark Mode page; the app turns to the night theme. */
+    /** Job 49: a guest picks Dark on the side menu's Dark Mode page; the app turns to the night theme, and the home reads in it. */
     @Test
     public void darkModeTurnsTheAppDark() throws Exception {
         Device device = new Device(1000).launch();
@@ -43,6 +44,9 @@ public class DarkModeFragmentTest {
         device.waitFor(() -> (device.top().getResources().getConfiguration().uiMode
                 & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES);
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
-        assertTrue(device.shows("Dark"));
+        assertTrue(((Checkable) device.find("Dark", false)).isChecked());
+        device.steps("back", "back");
+        device.waitFor(() -> device.readable("Popular"));
+        assertTrue(device.readable("Hey, Guest") && device.readable("Search for"));
     }
 }
