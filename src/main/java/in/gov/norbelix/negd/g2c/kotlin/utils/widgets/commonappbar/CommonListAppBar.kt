@@ -86,8 +86,10 @@ class CommonListAppBar @JvmOverloads constructor(
         binding.barSettingsIcon.setOnClickListener { onClick(it) }
     }
 
+    /** The title line shows once a screen names its title (the layout keeps it gone until then). */
     fun setTitle(title: String?) {
         binding.titleText.text = title ?: ""
+        binding.titleText.visibility = View.VISIBLE
     }
 
     /** The line under the title, for example the number of items shown. */
