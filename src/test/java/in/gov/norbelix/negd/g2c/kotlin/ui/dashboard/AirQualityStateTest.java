@@ -38,7 +38,18 @@ public class AirQualityStateTest {
     public void checkAirQualityShowsTheNearestStation() throws Exception {
         Device device = new Device(1000);
         device.setLocation(28.62, 77.21, "Delhi", "New Delhi");
-        device.launch().steps("tap:Skip", "tap:Allow", "back", "launch", "tap:Check Air Quality");
+        device.launch().steps("tap:Skip", "tap:Allow", "back", "launch");
+        // a person taps the prompt once its card has faded in on the home: in the frame it is bound it is still
+        // transparent and its binding has not yet attached the click, so a tap then falls through to the list
+        View prompt = device.waitForText("Check Air Quality");
+        device.waitFor(() -> {
+            float alpha = 1f;
+            for (View v = prompt; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                alpha *= v.getAlpha();
+            }
+            return alpha == 1f;
+        });
+        device.step("tap:Check Air Quality");
         device.waitForText("New Delhi Central");
         assertFalse(device.shows("Check Air Quality")); // the card shows the reading in place of the prompt
         // the reading's band (0-50, 51-100, 101-200, 201-300, 301-400, 401-500) in its colour, under what it means
