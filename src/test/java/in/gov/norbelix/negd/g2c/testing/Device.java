@@ -674,7 +674,7 @@ public final class Device {
         for (View w : windows()) {
             int[] at = new int[2];
             w.getLocationOnScreen(at);
-            View v = words(w, text);
+            View v = showing(w, text, false);
             Rect where = null;
             if (v != null) {
                 int[] p = new int[2];
@@ -705,26 +705,9 @@ public final class Device {
         return false;
     }
 
-    /** The visible text view whose words hold the text. */
-    private static TextView words(View v, String text) {
-        if (!visible(v)) {
-            return null;
-        }
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) {
-            return (TextView) v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            TextView f = words(((ViewGroup) v).getChildAt(i), text);
-            if (f != null) {
-                return f;
-            }
-        }
-        return null;
-    }
-
     private View firstShowing(String text) {
         for (View w : windows()) {
-            View v = showing(w, text);
+            View v = showing(w, text, true);
             if (v != null) {
                 return v;
             }
@@ -739,16 +722,17 @@ public final class Device {
         return null;
     }
 
-    private static View showing(View v, String text) {
+    /** The first visible view whose words (or, when described, its description) hold the text. */
+    private static View showing(View v, String text, boolean described) {
         if (!visible(v)) {
             return null;
         }
         if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)
-                || text(v.getContentDescription()).contains(text)) {
+                || described && text(v.getContentDescription()).contains(text)) {
             return v;
         }
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View f = showing(((ViewGroup) v).getChildAt(i), text);
+            View f = showing(((ViewGroup) v).getChildAt(i), text, described);
             if (f != null) {
                 return f;
             }
