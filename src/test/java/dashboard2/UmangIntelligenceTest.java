@@ -32,7 +32,10 @@ public class UmangIntelligenceTest {
         Device device = new Device(1000).launch();
         device.steps("tap:Skip", "tap:Don't allow", "tap:Switch to UMANG Intelligence");
         device.waitFor(() -> device.shows("Hello, Guest") && !device.shows("Hey, Guest"));
-        device.steps("tap:Ask me anything\u2026", "type:Search services, schemes, life events\u2026=job", "tap:I got a job");
+        // the search screen's toolbar rises into place as it opens: a person types once it is there (on a loaded
+        // machine the step's settle may end while it still stands over the first "Recent" row, which a tap would open)
+        device.steps("tap:Ask me anything\u2026", "wait:2", "type:Search services, schemes, life events\u2026=job",
+                "tap:I got a job");
         device.waitForText("Congratulations on your new job!");
         assertTrue(device.shows("Activate your UAN"));
         assertTrue(device.readable("Congratulations on your new job!"));
