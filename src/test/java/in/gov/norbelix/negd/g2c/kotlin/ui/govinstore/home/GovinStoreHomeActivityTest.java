@@ -42,7 +42,9 @@ public class GovinStoreHomeActivityTest {
         System.setOut(new PrintStream(host, true, StandardCharsets.UTF_8));
         try {
             Device device = new Device(1000).launch(new Intent(RuntimeEnvironment.getApplication(), GovinStoreHomeActivity.class));
-            device.waitForText("Essential government apps");
+            // each section takes its placeholder's place as its list comes, moving those under it: a person taps once
+            // the top apps (Pension Tracker only there) and the essential apps both show
+            device.waitFor(() -> device.shows("Pension Tracker") && device.shows("Essential government apps"));
             device.steps("tap:Farmer Connect");
             device.waitForText("Crop advice, weather and market prices for farmers.");
             device.steps("tap:Install");
