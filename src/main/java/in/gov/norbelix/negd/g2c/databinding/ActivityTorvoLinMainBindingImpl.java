@@ -11,14 +11,15 @@ import androidx.lifecycle.LifecycleOwner;
 import in.gov.norbelix.negd.g2c.BR;
 import in.gov.norbelix.negd.g2c.R;
 
-public class ActivityTorvoLinMainBindingImpl extends ActivityTorvoLinMainBinding  {
+public class ActivityTorvoLinMainBindingImpl extends ActivityTorvoLinMainBinding implements app.listeners.ClickCallback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
+  private static final int JAVA_SCREEN_VIEW_MODEL = 310;
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(4);
+    sIncludes = new ViewDataBinding.IncludedLayouts(6);
     sIncludes.setIncludes(0,
         new String[] {"include_toolbar"},
         new int[] {1},
@@ -31,13 +32,19 @@ public class ActivityTorvoLinMainBindingImpl extends ActivityTorvoLinMainBinding
   // views
   @NonNull
   private final LinearLayout mboundView0;
+  @NonNull
+  private final View mboundView4;
+  @NonNull
+  private final View mboundView5;
   // variables
+  @Nullable
+  private in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.TorvoLinMainViewModel mViewModel;
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public ActivityTorvoLinMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private ActivityTorvoLinMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,9 +55,17 @@ public class ActivityTorvoLinMainBindingImpl extends ActivityTorvoLinMainBinding
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView4 = (View) bindings[4];
+    this.mboundView4.setTag(null);
+    this.mboundView5 = (View) bindings[5];
+    this.mboundView5.setTag(null);
     setContainedBinding(this.toolbar);
     setRootTag(root);
     // listeners
+    this.mboundView4.setOnClickListener(new app.listeners.ClickListener(this, 1));
+    this.mboundView5.setOnClickListener(new app.listeners.ClickListener(this, 2));
+    this.forgotUserNameView.setOnClickListener(new app.listeners.ClickListener(this, 3));
+    this.forgotPasswordView.setOnClickListener(new app.listeners.ClickListener(this, 4));
     invalidateAll();
   }
 
@@ -79,7 +94,12 @@ public class ActivityTorvoLinMainBindingImpl extends ActivityTorvoLinMainBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
+    if (JAVA_SCREEN_VIEW_MODEL == variableId) {
+      this.mViewModel = (in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.TorvoLinMainViewModel) variable;
+    }
+    else {
       variableSet = false;
+    }
     return variableSet;
   }
 
@@ -118,6 +138,26 @@ public class ActivityTorvoLinMainBindingImpl extends ActivityTorvoLinMainBinding
   }
   // Listener Stub Implementations
   // callback impls
+  @Override
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    if (mViewModel == null) {
+      return;
+    }
+    switch (sourceId) {
+      case 1:
+        mViewModel.doTorvoLinInit();
+        break;
+      case 2:
+        mViewModel.doTorvoLinInitSignup();
+        break;
+      case 3:
+        mViewModel.doForgotUserName();
+        break;
+      case 4:
+        mViewModel.doForgotPassword();
+        break;
+    }
+  }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
