@@ -45,7 +45,7 @@ public class TorvoLinWebActivity extends BaseActivity<TorvoLinWebBinding, TorvoL
 
     @Override
     public int getLayoutId() {
-        return 2131558490;
+        return in.gov.norbelix.negd.g2c.R.layout.torvo_lin_web;
     }
 
     @Override
