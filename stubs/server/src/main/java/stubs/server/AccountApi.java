@@ -140,6 +140,7 @@ final class AccountApi {
         g.addProperty("recflag", String.valueOf(!u.securityAnswers.isEmpty()
                 || !Json.str(u.profile, "amno").isEmpty() || u.emailVerified));
         g.addProperty("isMpinNew", u.mpinDigits == 6);
+        g.addProperty("pc", String.valueOf(CatalogueApi.profileComplete(u.profile)));
         JsonObject st = server.data.find("states", "stateId", Json.str(u.profile, "st"));
         if (st != null) {
             g.addProperty("stname", Json.str(st, "stateName"));
@@ -771,7 +772,7 @@ final class AccountApi {
         for (String k : new String[]{"pic", "gndr", "dob", "amno"}) {
             if (!generalpd.has(k)) generalpd.addProperty(k, "");
         }
-        if (!generalpd.has("pc")) generalpd.addProperty("pc", "40");
+        if (!generalpd.has("pc")) generalpd.addProperty("pc", String.valueOf(CatalogueApi.profileComplete(generalpd)));
         pd.add("generalpd", generalpd);
         pd.add("socialpd", new JsonObject());
         pd.add("aadharpd", new JsonObject());

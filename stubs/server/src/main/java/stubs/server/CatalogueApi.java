@@ -47,7 +47,7 @@ final class CatalogueApi {
         server.route("coreapi/3.0/popularservices", Enc.PLAIN, this::popular);
         server.route("dept/core/api/service/v1/service-categories", Enc.PLAIN, this::popular);
         server.route("coreapi/3.0/fetchbannersv5", Enc.PLAIN, this::banners);
-        server.route("op1/fetchbannersv3", Enc.PLAIN, this::banners);
+        server.route("fetchbannersv3", Enc.PLAIN, this::banners); // op1/fetchbannersv3, and at the root for the Java screens
         server.route("coreapi/3.0/landingstats", Enc.PLAIN, this::landingStats);
         server.route("dept/core/api/dept/v1/quick-services/all-services", Enc.PLAIN, this::quickServices);
         server.route("dept/core/api/dept/v1/important-update", Enc.PLAIN, this::importantUpdates);
@@ -58,7 +58,7 @@ final class CatalogueApi {
         server.route("dept/core/api/dept/v1/get-department-details", Enc.PLAIN, this::departmentDetails);
         server.route("dept/core/api/dept/v1/track-download-services", Enc.PLAIN, this::trackDownload);
         server.route("dept/core/api/dept/v1/translation-correction-request", Enc.PLAIN, this::translation);
-        server.route("coreapi/3.0/openfdirdeptserv2", Enc.PLAIN, this::subServices);
+        server.route("openfdirdeptserv2", Enc.PLAIN, this::subServices); // coreapi/3.0/..., and at the root for the Java screens
         server.route("fdirdeptser", Enc.RSA, this::subServices);
         server.route("fthds", Enc.RSA, this::departmentServicesList);
         server.route("op1/openservicelist", Enc.PLAIN, this::stateServices);
@@ -163,7 +163,7 @@ final class CatalogueApi {
     private JsonObject pd(User u, Session s) {
         boolean mpin = u != null && u.mpin != null;
         JsonObject o = Json.obj("addServiceList", new JsonArray(), "deleteServiceList", new JsonArray(),
-                "profileComplete", u == null ? "0" : String.valueOf(profileComplete(u)), "profileDisplayTime", "7",
+                "profileComplete", u == null ? "0" : String.valueOf(profileComplete(u.profile)), "profileDisplayTime", "7",
                 "mpinflag", String.valueOf(mpin), "loginmode", u == null ? "guest" : "mobile",
                 "favouriteServiceList", new JsonArray(), "serviceCardList", new JsonArray(),
                 "recentServiceList", new JsonArray(), "primaryCategoryList", server.data.array("categories"),
@@ -177,10 +177,11 @@ final class CatalogueApi {
         return o;
     }
 
-    static int profileComplete(User u) {
+    /** The share (0-100) of the profile's fields that a person fills in which are filled. */
+    static int profileComplete(JsonObject profile) {
         String[] fields = {"nam", "email", "gndr", "dob", "st", "dist", "addr", "qual", "occup", "pic"};
         int n = 0;
-        for (String f : fields) if (!Json.str(u.profile, f).isEmpty()) n++;
+        for (String f : fields) if (!Json.str(profile, f).isEmpty()) n++;
         return n * 100 / fields.length;
     }
 
@@ -251,7 +252,7 @@ final class CatalogueApi {
             list.add(b);
         }
         User u = r.optionalUser();
-        JsonObject pd = Json.obj("listHeroSpace", list, "profileComplete", u == null ? "0" : String.valueOf(profileComplete(u)),
+        JsonObject pd = Json.obj("listHeroSpace", list, "profileComplete", u == null ? "0" : String.valueOf(profileComplete(u.profile)),
                 "profileDisplayTime", "7");
         if (u != null) {
             JsonObject g = new AccountApi(server).general(u, r.session());

@@ -39,5 +39,7 @@ public class ProfileActivityTest {
         assertEquals("Female", shown.getViewDataBinding().ddGenderProfile.ctvTitle.getText().toString());
         assertEquals("Delhi", shown.getViewDataBinding().ddState.ctvTitle.getText().toString());
         assertEquals("702", shown.getViewModel().getSelectedDistrictId()); // so the next save sends it again
+        device.steps("back", "back", "tap:AV");
+        device.waitForText("4/10"); // the side menu opened again: name, gender, state and district of the ten fields
     }
 }
