@@ -29,7 +29,9 @@ public class ServiceListFragmentTest extends JavaScreens {
     @Test
     public void likedServiceIsListed() throws Exception {
         Device device = loggedInHome("9876500078");
-        device.steps("back", "tap:Like", "tap:Schemes");
+        device.steps("back");
+        device.waitForText("Health cover for your family"); // the server's first banner, over the services
+        device.steps("tap:Like", "tap:Schemes");
         device.waitForText("\u2665");
         assertTrue(device.shows("Provident Fund"));
         List<ServiceData> liked = AppComponent.get(RuntimeEnvironment.getApplication()).dataManager()

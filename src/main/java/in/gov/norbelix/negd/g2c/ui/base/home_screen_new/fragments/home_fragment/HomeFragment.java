@@ -15,15 +15,17 @@ import java.util.List;
 import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.data.model.db.ServiceData;
 import in.gov.norbelix.negd.g2c.ui.base.home_screen_new.fragments.ServiceListFragment;
+import in.gov.norbelix.negd.g2c.ui.base.home_screen_new.fragments.home_fragment.sub_fragments.banners_fragment.BannerFragment;
 import in.gov.norbelix.negd.g2c.ui.base.home_screen_new.fragments.home_fragment.sub_fragments.stats_fragment.StatsFragment;
 import io.reactivex.Observable;
 
-/** The home tab: the landing statistics card, then the central government services. */
+/** The home tab: the banners, the landing statistics card, then the central government services. */
 public class HomeFragment extends ServiceListFragment {
 
     /** Whether the home tab has shown its services since the app started (reset when the account is gone). */
     public static boolean isLoaded = false;
 
+    private int bannersContainerId;
     private int statsContainerId;
 
     public static HomeFragment newInstance() {
@@ -40,6 +42,10 @@ public class HomeFragment extends ServiceListFragment {
     protected View createHeader(LinearLayout parent) {
         LinearLayout header = new LinearLayout(requireContext());
         header.setOrientation(LinearLayout.VERTICAL);
+        FrameLayout bannersContainer = new FrameLayout(requireContext());
+        bannersContainerId = View.generateViewId();
+        bannersContainer.setId(bannersContainerId);
+        header.addView(bannersContainer);
         FrameLayout statsContainer = new FrameLayout(requireContext());
         statsContainerId = View.generateViewId();
         statsContainer.setId(statsContainerId);
@@ -58,6 +64,7 @@ public class HomeFragment extends ServiceListFragment {
         super.onViewCreated(view, savedInstanceState);
         if (getChildFragmentManager().findFragmentByTag("stats") == null) {
             getChildFragmentManager().beginTransaction()
+                    .replace(bannersContainerId, new BannerFragment(), "banners")
                     .replace(statsContainerId, StatsFragment.newInstance(), "stats")
                     .commit();
         }
