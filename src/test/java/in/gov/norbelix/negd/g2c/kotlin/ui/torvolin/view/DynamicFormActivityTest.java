@@ -94,6 +94,7 @@ public class DynamicFormActivityTest {
         device.steps("type:DL0120200012345=DL0120200012345", "tap:Get documents");
         device.waitForText("Document type successfully fetched: Driving Licence");
         device.waitFor(() -> device.top() instanceof PdfFragment);
+        PdfFragmentTest.pageShown(device);
         assertTrue(device.shows("Driving Licence"));
     }
 }

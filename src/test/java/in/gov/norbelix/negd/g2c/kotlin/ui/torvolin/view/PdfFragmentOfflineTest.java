@@ -33,6 +33,7 @@ public class PdfFragmentOfflineTest {
         Device device = DynamicFormActivityTest.lockerLinked("9876540044");
         device.steps("tap:Driving Licence", "type:DL0120200012345=DL0120200012345", "tap:I agree", "tap:Get documents");
         device.waitFor(() -> device.top() instanceof PdfFragment);
+        PdfFragmentTest.pageShown(device);
         device.steps("tap:Download");
         device.waitFor(() -> "No PDF viewer".equals(ShadowToast.getTextOfLatestToast())); // saved; the host has no viewer
         device.steps("back");

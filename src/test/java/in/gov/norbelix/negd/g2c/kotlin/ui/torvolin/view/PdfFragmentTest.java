@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -15,6 +16,7 @@ import android.widget.PopupWindow;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.databinding.DocumentViewBinding;
 import app.databinding.DualOptionBinding;
 
 import in.gov.norbelix.negd.g2c.R;
@@ -54,6 +56,12 @@ public class PdfFragmentTest {
         return null;
     }
 
+    /** Waits on the document screen until the document's page is drawn: its image shows and the loader's dimming is gone. */
+    static void pageShown(Device device) throws Exception {
+        DocumentViewBinding b = ((PdfFragment) device.top()).viewDataBinding();
+        device.waitFor(() -> b.pdfImageview.getDrawable() instanceof BitmapDrawable && b.container.getAlpha() == 1f);
+    }
+
     static ListView listIn(View v) {
         if (v instanceof ListView) return (ListView) v;
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
@@ -68,6 +76,7 @@ public class PdfFragmentTest {
         Device device = DynamicFormActivityTest.lockerLinked("9876540041");
         device.steps("tap:Driving Licence", "type:DL0120200012345=DL0120200012345", "tap:I agree", "tap:Get documents");
         device.waitFor(() -> device.top() instanceof PdfFragment);
+        pageShown(device);
         device.steps("back");
         device.waitForText("Ministry of Road Transport");
         assertTrue(device.shows("Driving Licence"));
