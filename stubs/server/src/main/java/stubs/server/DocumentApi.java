@@ -47,8 +47,8 @@ final class DocumentApi {
         server.route("initauth", Enc.AES_DIGI, this::initAuth);
         server.route("initauthdigi", Enc.AES_DIGI, this::passwordLogin);
         server.route("unlink", Enc.AES_DIGI, this::unlink);
-        server.route("getlistissueddoc", Enc.AES_DIGI, this::issuedDocsEncrypted);
-        server.route("getlistuploadeddoc", Enc.AES_DIGI, this::issuedDocsEncrypted);
+        server.route("getlistissueddoc", Enc.AES_DIGI, r -> issuedDocsEncrypted(r, false));
+        server.route("getlistuploadeddoc", Enc.AES_DIGI, r -> issuedDocsEncrypted(r, true));
         server.route("refreshdoc", Enc.AES_DIGI, this::refreshDoc);
         server.route("torvolin/web/auth", Enc.PLAIN, this::consentPage);
         server.route("torvolin/web/allow", Enc.PLAIN, this::allow);
@@ -261,11 +261,10 @@ final class DocumentApi {
     }
 
     /** The issued documents, or the uploaded files of the folder asked for (none: the stand-in takes no uploads). */
-    private Reply issuedDocsEncrypted(Req r) {
+    private Reply issuedDocsEncrypted(Req r, boolean uploaded) {
         User u = lockerUser(r, Json.first(r.json, "token", "atkn", "utkn"));
         if (u == null) return Reply.json(Json.obj("rs", "F", "rc", "DGL0016", "rd", "Locker session expired.",
                 "pd", null, "atkn", "", "rtkn", ""));
-        boolean uploaded = r.path.endsWith("uploadeddoc");
         return Reply.json(Json.obj("rs", "S", "rc", "DGL0000", "rd", "Success",
                 "pd", Json.obj("items", uploaded ? new JsonArray() : issued(u), "resource", uploaded ? "uploaded" : "issued",
                         "directory", uploaded ? r.s("id") : ""),
