@@ -1231,7 +1231,14 @@ public final class Device {
                 v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
                 run(300);
             }
-            for (int page = 0; v == null && page < 40 && scrollOn(top, page < 20 ? 1 : -1); page++) {
+            for (int page = 0; v == null && page < 40; page++) {
+                if (!scrollOn(top, page < 20 ? 1 : -1)) {
+                    if (page >= 20) {
+                        break;
+                    }
+                    page = 19; // at the foot (e.g. scrolled there while a sheet still slid in): on upwards
+                    continue;
+                }
                 run(200);
                 v = search(top, what, field, true);
             }
