@@ -993,6 +993,8 @@ public final class Device {
         if (search(top, what, false, false) == null && notification(what) == null && tapPage(what)) {
             return;
         }
+        // a person waits for a list's rows to stop moving before the tap (mid-move they overlap, and the top one takes it)
+        waitFor(() -> !moving(top));
         View v = find(what, false, notification(what) != null);
         if (v == null) {
             openNotification(notification(what));
@@ -1253,6 +1255,14 @@ public final class Device {
             }
             run(200);
         }
+    }
+
+    private static boolean moving(View v) {
+        boolean moving = v instanceof RecyclerView && ((RecyclerView) v).isAnimating();
+        for (int i = 0; !moving && v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            moving = moving(((ViewGroup) v).getChildAt(i));
+        }
+        return moving;
     }
 
     /** Scrolls the first list or scroll view below v that can go on in that direction by most of its height. */
