@@ -993,8 +993,10 @@ public final class Device {
         if (search(top, what, false, false) == null && notification(what) == null && tapPage(what)) {
             return;
         }
-        // a person waits for a list's rows to stop moving before the tap (mid-move they overlap, and the top one takes it)
-        waitFor(() -> !moving(top));
+        // a person waits a moment for a list's rows to stop moving before the tap (mid-move they overlap, the top one takes it)
+        for (long end = System.currentTimeMillis() + 3_000; moving(top) && System.currentTimeMillis() < end; ) {
+            run(50);
+        }
         View v = find(what, false, notification(what) != null);
         if (v == null) {
             openNotification(notification(what));
