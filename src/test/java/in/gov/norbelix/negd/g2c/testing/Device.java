@@ -1235,16 +1235,12 @@ public final class Device {
                 v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
                 run(300);
             }
-            for (int page = 0; v == null && page < 40; page++) {
-                if (!scrollOn(top, page < 20 ? 1 : -1)) {
-                    if (page >= 20) {
-                        break;
-                    }
-                    page = 19; // at the foot (e.g. scrolled there while a sheet still slid in): on upwards
-                    continue;
+            // down, then up: a list may already lie at its foot (e.g. scrolled there while a sheet still slid in)
+            for (int direction : new int[] {1, -1}) {
+                for (int page = 0; v == null && page < 20 && scrollOn(top, direction); page++) {
+                    run(200);
+                    v = search(top, what, field, true);
                 }
-                run(200);
-                v = search(top, what, field, true);
             }
             if (v != null && visible(v)) {
                 return v;
