@@ -88,7 +88,7 @@ public final class LoadedPassbookState extends AbstractMainUi<ViewDataBinding> {
 		binding.setOnCopyClipboardButtonClick(new CopyUanAction(this, binding));
 		binding.setOnBalanceVisibilityIconClick(new ToggleBalanceMaskAction(this, binding));
 		binding.setOnShareButtonClick(new ShareBalanceAction(this, binding, binding));
-		binding.tv5.setTransformationMethod(maskTransformation);
+		binding.tv1.setTransformationMethod(maskTransformation);
 		// This applies the variables set above right away rather than on a later frame.
 		binding.executePendingBindings();
 	}

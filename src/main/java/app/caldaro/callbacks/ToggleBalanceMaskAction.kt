@@ -14,12 +14,12 @@ class ToggleBalanceMaskAction(
     override fun invoke() {
         // The label's current transformation decides the direction, so the view itself holds the
         // masked flag. Only masking logs an analytics event.
-        if (binding.tv5.transformationMethod is MaskTransformation) {
-            binding.tv5.transformationMethod = null
-            binding.iv5.setImageResource(R.drawable.eye)
+        if (binding.tv1.transformationMethod is MaskTransformation) {
+            binding.tv1.transformationMethod = null
+            binding.imgCopy.setImageResource(R.drawable.eye)
         } else {
-            binding.tv5.transformationMethod = state.maskTransformation
-            binding.iv5.setImageResource(R.drawable.eye_off)
+            binding.tv1.transformationMethod = state.maskTransformation
+            binding.imgCopy.setImageResource(R.drawable.eye_off)
             val context = binding.root.context
             context.logAnalyticsEpfoEvent("Click Eye Balance Section epfo_And")
         }

@@ -1,6 +1,9 @@
 package in.gov.norbelix.negd.g2c.kotlin.ui.dashboard;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
 
 import in.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.RegisterFragmentTest;
 import in.gov.norbelix.negd.g2c.testing.Device;
@@ -33,7 +36,8 @@ public class LoadedPassbookStateTest {
 
     /**
      * Job 26: the EPFO department page hands the member's passbook to the app; the home (opened again) shows the card,
-     * and its refresh (offered once the EPFO login is over 15 days old) logs in to EPFO again and shows the server's total.
+     * and its refresh (offered once the EPFO login is over 15 days old) logs in to EPFO again and shows the server's total,
+     * masked until a tap on the card's Show shows it.
      */
     @Test
     public void refreshLogsInAndShowsThePassbookTotal() throws Exception {
@@ -41,7 +45,10 @@ public class LoadedPassbookStateTest {
         device.steps(RegisterFragmentTest.registerSteps("9876500026", "135792"));
         device.steps("tap:Services", "tap:All services", "tap:Provident Fund", "tap:Continue", PASSBOOK,
                 "back", "back", "back", "back", "launch", "tap:Refresh");
-        device.waitForText("21,600");
+        TextView balance = (TextView) device.waitForText("21,600");
         assertTrue(device.shows("Example Establishment"));
+        assertEquals("******", balance.getLayout().getText().toString());
+        device.step("tap:Show or hide the balance");
+        assertEquals("21,600", balance.getLayout().getText().toString());
     }
 }
