@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.CheckedTextView;
+import android.widget.CheckBox;
 import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -33,10 +33,10 @@ public abstract class JeevanPramaanPensionerDetailsBinding extends ViewDataBindi
   public final TextInputLayout accountSuffixInput;
 
   @NonNull
-  public final CheckedTextView remarriageCheckbox;
+  public final CheckBox remarriageCheckbox;
 
   @NonNull
-  public final CheckedTextView reemployedCheckbox;
+  public final CheckBox reemployedCheckbox;
 
   @NonNull
   public final CustomSelectView sanctioningAuthoritySelect;
@@ -68,8 +68,8 @@ public abstract class JeevanPramaanPensionerDetailsBinding extends ViewDataBindi
       CustomSelectView bankSelect,
       CustomEditTextViewForgetMpin accountNumberInput,
       TextInputLayout accountSuffixInput,
-      CheckedTextView remarriageCheckbox,
-      CheckedTextView reemployedCheckbox,
+      CheckBox remarriageCheckbox,
+      CheckBox reemployedCheckbox,
       CustomSelectView sanctioningAuthoritySelect,
       CustomSelectView pensionTypeSelect,
       CustomSelectView distributingAgencySelect,

@@ -3,7 +3,7 @@ package in.gov.norbelix.negd.g2c.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
-import android.widget.CheckedTextView;
+import android.widget.CheckBox;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
@@ -64,8 +64,8 @@ public class JeevanPramaanPensionerDetailsBindingImpl extends JeevanPramaanPensi
         , (CustomSelectView) bindings[4]
         , (CustomEditTextViewForgetMpin) bindings[5]
         , (TextInputLayout) bindings[6]
-        , (CheckedTextView) bindings[7]
-        , (CheckedTextView) bindings[8]
+        , (CheckBox) bindings[7]
+        , (CheckBox) bindings[8]
         , (CustomSelectView) bindings[9]
         , (CustomSelectView) bindings[10]
         , (CustomSelectView) bindings[11]

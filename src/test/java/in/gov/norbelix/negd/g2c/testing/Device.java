@@ -77,6 +77,8 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import app.files.MaskTransformation;
+
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
@@ -1784,6 +1786,7 @@ public final class Device {
         if (v instanceof TextView) {
             TextView t = (TextView) v;
             String text = t.getTransformationMethod() instanceof PasswordTransformationMethod
+                    || t.getTransformationMethod() instanceof MaskTransformation
                     ? "*".repeat(t.getText().length()) : text(t.getText());
             line.append(text.isEmpty() ? "" : " \"" + text + "\"");
             line.append(text(t.getHint()).isEmpty() ? "" : " hint=\"" + text(t.getHint()) + "\"");

@@ -20,8 +20,9 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Job 76, on the life-certificate screen that nothing of the Java generation opens (its home screen is missing), started
  * as its host would: with a fingerprint scanner plugged in (its RD service app installed), the scanner is checked, the
- * OTP asked for and typed, the pensioner's details filled in, and the finger on the scanner gets the certificate. The
- * OTP is asked for only once the scanner was read, and a device with no scanner attached is told so.
+ * OTP asked for and typed, the pensioner's details filled in (one of the two boxes ticked), and the finger on the
+ * scanner gets the certificate. The OTP is asked for only once the scanner was read, and a device with no scanner
+ * attached is told so.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,7 +39,10 @@ public class LifeCertificateTest extends JavaScreens {
         device.steps("tap:Get OTP", "type:Enter OTP=@otp", "tap:Submit", "tap:Type of Pension *", "tap:Central Government",
                 "tap:Sanctioning Authority *", "tap:Pay and Accounts Office", "tap:Distributing Agency *", "tap:Bank",
                 "tap:Agency", "tap:State Bank", "type:account_number_input=12345678901", "type:full_name_input=Asha Devi",
-                "type:ppo_number_input=PPO123456", "type:email_input=asha@example.com", "tap:Submit", "finger");
+                "type:ppo_number_input=PPO123456", "type:email_input=asha@example.com", "tap:Re-employed");
+        assertTrue(device.describe().contains("\"Re-employed\" [checked]"));
+        assertTrue(device.describe().contains("\"Remarried\"\n"));
+        device.steps("tap:Submit", "finger");
         device.waitForText("Asha Devi");
         JPSuccessActivity done = (JPSuccessActivity) device.top();
         assertTrue(done.jpSuccessBinding.n.getText().toString().matches("JPC\\d+"));
