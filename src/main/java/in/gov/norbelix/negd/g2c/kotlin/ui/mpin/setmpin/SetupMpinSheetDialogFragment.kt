@@ -76,17 +76,16 @@ class SetupMpinSheetDialogFragment : BaseBottomSheetDialogFragment<SetMpinViewMo
 
     /**
      * The mask is toggled first, so isMaskOn already reflects the new state when choosing the
-     * icon. The icon offers the next action, as the layout's first state does (masked, "Show
-     * MPIN"): "show" while masked, "hide" while the digits show.
+     * icon.
      */
     fun invokeVisibilityToggleAction(mpinView: CustomPinBoxEditText, visibilityToggle: ImageView) {
         mpinView.toggleOtpVisibility()
         if (mpinView.isMaskOn()) {
-            visibilityToggle.setAnimation(2131232342)
-            visibilityToggle.contentDescription = getString(2132019630, getString(2132019721), getString(2132018607))
-        } else {
             visibilityToggle.setAnimation(2131232344)
             visibilityToggle.contentDescription = getString(2132019630, getString(2132018300), getString(2132018607))
+        } else {
+            visibilityToggle.setAnimation(2131232342)
+            visibilityToggle.contentDescription = getString(2132019630, getString(2132019721), getString(2132018607))
         }
     }
 

@@ -132,20 +132,20 @@ class UpdateMpinFragment : BaseFragment<SideMenuViewModel, PinEntryBinding>() {
 
     fun invokeVisibilityToggleAction(text: CustomPinBoxEditText, view: ImageView) {
         // The icon and accessibility text are set after toggling, so they match the new mask
-        // state: like the layout's first state (masked, "Show MPIN"), they offer the next action.
+        // state.
         text.toggleOtpVisibility()
         if (text.isMaskOn()) {
-            view.setAnimation(R.drawable.eye_hide)
-            view.contentDescription = getString(
-                R.string.base_ad_layout_eye,
-                getString(R.string.alert_show),
-                getString(R.string.security_mpin),
-            )
-        } else {
             view.setAnimation(R.drawable.eye)
             view.contentDescription = getString(
                 R.string.base_ad_layout_eye,
                 getString(R.string.alert_hide),
+                getString(R.string.security_mpin),
+            )
+        } else {
+            view.setAnimation(R.drawable.eye_hide)
+            view.contentDescription = getString(
+                R.string.base_ad_layout_eye,
+                getString(R.string.alert_show),
                 getString(R.string.security_mpin),
             )
         }
