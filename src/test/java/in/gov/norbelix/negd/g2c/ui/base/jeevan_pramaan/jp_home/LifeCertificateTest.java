@@ -40,8 +40,9 @@ public class LifeCertificateTest extends JavaScreens {
                 "tap:Sanctioning Authority *", "tap:Pay and Accounts Office", "tap:Distributing Agency *", "tap:Bank",
                 "tap:Agency", "tap:State Bank", "type:account_number_input=12345678901", "type:full_name_input=Asha Devi",
                 "type:ppo_number_input=PPO123456", "type:email_input=asha@example.com", "tap:Re-employed");
-        assertTrue(device.describe().contains("\"Re-employed\" [checked]"));
-        assertTrue(device.describe().contains("\"Remarried\"\n"));
+        String form = device.describe();
+        assertTrue(form.contains("\"Re-employed\" [checked]"));
+        assertTrue(form.contains("\"Remarried\"\n"));
         device.steps("tap:Submit", "finger");
         device.waitForText("Asha Devi");
         JPSuccessActivity done = (JPSuccessActivity) device.top();
