@@ -42,17 +42,26 @@ public abstract class JavaScreens {
         return device;
     }
 
-    /**
-     * The generation's login from that start, as the README's login line walks it: a department page's script asks
-     * for the login, whose Register registers the number (terms agreed, the SMS OTP typed) and opens the logged-in home,
-     * which shows the server's form list ("Track a grievance") in a dialog over it once fetched (the lines' "back"
-     * closes it: pressed before it shows, it would close the home).
-     */
-    public static Device loggedInHome(String mobileNumber) throws Exception {
+    /** The generation's login page from that start: a department page's script asks for the login. */
+    public static Device javaLogin() throws Exception {
         Device device = javaHome();
-        device.steps("tap:TRAI MyCall", "js:HomeWebView.startLogin(\"\")", "tap:Allow", "tap:Register",
-                "type:Mobile Number=" + mobileNumber, "tap:I agree to the Terms and Conditions", "tap:I Agree",
-                "tap:Register", "tap:Don't allow", "type:OTP=@otp", "tap:Verify");
+        device.steps("tap:TRAI MyCall", "js:HomeWebView.startLogin(\"\")", "tap:Allow");
+        return device;
+    }
+
+    public static Device loggedInHome(String mobileNumber) throws Exception {
+        return loggedInHome(javaLogin(), mobileNumber);
+    }
+
+    /**
+     * The generation's login from that start, as the README's login line walks it: the login's Register registers the
+     * number (terms agreed, the SMS OTP typed) and opens the logged-in home, which shows the server's form list ("Track
+     * a grievance") in a dialog over it once fetched (the lines' "back" closes it: pressed before it shows, it would
+     * close the home).
+     */
+    public static Device loggedInHome(Device device, String mobileNumber) throws Exception {
+        device.steps("tap:Register", "type:Mobile Number=" + mobileNumber, "tap:I agree to the Terms and Conditions",
+                "tap:I Agree", "tap:Register", "tap:Don't allow", "type:OTP=@otp", "tap:Verify");
         device.waitForText("Track a grievance");
         return device;
     }

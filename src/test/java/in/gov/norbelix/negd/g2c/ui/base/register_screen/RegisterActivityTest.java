@@ -2,6 +2,7 @@ package in.gov.norbelix.negd.g2c.ui.base.register_screen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
@@ -19,7 +20,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The Java generation's login from its own start: a department page's script asks for the login, the login's Register
- * registers a new number with the terms agreed and the SMS OTP, and the generation's logged-in home opens.
+ * registers a new number with the terms agreed and the SMS OTP, and the generation's logged-in home opens. An MPIN
+ * typed on the login shows masked.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -28,7 +30,11 @@ public class RegisterActivityTest extends JavaScreens {
 
     @Test
     public void registeredWithTheOtpOpensTheLoggedInHome() throws Exception {
-        Device device = loggedInHome("9876500031");
+        Device device = javaLogin();
+        device.steps("type:MPIN=135792");
+        String login = device.describe();
+        assertTrue(login, login.contains("\"******\" hint=\"MPIN\"")); // the digits typed show masked
+        loggedInHome(device, "9876500031");
         device.waitFor(() -> device.top() instanceof HomeNewActivity);
         DataManager session = AppComponent.get(RuntimeEnvironment.getApplication()).dataManager();
         assertEquals("9876500031", session.getStringPreference(AppPreferencesHelper.PREF_MOBILE_NUMBER, ""));
