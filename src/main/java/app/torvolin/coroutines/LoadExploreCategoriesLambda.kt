@@ -4,6 +4,7 @@ import app.api.ApiError
 import app.api.ApiSuccess
 import kotlinx.coroutines.CoroutineScope
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.ExploreCategories
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.ExploreDocumentsResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.toParentCategories
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.viewmodel.TorvoLinViewModel
 
@@ -14,7 +15,7 @@ class LoadExploreCategoriesLambda(private val viewModel: TorvoLinViewModel) : su
             is ApiSuccess -> {
                 // Stored before building Loaded, so the Loaded state wraps the same list the view
                 // model keeps.
-                viewModel.parentExploreCategories = result.data.toParentCategories().toMutableList()
+                viewModel.parentExploreCategories = (result.data as ExploreDocumentsResponse).toParentCategories().toMutableList()
                 viewModel.configure(ExploreCategories.Loaded(viewModel.parentExploreCategories))
             }
             is ApiError -> {

@@ -58,6 +58,7 @@ import app.torvolin.coroutines.OnCategoriesViewDocumentClick
 import torvolin.TorvoLinLogin
 import app.torvolin.coroutines.IssueEvent
 import app.torvolin.coroutines.IssueDocumentLambda
+import app.torvolin.coroutines.LoadExploreCategoriesLambda
 import app.torvolin.coroutines.DynamicFormLoader
 import events.DocumentMenuClickEvent
 import events.DocumentMenuEvent
@@ -264,6 +265,10 @@ class TorvoLinViewModel(storageRepository: StorageRepository, apiRepository: Ser
         doOnDocumentClick = { doc, _ -> saveDocument(doc) }
         onViewAllClick = { emitToMainDashboard(ViewAllDocumentsClickEvent(issuedDocs)) }
     }
+
+    /** The explore categories' states with this screen's click handlers. */
+    internal fun configure(categories: ExploreCategories.Loaded): ExploreCategories.Loaded = categories.configure()
+    internal fun configure(failure: ExploreCategories.Failure): ExploreCategories.Failure = failure.configure()
 
     private fun ExploreCategories.Loaded.configure(): ExploreCategories.Loaded = apply {
         onCategoryClick = { emitToMainDashboard(ExploreCategoryClickEvent(it)) }
@@ -560,7 +565,8 @@ class TorvoLinViewModel(storageRepository: StorageRepository, apiRepository: Ser
     }
 
     fun getExploreCategories() {
-        launchIO {
+        if (parentExploreCategories == null) launchIO(block = LoadExploreCategoriesLambda(this))
+        else launchIO {
             // The property is read once so the null check and the Loaded state use the same value.
             val parentCategories = parentExploreCategories
             updateMainUIListAndEmitUpdate(

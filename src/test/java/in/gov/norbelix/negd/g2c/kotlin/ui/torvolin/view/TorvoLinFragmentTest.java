@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -41,7 +42,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 40: a logged-in user links the document locker from the home's locker tab, then unlinks it. */
+/** Job 40: a logged-in user links the document locker from the home's locker tab, opens a document category, then unlinks the locker. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1000dp") // a tall phone: the home's bars leave the tab's page room to show its cards
 public class TorvoLinFragmentTest {
@@ -138,6 +139,14 @@ public class TorvoLinFragmentTest {
         link(locker);
         waitFor(() -> withText(locker.requireView(), "No document issued") != null);
         assertTrue(CommonUiExtensionsKt.digiLockerIsLinked(locker.getViewModel()));
+
+        // The stand-in's document categories show on the linked tab; a tap on a category's row opens its page.
+        waitFor(() -> withText(locker.requireView(), "Transport") != null);
+        ((View) withText(locker.requireView(), "Transport").getParent().getParent()).performClick();
+        waitFor(() -> { // the screens started so far are taken in turn until the category's page
+            Intent next = shadowOf(locker.requireActivity()).getNextStartedActivity();
+            return next != null && IssuerCategoryActivity.class.getName().equals(next.getComponent().getClassName());
+        });
 
         withText(locker.requireView(), "Log out of Torvolin").performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
