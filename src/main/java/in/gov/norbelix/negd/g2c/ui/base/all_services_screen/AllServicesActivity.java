@@ -98,7 +98,8 @@ public class AllServicesActivity extends BaseActivity<AllServicesBinding, AllSer
     public final ArrayList<BottomSheetItemOption> filterOptions = new ArrayList<>();
     public final ArrayList<BottomSheetItemOption> sortOptions = new ArrayList<>();
     /**
-     * Makes onAllServiceGet apply the intent's preselected category only once.
+     * Set once onAllServiceGet has applied the intent's preselected category, so it is applied
+     * only once.
      */
     public boolean allServicesFetched = false;
 
@@ -508,15 +509,15 @@ public class AllServicesActivity extends BaseActivity<AllServicesBinding, AllSer
 
     @Override
     public void onAllServiceGet() {
-        // The category preselected through "cat_select_id" is applied only on the first callback.
-        // Later refreshes do not reselect it. Ids match case-insensitively, and every matching
-        // entry is clicked.
+        // The category preselected through "cat_select_id" is applied once both the services and
+        // the categories have landed, whichever comes first; once applied, later refreshes do not
+        // reselect it. Ids match case-insensitively, and every matching entry is clicked.
         if (!allServicesFetched) {
-            allServicesFetched = true;
             if (getIntent().hasExtra("cat_select_id")) {
                 String cat_id = getIntent().getStringExtra("cat_select_id");
                 for (int ii = 0; ii < viewModel.categoryObservableArrayList.size(); ii++) {
                     if (viewModel.categoryObservableArrayList.get(ii).getCategoryId().equalsIgnoreCase(cat_id)) {
+                        allServicesFetched = true;
                         viewModel.categoryObservableArrayList.get(ii).setSelected(true);
                         onCategoryClicked(viewModel.categoryObservableArrayList.get(ii), true, ii);
                     }

@@ -111,7 +111,11 @@ public class AllServicesViewModel extends BaseViewModel<AllServicesNavigator> {
                 .getAllCategories()
                 .subscribeOn(((AppSchedulerProvider) getSchedulerProvider()).io())
                 .observeOn(((AppSchedulerProvider) getSchedulerProvider()).ui())
-                .subscribe(response -> categoryMutableDataList.setValue(response), throwable -> setIsLoading(false)));
+                .subscribe(response -> {
+                    categoryMutableDataList.setValue(response);
+                    // When the services landed first, the preselected category is applied now.
+                    if (allServiceMutableDataList.getValue() != null) getNavigator().onAllServiceGet();
+                }, throwable -> setIsLoading(false)));
     }
 
     private void setCentralServiceFromDB() {
