@@ -252,7 +252,7 @@ interface NotificationTorvoLinApi {
         @Query("catid") catId: String
     ): Response<BaseResponseDigi<IssuerResponse>>
 
-    @GET("noti/core/api/v1/torvolin-elastic/issuer-list")
+    @GET
     suspend fun fetchIssuersForDoctype(
         @Header("data") header: String,
         @Url url: String,

@@ -389,12 +389,11 @@ import in.gov.norbelix.negd.g2c.databinding.ItemFailureBindingImpl;
 import in.gov.norbelix.negd.g2c.databinding.ItemFetchFailureBindingImpl;
 import in.gov.norbelix.negd.g2c.databinding.ItemFloatingButtonAndBottomRoundBindingImpl;
 import in.gov.norbelix.negd.g2c.databinding.ItemIconAndTitleBindingImpl;
-import in.gov.norbelix.negd.g2c.databinding.ItemIssuerBindingImpl;
+import app.databinding.IconTitleBinding6;
 import app.databinding.ItemIssuerShimmerBindingImpl;
 import in.gov.norbelix.negd.g2c.databinding.ItemJoinTheMovementBindingImpl;
 import in.gov.norbelix.negd.g2c.databinding.ItemJoinTheMovementShimmerBindingImpl;
 import in.gov.norbelix.negd.g2c.databinding.ItemLanguageBindingImpl;
-import in.gov.norbelix.negd.g2c.databinding.ItemLoadingBindingImpl;
 import in.gov.norbelix.negd.g2c.databinding.ItemLoggedInSessionShimmerBindingImpl;
 import in.gov.norbelix.negd.g2c.databinding.ItemLoginRequiredBindingImpl;
 import in.gov.norbelix.negd.g2c.databinding.ItemLoginRequiredHomeBindingImpl;
@@ -4189,7 +4188,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 256: {
         if ("layout/item_issuer_0".equals(tag)) {
-          return new ItemIssuerBindingImpl(component, view);
+          return new IconTitleBinding6(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for item_issuer is invalid. Received: "));
       }
@@ -4219,7 +4218,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 261: {
         if ("layout/item_loading_0".equals(tag)) {
-          return new ItemLoadingBindingImpl(component, view);
+          return new ProgressBinding2(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for item_loading is invalid. Received: "));
       }

@@ -3,11 +3,12 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin
 
 /**
- * Description, type and logo come from the document, and the ids come from the issuer. docOwner
- * and issuerFullName both take issuer.name.
+ * Name, description, type and logo come from the document, and the ids and the issuer's name
+ * come from the issuer.
  */
 fun ExploreDocument.toDocument(issuer: UIIssuer): Document {
     return Document(
+        name = this.display_name,
         description = this.docDesc,
         doctype = this.docType,
         issuerid = issuer.id,
