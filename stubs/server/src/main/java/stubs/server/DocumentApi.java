@@ -396,11 +396,16 @@ final class DocumentApi {
         String cat = r.q("catid");
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject i : issuers()) if (cat.isEmpty() || Json.str(i, "catId").equals(cat)) list.add(i);
+        return digi(Json.obj("results", page(r, list)));
+    }
+
+    /** The page of issuers the request asks for (page from 1, size 50 unless given). */
+    private JsonArray page(Req r, List<JsonObject> list) {
         int size = r.q("size").isEmpty() ? 50 : Math.max(1, Integer.parseInt(r.q("size")));
         int page = r.q("page").isEmpty() ? 1 : Math.max(1, Integer.parseInt(r.q("page")));
         JsonArray results = new JsonArray();
         for (int i = (page - 1) * size; i < Math.min(list.size(), page * size); i++) results.add(apiIssuer(list.get(i)));
-        return digi(Json.obj("results", results));
+        return results;
     }
 
     private Reply issuerSearch(Req r) {
@@ -416,15 +421,15 @@ final class DocumentApi {
     private Reply elasticIssuers(Req r) {
         String doctype = r.q("doctype");
         String q = r.q("search");
-        JsonArray out = new JsonArray();
+        List<JsonObject> list = new ArrayList<>();
         for (JsonObject i : issuers()) {
             boolean has = doctype.isEmpty();
             for (JsonElement d : i.getAsJsonArray("documents")) {
                 if (Json.str(d.getAsJsonObject(), "doctype").equals(doctype)) has = true;
             }
-            if (has && Json.contains(Json.str(i, "name"), q)) out.add(apiIssuer(i));
+            if (has && Json.contains(Json.str(i, "name"), q)) list.add(i);
         }
-        return digi(Json.obj("results", out));
+        return digi(Json.obj("results", page(r, list)));
     }
 
     private Reply stateDocuments(Req r) {
