@@ -97,4 +97,17 @@ public class DynamicFormActivityTest {
         PdfFragmentTest.pageShown(device);
         assertTrue(device.shows("Driving Licence"));
     }
+
+    /** A document of an explore category is pulled through the issuer chosen on its issuers page. */
+    @Test
+    public void categoryDocumentIsPulledFromItsIssuer() throws Exception {
+        Device device = lockerLinked("9876540043");
+        device.steps("tap:Transport");
+        device.waitForText("Documents: 2");
+        device.steps("tap:Driving Licence", "tap:Ministry of Road Transport", "tap:I agree",
+                "type:DL0120200012345=DL0120200012345", "tap:Get documents");
+        device.waitForText("Document type successfully fetched: Driving Licence");
+        device.waitFor(() -> device.top() instanceof PdfFragment);
+        assertTrue(device.shows("Driving Licence"));
+    }
 }
