@@ -14,6 +14,7 @@ import android.app.Application;
 import androidx.fragment.app.FragmentActivity;
 
 import app.databinding.LoginBinding3;
+import in.gov.norbelix.negd.g2c.kotlin.data.local.database.AppDataBase;
 import in.gov.norbelix.negd.g2c.kotlin.ui.dashboard.HomeDashboardActivity;
 import in.gov.norbelix.negd.g2c.kotlin.ui.base.NavGraphHostActivity;
 import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.SideMenuFragmentTest;
@@ -45,8 +46,12 @@ public class LoginOtpFragmentTest {
         TestServer.start();
     }
 
-    /** This phone as freshly installed: the app's stores (kept in static fields for the process) and its preferences start empty. */
+    /**
+     * This phone as freshly installed: the app's stores (kept in static fields for the process), its preferences and its
+     * database start empty (the next use opens a new one in this test's own data folder, not an earlier test's).
+     */
     public static void freshInstall() {
+        AppDataBase.Companion.setInstance(null);
         RepositoryProvider.storageRepository = null;
         RepositoryProvider.apiRepository = null;
         RuntimeEnvironment.getApplication().getSharedPreferences("in.gov.norbelix.negd.g2c_shared_preferences", 0)
