@@ -163,6 +163,9 @@ public class DigiFolderDocsAdapter extends RecyclerView.Adapter<DigiFolderDocsAd
             while ((count = in.read(buffer)) != -1) {
                 out.write(buffer, 0, count);
             }
+        } catch (Exception e) {
+            file.delete();
+            throw e;
         }
         return file;
     }
