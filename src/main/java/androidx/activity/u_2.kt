@@ -241,6 +241,10 @@ public class u_2(
                     ExceptionUtils.printException(e)
                 }
                 if (!bridge.listener.isCrop) {
+                    if (bitmap == null) {
+                        bridge.sendFailureCode("FNF")
+                        return
+                    }
                     val listener = bridge.listener
                     val mime = ImageUtils.getMimeType(listener.activity, uri)
                     val baos = ByteArrayOutputStream()
@@ -348,16 +352,19 @@ public class u_2(
                 val file = b as File
                 val handler = e as EncodedFileHandler
                 // The buffer is sized from the file length at this moment. If opening or reading
-                // fails, the zero-filled buffer is still encoded, so the handler is always called
-                // and the dialog dismissed.
+                // fails, the error is logged, the dialog dismissed and the handler not called.
                 val size = file.length().toInt()
                 val bytes = ByteArray(size)
                 try {
                     BufferedInputStream(FileInputStream(file)).use { it.read(bytes, 0, size) }
                 } catch (e: FileNotFoundException) {
                     ExceptionUtils.printException(e)
+                    handler.dialog?.dismiss()
+                    return
                 } catch (e: IOException) {
                     ExceptionUtils.printException(e)
+                    handler.dialog?.dismiss()
+                    return
                 }
                 val encoded = Base64.encodeToString(bytes, 0)
                 LoggerHolder.logger.logE(handler.tag, "Encoded String $encoded")
@@ -418,15 +425,14 @@ public class u_2(
                 val logger = LoggerHolder.logger
                 logger.logD(activity.logTag, "imageSelectedPath ==========>> $path")
                 try {
-                    val file = File(activity.imagePath)
+                    val bytes = activity.contentResolver.openAssetFileDescriptor(uri, "r")?.use { it.length } ?: 0L
                     // This first logged size is in bytes, before the conversion.
-                    var size = file.length()
+                    var size = bytes
                     logger.logD(activity.logTag, "==========$size")
                     // Size in megabytes
-                    size = file.length() / 1048576
-                    // Integer division truncates, so any file under 2 MiB passes. For example,
-                    // 2,000,000 bytes gives 1.
-                    if (size <= 1) {
+                    size = bytes / 1048576
+                    // The byte count is compared, so only files up to 1048576 bytes pass.
+                    if (bytes <= 1048576) {
                         activity.handleImageUri(uri)
                     } else {
                         val limit = activity.resources.getString(2132018160)

@@ -10,6 +10,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
+import android.content.res.AssetFileDescriptor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -550,10 +551,12 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatActivity
                     public void run() {
                         imageSelectedPath = imagePathString.toString();
                         try {
-                            File image = new File(imageSelectedPath);
-                            long imageFileSize = image.length() / (1024 * 1024);
+                            long imageFileSize;
+                            try (AssetFileDescriptor image = getContentResolver().openAssetFileDescriptor(imagePathString, "r")) {
+                                imageFileSize = image.getLength();
+                            }
                             // Images larger than 1 MB are rejected
-                            if (imageFileSize <= 10 / 10) {
+                            if (imageFileSize <= 1024 * 1024) {
                                 final String destination = viewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_CHAT_JABBER_ID, "bot");
                                 Message message = new Message(destination, Message.Type.headline);
                                 message.setBody(imageSelectedPath);
