@@ -35,7 +35,7 @@ public final class SearchTextWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         if (((SearchListBinding2) fragment.getViewDataBinding())
-                .searchInput.getText().toString().length() > 0) {
+                .searchInput.getText().toString().length() == 0) {
             ((SearchListBinding2) fragment.getViewDataBinding()).micIcon.setVisibility(View.VISIBLE);
             ((SearchListBinding2) fragment.getViewDataBinding()).clearIcon.setVisibility(View.GONE);
         } else {
