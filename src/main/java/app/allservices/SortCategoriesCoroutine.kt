@@ -12,7 +12,10 @@ internal suspend fun AllServicesFragmentViewModel.sortCategories() {
         categories.addAll(allServiceCategory)
 
         // Move certain categories to fixed positions in the list
-        for (index in 0 until categories.size) {
+        // Taken in the order of their positions, so a later move does not shift an earlier one.
+        for (id in listOf("4", "151", "1", "144", "6", "148")) {
+            val index = categories.indexOfFirst { it.categoryId.equals(id, true) }
+            if (index < 0) continue
             when {
                 categories[index].categoryId.equals("4", true) -> {
                     categories[index].let {
@@ -23,27 +26,27 @@ internal suspend fun AllServicesFragmentViewModel.sortCategories() {
                 categories[index].categoryId.equals("151", true) -> {
                     categories[index].let {
                         categories.removeAt(index)
-                        categories.add(1, it)
+                        categories.add(minOf(1, categories.size), it)
                     }
                 }
                 categories[index].categoryId.equals("1", true) -> {
                     categories[index].let {
                         categories.removeAt(index)
-                        categories.add(2, it)
+                        categories.add(minOf(2, categories.size), it)
                     }
                 }
                 categories[index].categoryId.equals("6", true) -> {
                     categories[index].let {
                         categories.removeAt(index)
                         // After removal the size is one less. With fewer than five categories,
-                        // index 4 can exceed it, throwing into the catch below.
-                        categories.add(4, it)
+                        // index 4 is capped at the size, so the item goes last.
+                        categories.add(minOf(4, categories.size), it)
                     }
                 }
                 categories[index].categoryId.equals("144", true) -> {
                     categories[index].let {
                         categories.removeAt(index)
-                        categories.add(3, it)
+                        categories.add(minOf(3, categories.size), it)
                     }
                 }
                 categories[index].categoryId.equals("148", true) -> {
@@ -51,7 +54,7 @@ internal suspend fun AllServicesFragmentViewModel.sortCategories() {
                         categories.removeAt(index)
                         // The size is read after removeAt. With 10 categories the item is inserted
                         // at 8, so it ends second to last.
-                        categories.add((categories.size-1), it)
+                        categories.add(maxOf(categories.size-1, 0), it)
                     }
                 }
             }

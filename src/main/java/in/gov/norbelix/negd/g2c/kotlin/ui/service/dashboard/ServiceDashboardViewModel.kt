@@ -572,8 +572,8 @@ class ServiceDashboardViewModel(
 
             // The ids below are moved to fixed slots after the alphabetical sort. Example: sorted
             // ids [151, 148, 4, 9] become [4, 151, 148, 9] after the first two moves, then [4,
-            // 151, 9, 148] once 148 is moved to the end. Each insert index assumes the earlier
-            // slots are filled.
+            // 151, 9, 148] once 148 is moved to the end. Each insert index is capped at the size, so
+            // with earlier slots unfilled the category goes last.
             if (topUsedCategory != null) {
                 temp.removeAt(temp.indexOf(topUsedCategory))
                 temp.add(0, topUsedCategory)
@@ -581,22 +581,22 @@ class ServiceDashboardViewModel(
 
             if (popularCategory != null) {
                 temp.removeAt(temp.indexOf(popularCategory))
-                temp.add(1, popularCategory)
+                temp.add(minOf(1, temp.size), popularCategory)
             }
 
             if (governmentCategory != null) {
                 temp.removeAt(temp.indexOf(governmentCategory))
-                temp.add(2, governmentCategory)
+                temp.add(minOf(2, temp.size), governmentCategory)
             }
 
             if (serviceCategory != null) {
                 temp.removeAt(temp.indexOf(serviceCategory))
-                temp.add(3, serviceCategory)
+                temp.add(minOf(3, temp.size), serviceCategory)
             }
 
             if (welfareCategory != null) {
                 temp.removeAt(temp.indexOf(welfareCategory))
-                temp.add(4, welfareCategory)
+                temp.add(minOf(4, temp.size), welfareCategory)
             }
 
             if (myGovCategory != null) {

@@ -467,22 +467,22 @@ public class PreLoginFragmentViewModel extends BaseViewModel<VerifyMpinNavigator
 
         if (catData2 != null) {
             categoryDataList.remove(categoryDataList.indexOf(catData2));
-            categoryDataList.add(1, catData2);
+            categoryDataList.add(Math.min(1, categoryDataList.size()), catData2);
         }
 
         if (catData3 != null) {
             categoryDataList.remove(categoryDataList.indexOf(catData3));
-            categoryDataList.add(2, catData3);
+            categoryDataList.add(Math.min(2, categoryDataList.size()), catData3);
         }
 
         if (catData5 != null) {
             categoryDataList.remove(categoryDataList.indexOf(catData5));
-            categoryDataList.add(3, catData5);
+            categoryDataList.add(Math.min(3, categoryDataList.size()), catData5);
         }
 
         if (catData4 != null) {
             categoryDataList.remove(categoryDataList.indexOf(catData4));
-            categoryDataList.add(4, catData4);
+            categoryDataList.add(Math.min(4, categoryDataList.size()), catData4);
         }
 
         if (catData6 != null) {

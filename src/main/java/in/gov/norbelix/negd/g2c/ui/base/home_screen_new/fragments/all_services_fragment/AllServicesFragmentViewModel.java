@@ -277,7 +277,10 @@ public class AllServicesFragmentViewModel extends BaseViewModel<AllServicesNavig
                     }
 
                     // Move selected categories to fixed positions in the list
-                    for (int i = 0; i < temp.size(); i++) {
+                    for (String id : new String[]{"4", "151", "1", "144", "6", "148"}) {
+                        int i = 0;
+                        while (i < temp.size() && !temp.get(i).getCategoryId().equalsIgnoreCase(id)) i++;
+                        if (i == temp.size()) continue;
                         if (temp.get(i).getCategoryId().equalsIgnoreCase("4")) {
                             CategoryItem item = temp.get(i);
                             temp.remove(i);
@@ -285,23 +288,23 @@ public class AllServicesFragmentViewModel extends BaseViewModel<AllServicesNavig
                         } else if (temp.get(i).getCategoryId().equalsIgnoreCase("151")) {
                             CategoryItem item = temp.get(i);
                             temp.remove(i);
-                            temp.add(1, item);
+                            temp.add(Math.min(1, temp.size()), item);
                         } else if (temp.get(i).getCategoryId().equalsIgnoreCase("1")) {
                             CategoryItem item = temp.get(i);
                             temp.remove(i);
-                            temp.add(2, item);
+                            temp.add(Math.min(2, temp.size()), item);
                         } else if (temp.get(i).getCategoryId().equalsIgnoreCase("6")) {
                             CategoryItem item = temp.get(i);
                             temp.remove(i);
-                            temp.add(4, item);
+                            temp.add(Math.min(4, temp.size()), item);
                         } else if (temp.get(i).getCategoryId().equalsIgnoreCase("144")) {
                             CategoryItem item = temp.get(i);
                             temp.remove(i);
-                            temp.add(3, item);
+                            temp.add(Math.min(3, temp.size()), item);
                         } else if (temp.get(i).getCategoryId().equalsIgnoreCase("148")) {
                             CategoryItem item = temp.get(i);
                             temp.remove(i);
-                            temp.add(temp.size() - 1, item);
+                            temp.add(Math.max(temp.size() - 1, 0), item);
                         }
                     }
 

@@ -297,7 +297,10 @@ public class AllServicesNewFragmentViewModel extends BaseViewModel<AllServicesNa
         }
 
         // Move selected categories to fixed positions
-        for (int i=0;i<temp.size();i++){
+        for (String id : new String[]{"4", "151", "1", "144", "6", "148"}) {
+            int i = 0;
+            while (i < temp.size() && !temp.get(i).getCategoryId().equalsIgnoreCase(id)) i++;
+            if (i == temp.size()) continue;
 
             if(temp.get(i).getCategoryId().equalsIgnoreCase("4")){
                 CategoryItem item = temp.get(i);
@@ -306,30 +309,30 @@ public class AllServicesNewFragmentViewModel extends BaseViewModel<AllServicesNa
             }else if(temp.get(i).getCategoryId().equalsIgnoreCase("151")){
                 CategoryItem item = temp.get(i);
                 temp.remove(i);
-                temp.add(1, item);
+                temp.add(Math.min(1, temp.size()), item);
             }else if(temp.get(i).getCategoryId().equalsIgnoreCase("1")){
                 CategoryItem item = temp.get(i);
                 temp.remove(i);
-                temp.add(2, item);
+                temp.add(Math.min(2, temp.size()), item);
             }
             else if(temp.get(i).getCategoryId().equalsIgnoreCase("6")){
                 CategoryItem item = temp.get(i);
                 temp.remove(i);
-                // The fixed indexes need enough items left after the removal. Inserting at 4 needs
-                // at least four remaining items.
-                temp.add(4, item);
+                // The fixed indexes are capped at the size left after the removal, so with fewer
+                // than four remaining items the item goes last.
+                temp.add(Math.min(4, temp.size()), item);
             }
             else if(temp.get(i).getCategoryId().equalsIgnoreCase("144")){
                 CategoryItem item = temp.get(i);
                 temp.remove(i);
-                temp.add(3, item);
+                temp.add(Math.min(3, temp.size()), item);
             }
             else if(temp.get(i).getCategoryId().equalsIgnoreCase("148")){
                 CategoryItem item = temp.get(i);
                 temp.remove(i);
                 // Id 148 is inserted at size-1 of the shortened list, which is second to last. For
                 // example, [148, A, B] becomes [A, 148, B].
-                temp.add((temp.size()-1), item);
+                temp.add(Math.max(temp.size() - 1, 0), item);
             }
 
         }

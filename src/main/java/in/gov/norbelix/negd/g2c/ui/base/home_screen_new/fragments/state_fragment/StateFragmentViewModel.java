@@ -262,7 +262,10 @@ public class StateFragmentViewModel extends BaseViewModel<StateFragmentNavigator
                             }
 
                             // Move selected categories to fixed positions in the list
-                            for (int i = 0; i < temp.size(); i++) {
+                            for (String id : new String[]{"4", "151", "1", "144", "6", "148"}) {
+                                int i = 0;
+                                while (i < temp.size() && !temp.get(i).getCategoryId().equalsIgnoreCase(id)) i++;
+                                if (i == temp.size()) continue;
                                 if (temp.get(i).getCategoryId().equalsIgnoreCase("4")) {
                                     CategoryItem mm = temp.get(i);
                                     temp.remove(i);
@@ -270,23 +273,23 @@ public class StateFragmentViewModel extends BaseViewModel<StateFragmentNavigator
                                 } else if (temp.get(i).getCategoryId().equalsIgnoreCase("151")) {
                                     CategoryItem mm = temp.get(i);
                                     temp.remove(i);
-                                    temp.add(1, mm);
+                                    temp.add(Math.min(1, temp.size()), mm);
                                 } else if (temp.get(i).getCategoryId().equalsIgnoreCase("1")) {
                                     CategoryItem mm = temp.get(i);
                                     temp.remove(i);
-                                    temp.add(2, mm);
+                                    temp.add(Math.min(2, temp.size()), mm);
                                 } else if (temp.get(i).getCategoryId().equalsIgnoreCase("6")) {
                                     CategoryItem mm = temp.get(i);
                                     temp.remove(i);
-                                    temp.add(4, mm);
+                                    temp.add(Math.min(4, temp.size()), mm);
                                 } else if (temp.get(i).getCategoryId().equalsIgnoreCase("144")) {
                                     CategoryItem mm = temp.get(i);
                                     temp.remove(i);
-                                    temp.add(3, mm);
+                                    temp.add(Math.min(3, temp.size()), mm);
                                 } else if (temp.get(i).getCategoryId().equalsIgnoreCase("148")) {
                                     CategoryItem mm = temp.get(i);
                                     temp.remove(i);
-             temp.add( temp.size() - 1, mm);
+             temp.add( Math.max(temp.size() - 1, 0), mm);
                                 }
                             }
                             mutableLiveData.postValue(temp);
