@@ -14,8 +14,8 @@ import java.net.UnknownHostException
 import javax.net.ssl.SSLPeerUnverifiedException
 
 /**
- * Forwards every Retrofit outcome to onResult as a SuccessResource or an ErrorResource, except an
- * exception thrown inside onResponse.
+ * Forwards every Retrofit outcome to onResult as a SuccessResource or an ErrorResource; an
+ * exception thrown inside onResponse is passed on as an ErrorResource.
  */
 class ApiCallback<T>(private val retrofitResponseCallback: RetrofitResponseCallback) : Callback<T> {
 
@@ -60,23 +60,24 @@ class ApiCallback<T>(private val retrofitResponseCallback: RetrofitResponseCallb
     override fun onResponse(call: Call<T>, response: Response<T>) {
         try {
             if (response.isSuccessful) {
-                // A 2xx response with a null body throws here. The catch below logs it, and
-                // onResult is not called.
+                // A 2xx response with a null body throws here. The catch below logs it and
+                // passes an ErrorResource to onResult.
                 val responseString = response.body()!!
                 retrofitResponseCallback.onResult(SuccessResource<Any>(responseString))
             } else {
-                // Both branches build identical responses. Retrofit's body() is null for non-2xx
-                // responses, so data holds the text "null".
+                // Both branches build identical responses. The description holds the server's
+                // error body.
                 val errorResponse = if (response.code() == 401) {
                     ErrorApiResponse(response.code(),
-                        errorDescription = response.body().toString(), errorStringId = R.color.colorAppTagline, errorDrawableRes = R.drawable.bottom_round_shape)
+                        errorDescription = response.errorBody()?.string() ?: "", errorStringId = R.color.colorAppTagline, errorDrawableRes = R.drawable.bottom_round_shape)
                 } else {
-                    ErrorApiResponse(response.code(), errorDescription = response.body().toString(), errorStringId = R.color.colorAppTagline, errorDrawableRes = R.drawable.bottom_round_shape)
+                    ErrorApiResponse(response.code(), errorDescription = response.errorBody()?.string() ?: "", errorStringId = R.color.colorAppTagline, errorDrawableRes = R.drawable.bottom_round_shape)
                 }
                 retrofitResponseCallback.onResult(ErrorResource<Any>(errorResponse))
             }
         } catch (e: Exception) {
             ExceptionUtils.printException(e)
+            retrofitResponseCallback.onResult(ErrorResource<Any>(ErrorApiResponse(errorMessage = "Internal Server Error")))
         }
     }
 }
