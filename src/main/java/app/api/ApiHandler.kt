@@ -4,10 +4,11 @@ import `in`.gov.norbelix.negd.g2c.UmangApplication
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.states.BaseResponseDigi
 import retrofit2.Response
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * Runs one call and turns every outcome into an ApiResult. It never throws: all Throwables are
- * caught below and mapped to a result.
+ * Runs one call and turns every outcome into an ApiResult. It only throws to pass on coroutine
+ * cancellation: all other Throwables are caught below and mapped to a result.
  */
 suspend fun <T : Any> handleApi(
     execute: suspend () -> Response<out T?>?
@@ -83,6 +84,8 @@ suspend fun <T : Any> handleApi(
     } catch (exception: UnknownHostException) {
         exception.printStackTrace()
         NetworkErrorResult(UmangApplication.noInternetFailure, exception, 500)
+    } catch (exception: CancellationException) {
+        throw exception
     } catch (exception: Throwable) {
         exception.printStackTrace()
         // 1000 marks a local exception, not an HTTP status.
@@ -147,7 +150,7 @@ suspend fun <T : Any> handleTokenApi(
                 }
                 else -> {
                     if (body != null) return ApiSuccess(body)
-                    else return ApiError(api.message(), Exception(), api.code())
+                    else return ApiError(api.message().ifEmpty { UmangApplication.noAbleToFetchMsg }, Exception(), api.code())
                 }
             }
 
@@ -169,6 +172,8 @@ suspend fun <T : Any> handleTokenApi(
             Exception(),
             500
         )
+    } catch (exception: CancellationException) {
+        throw exception
     } catch (exception: Throwable) {
         exception.printStackTrace()
         // return an ApiError
