@@ -22,7 +22,7 @@ object TotpGenerator {
         val h = timeSeconds % 60
 
         // Base32-decode the secret
-        val normalized = base32Secret.replace("=", "").uppercase(Locale.getDefault())
+        val normalized = base32Secret.replace("=", "").uppercase(Locale.ROOT)
         // Five bits per character with padding stripped. For example, 32 characters give 20 bytes.
         val key = ByteArray(normalized.length * 5 / 8)
         var buffer = 0

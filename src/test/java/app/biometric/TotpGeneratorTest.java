@@ -5,6 +5,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.nio.ByteBuffer;
+import java.util.Locale;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
@@ -35,6 +36,23 @@ public class TotpGeneratorTest {
     public void paddingAndLowerCaseAreAcceptedAndABadCharacterIsRefused() {
         assertEquals(6, TotpGenerator.INSTANCE.generateTotpWithCounter(SECRET.toLowerCase() + "====").getFirst().length());
         assertThrows(IllegalArgumentException.class, () -> TotpGenerator.INSTANCE.generateTotpWithCounter("ABC1"));
+    }
+
+    @Test
+    public void lowerCaseIUnderATurkishLocaleDecodesAsI() {
+        Locale saved = Locale.getDefault();
+        Locale.setDefault(new Locale("tr", "TR"));
+        try {
+            // Turkish upper-cases 'i' to a dotted capital, which is not Base32.
+            long minute = System.currentTimeMillis() / 60000;
+            String lower = TotpGenerator.INSTANCE.generateTotpWithCounter("mfrgi3df").getFirst();
+            String upper = TotpGenerator.INSTANCE.generateTotpWithCounter("MFRGI3DF").getFirst();
+            if (minute == System.currentTimeMillis() / 60000) {
+                assertEquals(upper, lower);
+            }
+        } finally {
+            Locale.setDefault(saved);
+        }
     }
 
     /** RFC 4226 section 5.3, as the RFC's reference code computes it. */
