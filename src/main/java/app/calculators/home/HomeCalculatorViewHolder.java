@@ -66,11 +66,16 @@ public final class HomeCalculatorViewHolder extends RecyclerView.ViewHolder {
 
          ColorStateList tint = ColorStateList.valueOf(ContextCompat.getColor(context, FinancialCalculationsKt.getFinancialCalculatorIconBgTint(fallback)));
          ViewCompat.setBackgroundTintList(image, tint);
+      } else {
+         ViewCompat.setBackgroundTintList(image, null);
       }
 
       String tag = item.getTag();
       Chip chip = binding.chip;
       int color;
+      // 0 is View.VISIBLE.
+      chip.setVisibility(0);
+      binding.getRoot().setAlpha(1.0F);
       // Known tags pick a chip colour, and "upcoming" also dims the whole card to half opacity.
       // Any other tag, or no tag, hides the chip and uses the default colour.
       if (tag != null) {
