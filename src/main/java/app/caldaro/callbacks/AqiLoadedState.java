@@ -72,8 +72,13 @@ public final class AqiLoadedState extends HomeUiState<ViewDataBinding> {
         binding.setOnRefreshClick(refreshClickListener);
         String airQualityIndexValue = stationResponse.getAirQualityIndexValue();
         // A null index value counts as 0 and lands in the first band. Text that is not a whole
-        // number, such as "" or "12.5", makes parseInt throw NumberFormatException.
-        int aQI = Integer.parseInt(airQualityIndexValue == null ? "0" : airQualityIndexValue);
+        // number, such as "" or "12.5", is treated the same way.
+        int aQI;
+        try {
+            aQI = Integer.parseInt(airQualityIndexValue == null ? "0" : airQualityIndexValue);
+        } catch (NumberFormatException e) {
+            aQI = 0;
+        }
         binding.progressView.setAQI(aQI);
         int i = 2132017468;
         int i2 = 2132017473;
