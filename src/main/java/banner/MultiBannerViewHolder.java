@@ -28,8 +28,9 @@ public final class MultiBannerViewHolder extends RecyclerView.ViewHolder {
         Intrinsics.checkNotNullExpressionValue(imageView, "ivBannerImage");
         // Uses the same fallback resource id as SingleBannerViewHolder.
         ImageLoadingKt.setImageUrlWithError(imageView, item.getImgUrl(), 2131232168);
-        // The description is set only for a non-null, non-empty desc. Otherwise a recycled view
-        // keeps whatever description an earlier item left on it.
+        // The description is set only for a non-null, non-empty desc. Otherwise it is cleared,
+        // so a recycled view does not keep an earlier item's description.
+        binding.imageView.setContentDescription(null);
         if(item.getDesc() != null) {
             CharSequence desc = (CharSequence)item.getDesc();
             if(desc.length() != 0) {

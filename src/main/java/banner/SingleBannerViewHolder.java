@@ -29,8 +29,9 @@ public final class SingleBannerViewHolder extends RecyclerView.ViewHolder {
       Intrinsics.checkNotNullExpressionValue(imageView, "ivBannerImage");
       // The fallback resource id matches the one MultiBannerViewHolder uses.
       ImageLoadingKt.setImageUrlWithError(imageView, item.getImgUrl(), 2131232168);
-      // An empty or null desc leaves the view's existing content description in place, even if it
-      // came from an earlier item.
+      // An empty or null desc clears the view's content description, so none is left from an
+      // earlier item.
+      binding.imageView.setContentDescription(null);
       if(item.getDesc() != null) {
          CharSequence desc = (CharSequence)item.getDesc();
          if(desc.length() != 0) {

@@ -19,7 +19,7 @@ public final class BannerViewHolder2 extends RecyclerView.ViewHolder {
 
     /**
      * Loads the banner image, with a fallback drawable if the load fails. A null or empty desc
-     * leaves the content description untouched.
+     * clears the content description.
      */
     public final void bind(BannerData item) {
         ImageBinding2 binding = this.binding;
@@ -28,6 +28,8 @@ public final class BannerViewHolder2 extends RecyclerView.ViewHolder {
         CharSequence desc = item.getDesc();
         if (desc != null && desc.length() != 0) {
             binding.imageView.setContentDescription(item.getDesc());
+        } else {
+            binding.imageView.setContentDescription(null);
         }
         binding.getRoot().setOnClickListener(new BannerClickListener(item, adapter, 1));
         // Applies the binding changes at once, so the row shows this item without waiting a frame.
