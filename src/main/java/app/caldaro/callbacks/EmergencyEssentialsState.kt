@@ -38,6 +38,7 @@ class EmergencyEssentialsState(
                     emptyList()
                 )
             )
+        binding.gridLayout.removeAllViews()
         allEmergencyEssentials.forEachIndexed { i, data ->
             val imageNameView = ImageNameBinding.inflate(
                 LayoutInflater.from(binding.root.context),
@@ -70,7 +71,7 @@ class EmergencyEssentialsState(
                 imageNameView.root.gone()
             }
             // Views are added only while the grid holds fewer children than there are essentials,
-            // so binding again onto an already filled grid adds no duplicate tiles.
+            // so the trailing "more" entry is never added.
             if (binding.gridLayout.children.count() < emergencyEssentials.size) {
                 binding.gridLayout.addView(imageNameView.root)
             }
