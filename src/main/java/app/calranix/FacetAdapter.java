@@ -12,8 +12,10 @@ import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.kotlin.ui.scheme.calranix.model.SchemeFacet;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,10 +26,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FacetAdapter extends RecyclerView.Adapter<FacetHeaderViewHolder> implements OnItemChildClickListener {
     public final AppCompatActivity activity;
     /**
-     * Holds only the adapter from the most recently bound ListFacet; onClear and onClickItemChild
-     * notify just that one.
+     * Holds only the adapter from the most recently bound ListFacet; onClear notifies just that one.
      */
     public ChildEntryAdapter childAdapter;
+    private final Map<Integer, ChildEntryAdapter> childAdapters = new HashMap<>();
     public LayoutInflater layoutInflater;
     public final List<SchemeFacet> schemeFacetList;
     public final FilterSelectionListener itemClickListener;
@@ -77,6 +79,7 @@ public final class FacetAdapter extends RecyclerView.Adapter<FacetHeaderViewHold
                 // The facet position is passed along so child taps report which facet they belong
                 // to.
                 this.childAdapter = new ChildEntryAdapter(schemeFacet.getEntries(), this,i);
+                this.childAdapters.put(i, this.childAdapter);
                 RecyclerView rvChild = facetHeaderViewHolder.getRvChild();
                 rvChild.scrollToPosition(schemeFacet.getEntries().size() - 1);
                 facetHeaderViewHolder.getRvChild().setAdapter(this.childAdapter);
@@ -141,7 +144,7 @@ public final class FacetAdapter extends RecyclerView.Adapter<FacetHeaderViewHold
         SchemeFacet.Entry entry = list.get(i).getEntries().get(position);
         String identifier = list.get(i).getIdentifier();
         this.itemClickListener.onSelectedFacetsListChange(identifier,entry);
-        ChildEntryAdapter childEntryAdapter = this.childAdapter;
+        ChildEntryAdapter childEntryAdapter = this.childAdapters.get(i);
         if (childEntryAdapter != null) {
             childEntryAdapter.notifyItemChanged(position);
         }
