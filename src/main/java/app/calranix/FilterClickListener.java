@@ -78,7 +78,7 @@ public final class FilterClickListener implements View.OnClickListener {
           // The icon takes the inverse of the stored flag before the listener runs, so the row
           // reflects the tap at once.
           binding.logoImage.setSelected(!((SchemeFacetResponse.SchemeFacetEntry) adapter.schemeFacetEntries.get(position)).isSelected());
-          binding.containerLayout.setContentDescription(binding.getRoot().getContext().getString(2132019521, it.isSelected() ? binding.getRoot().getContext().getString(2132019277) : binding.getRoot().getContext().getString(2132018787), binding.departmentText.getText().toString(), binding.nameText.getText().toString()));
+          binding.containerLayout.setContentDescription(binding.getRoot().getContext().getString(2132019521, binding.logoImage.isSelected() ? binding.getRoot().getContext().getString(2132019277) : binding.getRoot().getContext().getString(2132018787), binding.departmentText.getText().toString(), binding.nameText.getText().toString()));
           FacetEntryClickListener listener = (FacetEntryClickListener) adapter.listener;
           listener.onFacetEntryClick(position, adapter.getSchemeFacetPosition(), (SchemeFacetResponse.SchemeFacetEntry) adapter.schemeFacetEntries.get(position));
           adapter.notifyDataSetChanged();
