@@ -66,8 +66,8 @@ class CommonWebViewClient(
         // Chromium error text is compared without regard to case.
         if (error.description.toString().equals("net::ERR_INTERNET_DISCONNECTED", ignoreCase = true)) {
             activity.isWebPageLoaded = true
-        } else if (error.description.toString().equals("net::ERR_CACHE_MISS", ignoreCase = true)) {
-            // On a cache miss with a network, the activity restarts with its original intent.
+        } else if (request.isForMainFrame && error.description.toString().equals("net::ERR_CACHE_MISS", ignoreCase = true)) {
+            // On a main-frame cache miss with a network, the activity restarts with its original intent.
             if (activity.isNetworkConnected()) {
                 activity.finish()
                 activity.startActivity(activity.intent)
