@@ -41,8 +41,8 @@ public final class DepartmentShareMessageHandler implements FlowCollector<Resour
             // rc sends the empty string.
             if (resource.getData() != null && (StringsKt.equals(((WsCoreApiCommonResponse) resource.getData()).getRc(), "API0062", true) || StringsKt.equals(((WsCoreApiCommonResponse) resource.getData()).getRc(), "00", true))) {
                 ShareDepartmentMessage pd = (ShareDepartmentMessage) ((WsCoreApiCommonResponse) resource.getData()).getPd();
-                List<ShareDepartmentMessage.Msg> listMsg = pd.getListMsg();
-                if (listMsg != null) {
+                List<ShareDepartmentMessage.Msg> listMsg = pd != null ? pd.getListMsg() : null;
+                if (listMsg != null && !listMsg.isEmpty()) {
                     ShareDepartmentMessage.Msg msg = listMsg.get(0);
                     if (msg != null) {
                         String deptMsg = msg.getDeptMsg();
