@@ -23,7 +23,7 @@ internal class NdliDocDeleter(
         try {
             val lJsonObject = JSONObject(json)
 
-            docId = lJsonObject.opt("doc_id") as String
+            docId = lJsonObject.optString("doc_id")
             if (lJsonObject.opt("fileFormat") != null) {
                 // The format is lowercased using the device locale.
                 fileFormat = lJsonObject.opt("fileFormat").toString().lowercase(Locale.getDefault())
