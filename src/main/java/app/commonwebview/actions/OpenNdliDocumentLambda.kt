@@ -22,10 +22,10 @@ class OpenNdliDocumentLambda(
         try {
             // the docId property carries the request JSON
             val jsonObject = JSONObject(this.docId)
-            // Only JSONException is caught. A missing or non-string doc_id or type ends the call
-            // with a cast failure.
-            docId = jsonObject.opt("doc_id") as String
-            type = jsonObject.opt("type") as String
+            // Only JSONException is caught. A missing doc_id becomes "" (a number is read as its
+            // text, as the download stored it) and a missing or non-string type becomes null.
+            docId = jsonObject.optString("doc_id")
+            type = jsonObject.opt("type") as? String
             // fileFormat is lowercased with the default locale. When it is absent, it becomes "".
             fileFormat = jsonObject.opt("fileFormat")?.toString()?.lowercase(Locale.getDefault()) ?: ""
         } catch (e: JSONException) {
