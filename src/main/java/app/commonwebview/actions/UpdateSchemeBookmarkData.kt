@@ -11,8 +11,9 @@ suspend inline fun CommonWebViewActivityViewModel.updateSchemeBookmarkData(
         // source reloads serviceData from the database.
         when (source) {
             "cwb_from_scheme_apply", "from_scheme", "cwb_from_scheme_detail", "from_find_scheme" -> {
+                val schemeData = getBookmarkSchemeData()
                 bookmarkList.clear()
-                bookmarkList.addAll(getBookmarkSchemeData())
+                bookmarkList.addAll(schemeData)
             }
 
             else -> serviceData = getServiceDataByIdFromDb(serviceId)
