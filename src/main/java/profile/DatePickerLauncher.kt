@@ -19,7 +19,7 @@ class DatePickerLauncher(private val fragment: ProfileGeneralFragment) : () -> U
             // Resets fragment.calendar to the time captured before the dialog was built.
             fragment.calendar?.time = previousCalendar.time
             datePickerFragment.show(
-                fragment.requireActivity().supportFragmentManager,
+                fragment.childFragmentManager,
                 "datePicker"
             )
         } catch (ex: Exception) {

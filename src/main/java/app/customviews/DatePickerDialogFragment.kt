@@ -18,6 +18,9 @@ class DatePickerDialogFragment : DialogFragment() {
     private var listener: DatePickListener? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        if (listener == null) {
+            listener = parentFragment as? DatePickListener ?: activity as? DatePickListener
+        }
         val calendar = Calendar.getInstance()
         val current = arguments?.getString(ARG_DATE).orEmpty()
         try {

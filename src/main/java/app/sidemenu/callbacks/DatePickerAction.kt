@@ -22,7 +22,7 @@ class DatePickerAction(
             )
             fragment.calendar?.time = currentDate.time
             datePicker.show(
-                fragment.requireActivity().supportFragmentManager,
+                fragment.childFragmentManager,
                 "datePicker"
             )
         } catch (e: Exception) {

@@ -12,21 +12,23 @@ import java.util.Locale
  * Opens the date picker for the new member's date of birth; the picked date ("dd-MM-yyyy") is
  * shown, kept for the request, and the form is checked again.
  */
-class SubProfileDatePickerLambda(private val fragment: AddSubProfileFragment) : () -> Unit {
+class SubProfileDatePickerLambda(private val fragment: AddSubProfileFragment) : () -> Unit, DatePickListener {
     override fun invoke() {
         try {
-            val picker = DatePickerDialogFragment.newInstance(fragment.dateOfBirth, DatePickListener { date, _ ->
-                val calendar = Calendar.getInstance()
-                SimpleDateFormat("dd-MM-yyyy", Locale.US).parse(date)?.let { calendar.time = it }
-                fragment.calendar = calendar
-                fragment.dateOfBirth = date
-                fragment.viewDataBinding.dobField.valueText.text = date
-                fragment.updateSubmitButtonState()
-                fragment.hideKeyboard()
-            })
-            picker.show(fragment.requireActivity().supportFragmentManager, "datePicker")
+            val picker = DatePickerDialogFragment.newInstance(fragment.dateOfBirth, this)
+            picker.show(fragment.childFragmentManager, "datePicker")
         } catch (e: Exception) {
             ExceptionUtils.printException(e)
         }
+    }
+
+    override fun onDatePick(date: String, str2: String) {
+        val calendar = Calendar.getInstance()
+        SimpleDateFormat("dd-MM-yyyy", Locale.US).parse(date)?.let { calendar.time = it }
+        fragment.calendar = calendar
+        fragment.dateOfBirth = date
+        fragment.viewDataBinding.dobField.valueText.text = date
+        fragment.updateSubmitButtonState()
+        fragment.hideKeyboard()
     }
 }

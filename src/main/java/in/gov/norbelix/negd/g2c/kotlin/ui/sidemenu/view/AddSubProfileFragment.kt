@@ -3,6 +3,7 @@ package `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view
 import android.text.InputFilter
 import android.view.View
 import app.login.BaseFragment
+import app.customviews.DatePickListener
 import app.databinding.DetailsFormBinding
 import app.files.launchMain
 import validation.NameInputFilter
@@ -21,7 +22,7 @@ import app.sidemenu.callbacks.RelationSpinnerAction
 import app.sidemenu.callbacks.SubProfileDatePickerLambda
 import app.sidemenu.callbacks.WebViewLogger
 
-class AddSubProfileFragment : BaseFragment<SideMenuViewModel, DetailsFormBinding>() {
+class AddSubProfileFragment : BaseFragment<SideMenuViewModel, DetailsFormBinding>(), DatePickListener {
 
     var calendar: Calendar? = null
     var imagePicker: ProfileImagePicker? = null
@@ -76,6 +77,9 @@ class AddSubProfileFragment : BaseFragment<SideMenuViewModel, DetailsFormBinding
             submitButton.setOnClickListener(AddSubProfileClickListener(this@AddSubProfileFragment, 1))
         }
     }
+
+    /** The picker, when recreated with this screen, reports here. */
+    override fun onDatePick(str: String, str2: String) = SubProfileDatePickerLambda(this).onDatePick(str, str2)
 
     override fun getLayoutId(): Int
         = 2131558639

@@ -9,6 +9,7 @@ import app.files.showRadioOptionsDialog
 import app.helpers.ProfileImagePicker
 import app.helpers.setupProfileImageInitial
 import app.login.BaseFragment
+import app.customviews.DatePickListener
 import app.sidemenu.callbacks.DatePickerAction
 import app.sidemenu.callbacks.EditAndViewSubProfileFragmentArgs
 import app.sidemenu.callbacks.EditSubProfileClickListener
@@ -28,7 +29,7 @@ import kotlinx.coroutines.CoroutineStart
  * One family sub-profile: its picture, name, relation, date of birth and gender, which the main
  * profile can change (type "edit") or only look at; the sub-profile can also be deleted here.
  */
-class EditAndViewSubProfileFragment : BaseFragment<SideMenuViewModel, DobRelationBinding>() {
+class EditAndViewSubProfileFragment : BaseFragment<SideMenuViewModel, DobRelationBinding>(), DatePickListener {
 
     val args: EditAndViewSubProfileFragmentArgs by navArgs()
 
@@ -132,4 +133,7 @@ class EditAndViewSubProfileFragment : BaseFragment<SideMenuViewModel, DobRelatio
         validateForm()
         hideKeyboard()
     }
+
+    /** The picker, when recreated with this screen, reports here. */
+    override fun onDatePick(str: String, str2: String) = onDatePicked(str)
 }

@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import app.login.BaseFragment
+import app.customviews.DatePickListener
 import common.CommonUtils.checkIfEmpty
 import app.files.showTitleAndDescriptionDialog
 import app.files.showToast
@@ -40,7 +41,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-class ProfileGeneralFragment : BaseFragment<ProfileGeneralFragmentViewModel, AddMemberBinding>() {
+class ProfileGeneralFragment : BaseFragment<ProfileGeneralFragmentViewModel, AddMemberBinding>(), DatePickListener {
 
     /**
      * Shared with the host activity, so profile data and edit-mode events reach every fragment of
@@ -384,6 +385,9 @@ class ProfileGeneralFragment : BaseFragment<ProfileGeneralFragmentViewModel, Add
         viewDataBinding.dobLayout.valueText.text = date
         activityViewModel.enableSaveButtonLiveData.postValue(true)
     }
+
+    /** The picker, when recreated with this screen, reports here. */
+    override fun onDatePick(str: String, str2: String) = onDatePicked(str)
 
 
     fun showDeletePopup() {
