@@ -35,7 +35,5 @@ public final class MpinVisibilityListener implements View.OnClickListener {
         AppCompatEditText innerEditText = inputView.editText;
         // Puts the cursor back at the end after the transformation changes.
         innerEditText.setSelection(innerEditText.getText().length());
-        // always ends in a NullPointerException
-        throw null;
     }
 }
