@@ -96,11 +96,11 @@ class ServiceDashboardFragment : BaseFragment<ServiceDashboardViewModel, Refresh
     }
 
     /**
-     * Every event handled here needs the network. When offline, a toast is shown and the event is
-     * dropped.
+     * Every event handled here except the mapping response needs the network. When offline, a toast
+     * is shown and such an event is dropped.
      */
     fun handleNetworkRequiredEvents(event: DashboardEvent) {
-        if (!isNetworkConnected()) {
+        if (event !is OnServiceMappingResponse && !isNetworkConnected()) {
             showToast(R.string.no_internet_connection)
             return
         }
