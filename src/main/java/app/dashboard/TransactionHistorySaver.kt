@@ -5,7 +5,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.service.dashboard.ServiceDashboardVi
 
 class TransactionHistorySaver(private val viewModel: ServiceDashboardViewModel, private val transactions: List<Any?>?) {
     /**
-     * The list and its elements may be null; they reach storage unchanged.
+     * The list and its elements may be null; the elements reach storage unchanged, a null list as an empty one.
      */
-    suspend operator fun invoke() = viewModel.storageRepository.saveAllTransactionHistoryData(transactions as List<TransactionHistoryData>)
+    suspend operator fun invoke() = viewModel.storageRepository.saveAllTransactionHistoryData(transactions.orEmpty() as List<TransactionHistoryData>)
 }
