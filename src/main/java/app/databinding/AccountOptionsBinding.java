@@ -326,8 +326,8 @@ public final class AccountOptionsBinding extends ContactDetailsBinding implement
         // Listeners are attached only on a full rebind. Later setter calls change only which
         // action each listener forwards to.
         if ((dirtyFlags & 0x200L) != 0) {
-            this.addAlternateNumberChip.setOnClickListener(addEmailClickListener);
-            this.addEmailChip.setOnClickListener(addAlternativeNumberClickListener);
+            this.addAlternateNumberChip.setOnClickListener(addAlternativeNumberClickListener);
+            this.addEmailChip.setOnClickListener(addEmailClickListener);
             this.chipExtra.setOnClickListener(securityQuestionClickListener);
             this.iconBack.setOnClickListener(backClickListener);
             this.setSecurityChip.setOnClickListener(emailMenuClickListener);
