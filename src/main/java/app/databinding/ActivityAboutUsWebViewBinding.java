@@ -33,15 +33,15 @@ public final class ActivityAboutUsWebViewBinding extends WebBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityAboutUsWebViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 observed fields: header is field 0 and header field 1, as dispatched in
-        // onFieldChange.
+        // 2 observed fields: header is field 0 and the progress card (appbar) field 1, as
+        // dispatched in onFieldChange.
         super(bindingComponent, root, 2
             , (ProgressCardBinding) bindings[2]
             , (ToolbarAppBarBinding) bindings[1]
             , (WebView) bindings[3]
             );
         setContainedBinding(this.header);
-        setContainedBinding(this.header);
+        setContainedBinding(this.appbar);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -54,7 +54,7 @@ public final class ActivityAboutUsWebViewBinding extends WebBinding {
         }
         // Both children are invalidated so a full rebind reaches them too.
         this.header.invalidateAll();
-        this.header.invalidateAll();
+        this.appbar.invalidateAll();
         requestRebind();
     }
 
@@ -69,7 +69,7 @@ public final class ActivityAboutUsWebViewBinding extends WebBinding {
         if (header.hasPendingBindings()) {
             return true;
         }
-        if (header.hasPendingBindings()) {
+        if (appbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -87,7 +87,7 @@ public final class ActivityAboutUsWebViewBinding extends WebBinding {
         // Children get the same owner as the screen so any lifecycle-aware data they observe
         // follows it.
         header.setLifecycleOwner(lifecycleOwner);
-        header.setLifecycleOwner(lifecycleOwner);
+        appbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -128,7 +128,7 @@ public final class ActivityAboutUsWebViewBinding extends WebBinding {
             mDirtyFlags = 0;
         }
         executeBindingsOn(header);
-        executeBindingsOn(header);
+        executeBindingsOn(appbar);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
