@@ -125,12 +125,12 @@ public abstract class AddMemberBinding extends ViewDataBinding {
         this.errorName = errorText;
         this.showMenu = menuIcon;
         this.btNext = submitLabel;
-        this.etProfileEmailAddressNew = titleText;
+        this.etProfileEmailAddressNew = this.titleText;
         this.genderLayout = genderDropDown;
         this.stateLayout = stateDropDown;
         this.districtLayout = districtDropDown;
         this.dobLayout = dobDropDown;
-        this.emailEditText = titleText;
+        this.emailEditText = this.titleText;
   }
 
   public abstract void setOnDobClick(Function0<Unit> onDobClick);
