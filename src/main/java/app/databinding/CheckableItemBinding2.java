@@ -133,7 +133,7 @@ public final class CheckableItemBinding2 extends NameCheckBinding {
         // always recomputed together.
         if ((dirtyFlags & 0x5L) != 0) {
             // first letter of the name, or a NUL character when there is no name
-            nameInitial = String.valueOf(name != null ? name.charAt(0) : '\0');
+            nameInitial = String.valueOf(name != null && !name.isEmpty() ? name.charAt(0) : '\0');
         }
         // Mask 0x6 matches a selected change or a full rebind. Example: setSelected alone leaves
         // dirty at 0x2, so only the check state, colours and background change.

@@ -83,7 +83,7 @@ public final class StateCheckBinding extends StateItemBinding {
                 stateName = null;
             }
             // First letter of the state name.
-            str = String.valueOf(stateName != null ? stateName.charAt(0) : '\u0000');
+            str = String.valueOf(stateName != null && !stateName.isEmpty() ? stateName.charAt(0) : '\u0000');
         } else {
             stateName = null;
             str = null;
