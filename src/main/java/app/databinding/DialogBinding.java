@@ -27,7 +27,7 @@ public abstract class DialogBinding extends ViewDataBinding {
             TextView messageText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.closeButton = closeButton;
-        this.messageText = headerTitle;
+        this.messageText = messageText;
     }
 
     /**
