@@ -40,6 +40,8 @@ public final class DocumentDetailBinding2 extends DocumentDetailBinding implemen
     // views
     @NonNull
     public final TextView subtitleText;
+    @NonNull
+    private final TextView subtitleSlotText;
     // variables
     public final ClickListener mCallback2;
 
@@ -69,7 +71,8 @@ public final class DocumentDetailBinding2 extends DocumentDetailBinding implemen
         this.subtitleText = (TextView) bindings[4];
         this.subtitleText.setTag(null);
         this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
+        this.subtitleSlotText = (TextView) bindings[3];
+        this.subtitleSlotText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new ClickListener(this, 1);
@@ -202,7 +205,7 @@ public final class DocumentDetailBinding2 extends DocumentDetailBinding implemen
         }
         // 0x30 = subtitle 0x10 | full 0x20.
         if ((dirtyFlags & 0x30L) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleSlotText, subtitle);
         }
         // 0x21 = title 0x1 | full 0x20.
         if ((dirtyFlags & 0x21L) != 0) {
