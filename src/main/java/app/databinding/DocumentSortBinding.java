@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function0;
 @SuppressWarnings("unchecked")
 public final class DocumentSortBinding extends CardListBinding implements ClickCallback {
     public final TextView text3;
-    public final TextView button;
+    public final ImageView button;
     public Function0<Unit> mOnBackClick;
     public Function0<Unit> mOnSortClick;
 
@@ -72,8 +72,8 @@ public final class DocumentSortBinding extends CardListBinding implements ClickC
             , (TextView) bindings[2]
             , (TextView) bindings[3]
             );
-        this.text3 = (TextView) bindings[7];
-        this.button = (TextView) bindings[8];
+        this.text3 = (TextView) bindings[3];
+        this.button = (ImageView) bindings[4];
         this.button.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.firstIcon.setTag(null);
