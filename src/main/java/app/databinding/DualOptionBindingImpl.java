@@ -61,6 +61,12 @@ public class DualOptionBindingImpl extends DualOptionBinding  {
         return true;
       }
     }
+    if (firstDoc.hasPendingBindings()) {
+      return true;
+    }
+    if (secondDoc.hasPendingBindings()) {
+      return true;
+    }
     return false;
   }
 
