@@ -72,7 +72,7 @@ public final class EpfoPassbookBinding extends EpfoBalanceBinding implements Cli
       // Each cast must match the view type at that index in the layout, or construction throws
       // ClassCastException.
       super(component, view, 0, (MaterialButton)bindings[9], (ConstraintLayout)bindings[11], (ConstraintLayout)bindings[17], (ConstraintLayout)bindings[10], (CardView)bindings[0], (ImageView)bindings[2], (ImageView)bindings[6], (ImageView)bindings[3], (LinearLayout)bindings[13], (LinearLayout)bindings[15], (LinearLayout)bindings[14], (TextView)bindings[1], (TextView)bindings[5], (TextView)bindings[18], (TextView)bindings[8], (TextView)bindings[12], (MaterialButton)bindings[7], (View)bindings[16]);
-      this.titleLabel = (TextView) bindings[12];
+      this.titleLabel = (TextView) bindings[8];
       this.dirtyFlags = -1L;
       this.btnRefresh.setTag((Object)null);
       this.cvBalance.setTag((Object)null);
