@@ -120,8 +120,8 @@ public final class ExploreCategoryBinding2 extends ExploreCategoryBinding {
 
         if ((dirtyFlags & 3L) != 0L) {
             BindingAdaptersKt.setSrc(icon, doc_logo);
-            TextViewBindingAdapter.setText(title, spannableStringBuilder);
-            TextViewBindingAdapter.setText(subtitle, stringDocName);
+            TextViewBindingAdapter.setText(title, stringDocName);
+            TextViewBindingAdapter.setText(subtitle, spannableStringBuilder);
             // setContentDescription needs SDK level 4, so it is guarded on the running level.
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 rootLayout.setContentDescription(androidStringAccessibilityWithArgs0A1Doc_name);
