@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class FilterChipsBinding extends FilterSheetBinding implements ClickCallback {
     public final android.widget.TextView filterReset;
+    private final android.widget.ImageView mRemoveIcon;
     public Function0<Unit> mApplyClickAction;
     public Function0<Unit> mCrossClickAction;
     public Function0<Unit> mResetClickAction;
@@ -63,6 +64,8 @@ public final class FilterChipsBinding extends FilterSheetBinding implements Clic
             , (android.widget.TextView) bindings[4]
             );
         this.filterReset = (android.widget.TextView) bindings[4];
+        this.mRemoveIcon = (android.widget.ImageView) bindings[3];
+        this.mRemoveIcon.setTag(null);
         this.resetBtn.setTag(null);
         this.filterReset.setTag(null);
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
@@ -117,7 +120,7 @@ public final class FilterChipsBinding extends FilterSheetBinding implements Clic
 
     @Override
     public void setOnCrossClick(@Nullable Function0<Unit> OnCrossClick) {
-        // Stored in mApplyClickAction, which the filterReset click (source 3) runs.
+        // Stored in mApplyClickAction, which the remove icon click (source 3) runs.
         this.mApplyClickAction = OnCrossClick;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -164,7 +167,7 @@ public final class FilterChipsBinding extends FilterSheetBinding implements Clic
         // happens, so changing one needs no new listener.
         if ((dirtyFlags & 0x10L) != 0) {
             this.applyBtn.setOnClickListener(mCallback7);
-            this.filterReset.setOnClickListener(mCallback8);
+            this.mRemoveIcon.setOnClickListener(mCallback8);
             this.resetBtn.setOnClickListener(mCallback6);
         }
     }
@@ -180,7 +183,7 @@ public final class FilterChipsBinding extends FilterSheetBinding implements Clic
         final Function0<Unit> callback3 = mApplyClickAction;
 
         // removeChipIv (1) runs the onResetClick action, clearChip (2) the onApplyClick action and
-        // filterReset (3) the onCrossClick action. A null action does nothing, and other ids are
+        // the remove icon (3) the onCrossClick action. A null action does nothing, and other ids are
         // ignored.
         switch(sourceId) {
             case 2: {
