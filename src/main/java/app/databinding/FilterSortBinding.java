@@ -163,7 +163,7 @@ public final class FilterSortBinding extends SearchBarBinding implements ClickCa
         if ((dirtyFlags & 0x8L) != 0) {
             this.backIcon.setOnClickListener(backClickCallback);
             this.clear.setOnClickListener(clearClickCallback);
-            this.searchInput.setOnClickListener(resetClickCallback);
+            this.sortIcon.setOnClickListener(resetClickCallback);
             this.searchIcon.setOnClickListener(searchIconClickCallback);
         }
     }
