@@ -62,7 +62,7 @@ public abstract class LoginOptionsBinding extends ViewDataBinding {
         this.firstIcon = firstIcon;
         this.secondIcon = secondIcon;
         this.firstLabel = firstTitle;
-        this.secondLabel = firstSubtitle;
+        this.secondLabel = secondTitle;
         this.nextButton = nextButton;
         this.titleText = titleText;
         this.clContainer = mainLayout;
