@@ -158,10 +158,10 @@ public final class LoginRegisterBinding2 extends LoginPromptBinding implements C
                 registerChip.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, description);
+            TextViewBindingAdapter.setText(this.descriptionView, description);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            TextViewBindingAdapter.setText(this.descriptionView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
 
