@@ -72,7 +72,7 @@ public final class OnboardingNavBinding extends InputFormBindingBase implements 
 			, (TextView) bindings[8]
 			, (TextView) bindings[13]
 			);
-		this.logoImage = (ImageView) bindings[6];
+		this.logoImage = (ImageView) bindings[1];
 			// Tags are only needed to find views while mapping, so they are cleared afterwards.
 			this.chip.setTag(null);
 			this.logoImage.setTag(null);
