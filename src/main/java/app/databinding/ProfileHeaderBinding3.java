@@ -87,7 +87,7 @@ public final class ProfileHeaderBinding3 extends MainMenuBinding {
                 , (View) bindings[19]
         );
         this.appBar.setTag(null);
-        this.appBar.setTag(null);
+        this.contentLayout.setTag(null);
         // Registers the included search bar, so its changes arrive through onFieldChange.
         setContainedBinding(this.includedHeader);
         this.notificationIcon.setTag(null);
@@ -225,18 +225,18 @@ public final class ProfileHeaderBinding3 extends MainMenuBinding {
     @Override
     public void executeBindings() {
         long dirtyFlags = 0;
-        boolean isNotificationVisible = this.mIsNotificationVisible;
-        boolean isWhatsappBotVisible = this.mIsWhatsappBotVisible;
-        boolean isLanguageVisible = this.mIsLanguageVisible;
-        int notificationVisibility = 0;
-        int whatsappBotVisibility = 0;
-        int languageVisibility = 0;
         synchronized (this) {
             // Snapshot and clear under the lock, so a setter that runs mid-pass schedules another
             // pass instead of being lost.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        boolean isNotificationVisible = this.mIsNotificationVisible;
+        boolean isWhatsappBotVisible = this.mIsWhatsappBotVisible;
+        boolean isLanguageVisible = this.mIsLanguageVisible;
+        int notificationVisibility = 0;
+        int whatsappBotVisibility = 0;
+        int languageVisibility = 0;
 
 
         if ((dirtyFlags & 0x42) != 0) {
