@@ -24,12 +24,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Binds a back icon and a screen-lock radio button. Only the checked action and the back action
- * are stored in fields.
+ * Binds a back icon and a screen-lock radio button. Only the checked action, the unchecked action
+ * and the back action are stored in fields.
  */
 public final class ScreenLockBinding extends RadioGroupBinding3 implements CheckedChangeCallback, ClickCallback {
     public Function0<Unit> backAction;
     public Function0<Unit> screenLockCheckedAction;
+    public Function0<Unit> screenLockUncheckedAction;
 
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -183,6 +184,7 @@ public final class ScreenLockBinding extends RadioGroupBinding3 implements Check
     }
 
     public void setOnUseScreenLockUnchecked(@Nullable Function0<Unit> OnUseScreenLockUnchecked) {
+        this.screenLockUncheckedAction = OnUseScreenLockUnchecked;
     }
 
     public void setOnUseScreenLockChecked(@Nullable Function0<Unit> OnUseScreenLockChecked) {
@@ -232,8 +234,9 @@ public final class ScreenLockBinding extends RadioGroupBinding3 implements Check
                 func.invoke();
             }
         } else {
-            if (func != null) {
-                func.invoke();
+            Function0<Unit> uncheckedFunc = screenLockUncheckedAction;
+            if (uncheckedFunc != null) {
+                uncheckedFunc.invoke();
             }
         }
     }
