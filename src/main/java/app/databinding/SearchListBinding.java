@@ -16,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.listeners.ClickCallback;
 import app.listeners.ClickListener;
 
-import com.just.agentweb.R;
+import app.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
