@@ -62,7 +62,7 @@ public abstract class ServiceDetailBinding extends ViewDataBinding {
     this.iconImage = iconImage;
     this.motionLayout = motionLayout;
     this.subtitleText = subtitleText;
-    this.titleText = footerText;
+    this.titleText = titleText;
     this.firstChip = firstChip;
     this.secondChip = secondChip;
     this.thirdChip = thirdChip;
