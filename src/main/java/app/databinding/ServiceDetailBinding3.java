@@ -336,7 +336,7 @@ public final class ServiceDetailBinding3 extends ServiceDetailBinding2 implement
             }
             // The chip label is a string resource, a space, then the service name. For example,
             // the name "Passport" gives "<label> Passport".
-            chips = this.statusChip.getResources().getString(2132018833) + " " +serviceName;
+            chips = serviceName == null ? null : this.statusChip.getResources().getString(2132018833) + " " +serviceName;
         }
         // This runs only on a full rebind. The callback objects never change, so attaching them
         // once is enough.
