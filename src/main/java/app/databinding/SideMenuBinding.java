@@ -121,7 +121,7 @@ public abstract class SideMenuBinding extends ViewDataBinding {
 
     /** The layout that carries the loader while a profile switch runs: the logged-in user's header. */
     public android.view.ViewGroup getClParent() {
-        return logoutButtonLayout;
+        return headerLayout;
     }
     @NonNull
     public final  android.widget.TextView versionText;
