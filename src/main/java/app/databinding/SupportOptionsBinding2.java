@@ -255,8 +255,8 @@ public final class SupportOptionsBinding2 extends SupportOptionsBinding implemen
         if ((dirtyFlags & 0x20L) != 0) {
             this.imageView.setOnClickListener(mCallback102);
             this.rootLayout.setOnClickListener(mCallback106);
-            this.rootLayout2.setOnClickListener(mCallback104);
-            this.chipDepartment.setOnClickListener(mCallback103);
+            this.rootLayout2.setOnClickListener(mCallback103);
+            this.chipDepartment.setOnClickListener(mCallback104);
             this.chipUmang.setOnClickListener(mCallback101);
         }
     }
