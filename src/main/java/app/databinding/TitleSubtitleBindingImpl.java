@@ -120,11 +120,11 @@ public final class TitleSubtitleBindingImpl extends IconTitleBinding5 {
       androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconView, icon);
     }
     if ((dirtyFlags & 0xcL) != 0) {
-      // titleView is given the subtitle value here, and subtitleView gets the title value below.
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, subtitle);
+      // subtitleView is given the subtitle value here, and titleView gets the title value below.
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subtitle);
     }
     if ((dirtyFlags & 0x9L) != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, title);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
     }
   }
   // dirty bits: 0x1 title, 0x2 icon, 0x4 subtitle, 0x8 invalidate all
