@@ -62,6 +62,9 @@ public final class CydaRelResultObserver implements Observer<Resource<?>> {
                     if (!(refreshedAdapter == null || (serviceList = refreshedAdapter.getList()) == null)) {
                         serviceList.addAll(((CydaRelData) result.getData()).getDbtServiceList());
                     }
+                    if (refreshedAdapter != null) {
+                        refreshedAdapter.notifyDataSetChanged();
+                    }
                     ImageView imageView = this.fragment.getViewDataBinding().ivDepartmentIcon;
                     Intrinsics.checkNotNullExpressionValue(imageView, "viewDataBinding.ivDepartmentIcon");
                     CydaRelData schemeData = this.fragment.getCydaRelData();
@@ -71,6 +74,7 @@ public final class CydaRelResultObserver implements Observer<Resource<?>> {
                     // The icon comes from the fragment's stored scheme data, not from this result.
                     // A null anywhere in the chain gives an empty URL.
                     if (schemeData == null || (dbtServiceList = schemeData.getDbtServiceList()) == null
+                            || dbtServiceList.isEmpty()
                             || (dbtServiceData = dbtServiceList.get(0)) == null
                             || (deptImageUrl = dbtServiceData.getDeptImageUrl()) == null) {
                         deptImageUrl = "";
