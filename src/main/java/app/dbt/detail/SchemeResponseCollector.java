@@ -48,7 +48,7 @@ public final class SchemeResponseCollector implements FlowCollector<Resource<Cyd
                 } else {
                     if (((CydaRelResponse) resource.getData()).getMPd() != null) {
                         Collection list = (Collection) ((CydaRelResponse) resource.getData()).getMPd();
-                        if (!(list == null || list.isEmpty()) || !Intrinsics.areEqual((Object) ((CydaRelResponse) resource.getData()).getMRc(), (Object) "00")) {
+                        if (!(list == null || list.isEmpty()) || Intrinsics.areEqual((Object) ((CydaRelResponse) resource.getData()).getMRc(), (Object) "00")) {
                             CydaRelData cydaRelData = this.$cydaRelData;
                             Collection dbtServiceList = cydaRelData.getDbtServiceList();
                             // A missing or empty list is replaced with a new ArrayList so that
