@@ -96,7 +96,7 @@ public abstract class DnsNameCodec {
         if (length > data.length - offset - 1) {
             throw new IllegalStateException("Label length out of range.");
         }
-        String part = new String(data, offset + 1, length);
+        String part = IDN.toUnicode(new String(data, offset + 1, length));
 
         String suffix = parse(data, offset + 1 + length, oldOffsets);
 
