@@ -20,6 +20,8 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
@@ -97,9 +99,15 @@ public final class FileChooserInterface {
                 return;
             }
 
-            byte[] buff = new byte[inputStream.available()];
-            // Looks the size up as a system property name, defaulting to 5000
-            Integer sizeAsInt = Integer.getInteger(listener.getMaximumSize(), 5000);
+            byte[] buff;
+            try {
+                buff = readAll(inputStream);
+            } finally {
+                inputStream.close();
+            }
+            inputStream = new ByteArrayInputStream(buff);
+            // Parses the requested maximum size, defaulting to 5000
+            Integer sizeAsInt = parseMaximumSize(listener.getMaximumSize());
 
 
             if (!ImageUtilsKtKt.isSizeGood(
@@ -180,6 +188,24 @@ public final class FileChooserInterface {
                             "IO_EXCEPTION" + "\")"
             );
             ExceptionUtils.printException(e);
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] chunk = new byte[8192];
+        int n;
+        while ((n = in.read(chunk)) != -1) {
+            out.write(chunk, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    private static Integer parseMaximumSize(String value) {
+        try {
+            return Integer.valueOf(value);
+        } catch (NumberFormatException e) {
+            return 5000;
         }
     }
 
