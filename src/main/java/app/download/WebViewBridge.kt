@@ -46,7 +46,6 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.railwayofflinetickets.RailwayOffline
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.scanner.ScannerActivity
 
 import app.helpers.shareImageViaShareIntent
-import app.helpers.shareTextViaShareIntent
 import app.helpers.decodeSampledBitmapFromInputStream
 import app.helpers.encodeImageToBase64Default
 import app.helpers.getImageUri
@@ -95,6 +94,7 @@ class WebViewBridge(val listener: WebViewCallbacks, renteVikCallbackInterface: E
     private var pendingFileBytes: ByteArray? = null
     private var pendingShareData: String? = null
     private var pendingShareFileName: String? = null
+    private var pendingPassportPhoto = false
 
     private val barcodeLauncher: ActivityResultLauncher<Intent> = listener.activity.registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
@@ -272,8 +272,13 @@ class WebViewBridge(val listener: WebViewCallbacks, renteVikCallbackInterface: E
             } catch (e: Exception) {
                 ExceptionUtils.printException(e)
                 sendFailureCode("PNG")
+            } finally {
+                try { inputStreamForImageSizeCheck.close() } catch (e: IOException) { ExceptionUtils.printException(e) }
+                try { inputStreamForBase64.close() } catch (e: IOException) { ExceptionUtils.printException(e) }
             }
         } else {
+            inputStreamForImageSizeCheck?.close()
+            inputStreamForBase64?.close()
             sendFailureCode("FNF")
         }
     }
@@ -554,7 +559,7 @@ class WebViewBridge(val listener: WebViewCallbacks, renteVikCallbackInterface: E
         } else {
             listener.activity.downloadBase64FileAndShare(fileName, fileData.split(Regex(",")).dropLastWhile { it.isEmpty() }.toTypedArray()[1], { message -> listener.showToastMessage(listener.contextResources.getString(message)) }) { uri, _ ->
                 if (uri != null) {
-                    listener.activity.shareTextViaShareIntent("Share")
+                    // downloadBase64FileAndShare has already offered the saved file in its share chooser.
                 } else listener.showToastMessage(listener.contextResources.getString(R.string.file_could_not_be_opened))
             }
         }
@@ -579,10 +584,6 @@ class WebViewBridge(val listener: WebViewCallbacks, renteVikCallbackInterface: E
         pendingFileBytes = fileBytes
         pendingFileName = filename
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(listener.activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            openPermissionSettingsDialog(
-                listener.activity,
-                listener.contextResources.getString(2132017417)
-            )
             if (ActivityCompat.shouldShowRequestPermissionRationale(listener.activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 openPermissionSettingsDialog(
                     listener.activity,
@@ -752,7 +753,7 @@ class WebViewBridge(val listener: WebViewCallbacks, renteVikCallbackInterface: E
         torvolinJson = json
 
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(listener.activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            if (ActivityCompat.shouldShowRequestPermissionRationale(listener.activity, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(listener.activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 openPermissionSettingsDialog(
                     listener.activity,
                     listener.activity.resources.getString(2132017417)
@@ -859,6 +860,7 @@ class WebViewBridge(val listener: WebViewCallbacks, renteVikCallbackInterface: E
     @JavascriptInterface
     fun getPassportPhoto(successCallbackFromFunction: String?, failureCallbackFromFunction: String?) {
         LoggerHolder.logger.logD(TAG, "in getPassportPhoto....................")
+        pendingPassportPhoto = true
         val sCallBack = successCallbackFromFunction ?: ""
         val fCallBack = failureCallbackFromFunction ?: ""
         listener.setCallbackFunctions(sCallBack, fCallBack)
@@ -889,6 +891,7 @@ class WebViewBridge(val listener: WebViewCallbacks, renteVikCallbackInterface: E
     @JavascriptInterface
     fun getPhotoFile(imageSuccessCallBack: String, imageFailCallBack: String) {
         LoggerHolder.logger.logD(TAG, "in getPhotoFile...............")
+        pendingPassportPhoto = false
         listener.setCallbackFunctions(imageSuccessCallBack, imageFailCallBack)
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(listener.activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(listener.activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
@@ -989,7 +992,7 @@ class WebViewBridge(val listener: WebViewCallbacks, renteVikCallbackInterface: E
             }
 
             1107 -> {
-                if (permissionGive) {
+                if (permissionGive || Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     val getPdf = listener.typesConstraints.contains("pdf")
                     if (getPdf) {
                         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(listener.activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
@@ -1216,7 +1219,26 @@ class WebViewBridge(val listener: WebViewCallbacks, renteVikCallbackInterface: E
             1122 -> {
                 if (permissionGive) {
                     try {
-                        getPhotoFile(listener.successCallbackFunction, listener.failureCallbackFunction)
+                        if (pendingPassportPhoto) getPassportPhoto(listener.successCallbackFunction, listener.failureCallbackFunction)
+                        else getPhotoFile(listener.successCallbackFunction, listener.failureCallbackFunction)
+                    } catch (ex: Exception) {
+                        ExceptionUtils.printException(ex)
+                    }
+                } else {
+                    listener.openDialog(
+                        listener.contextResources.getString(R.string.permission_required),
+                        listener.contextResources.getString(2132017853),
+                        listener.contextResources.getString(R.string.open_settings),
+                        listener.contextResources.getString(R.string.cancel),
+                        "PERMISSION"
+                    )
+                }
+            }
+
+            1125 -> {
+                if (permissionGive) {
+                    try {
+                        getPDFFile(listener.successCallbackFunction, listener.failureCallbackFunction, listener.fileSize)
                     } catch (ex: Exception) {
                         ExceptionUtils.printException(ex)
                     }
@@ -1760,6 +1782,11 @@ class WebViewBridge(val listener: WebViewCallbacks, renteVikCallbackInterface: E
 
     @JavascriptInterface
     fun refreshTorvolinSession(): String {
+        val serviceUrl = listener.serviceUrl
+        if (serviceUrl.isNullOrBlank() || !WebUrlSecurity.isAllowedServiceUrl(serviceUrl)) {
+            LoggerHolder.logger.logE(TAG, "refreshTorvolinSession bridge NOT allowed for untrusted URL: $serviceUrl")
+            return "false"
+        }
         LoggerHolder.logger.logD(TAG, "DIGI ACCESS TOKEN >> checking in preferences")
         if (listener.getSharedPrefValue("PrefDigiAccessToken", "").equals("", true)) {
             LoggerHolder.logger.logD(TAG, "DIGI ACCESS TOKEN >> false")
@@ -2032,11 +2059,13 @@ class WebViewBridge(val listener: WebViewCallbacks, renteVikCallbackInterface: E
                 }
                 LoggerHolder.logger.logD(TAG, "file size...." + file.length())
                 try {
-                    val fileOutputStream = FileOutputStream(file.absolutePath)
-                    fileOutputStream.write(Base64.decode(base64, Base64.NO_WRAP))
-                    fileOutputStream.close()
+                    FileOutputStream(file.absolutePath).use { fileOutputStream ->
+                        fileOutputStream.write(Base64.decode(base64, Base64.NO_WRAP))
+                    }
                 } catch (e: Exception) {
                     LoggerHolder.logger.logE(TAG, "Error in uploadTorvolinDocument", e)
+                    file.delete()
+                    return
                 }
                 LoggerHolder.logger.logD(TAG, "file size...." + file.length())
                 val uri: String = file.absolutePath
