@@ -304,6 +304,7 @@ fun Activity.inAppReviewFlow() {
         val manager = ReviewManagerFactory.create(this)
         val request = manager.requestReviewFlow()
         request.addOnCompleteListener {
+            if (!request.isSuccessful) return@addOnCompleteListener
             val reviewInfo = request.result
             manager.launchReviewFlow(
                 this, reviewInfo
@@ -1425,7 +1426,7 @@ fun Activity.showAudioRecordingDialog(
     // Set up the Intent for speech recognition
     val speechRecognizerIntent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH).apply {
         putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
-        putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
+        putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
     }
     val speechRecognizer = SpeechRecognizer.createSpeechRecognizer(this)
     speechRecognizer.setRecognitionListener(object : RecognitionListener {
@@ -2117,7 +2118,7 @@ fun RemoteConfig.isInternalApiEnabled(): String {
         if (getString("enable_internalApi") != null) {
             val internalApiObj = JSONObject(getString("enable_internalApi"))
             if (internalApiObj.has("internalapi_enable_android")) {
-                internalApiObj.getString("internalapi_enable_android")
+                return internalApiObj.getString("internalapi_enable_android")
             }
         }
     } catch (e: Exception) {
