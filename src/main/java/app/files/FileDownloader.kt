@@ -44,12 +44,12 @@ fun Context.downloadBase64(
     try {
 
         // Takes the text after the first comma; input without a comma throws
-        // IndexOutOfBoundsException, which the IOException handler does not catch.
+        // IndexOutOfBoundsException, which the handler below reports as file_not_found.
         val pureBase64Encoded =
             base64Data.split(",")[1]
 
         // Flag 0 equals Base64.DEFAULT; malformed payloads throw IllegalArgumentException, which
-        // also reaches the caller.
+        // the handler below also reports.
         val decodedBytes: ByteArray? = Base64.decode(pureBase64Encoded, 0)
         if (decodedBytes == null) {
             onFail.invoke(R.string.file_not_found)
@@ -84,7 +84,7 @@ fun Context.downloadBase64(
         }
 
         onDownloaded.invoke("Download")
-    } catch (ex: IOException) {
+    } catch (ex: Exception) {
         ex.printStackTrace()
         onFail.invoke(R.string.file_not_found)
     }
@@ -136,9 +136,6 @@ fun Context.downloadBase64FileAndShare(
                 }
                 // Flush the output stream
                 outputStream.flush()
-                // Called before the chooser starts, so the caller gets the path even if
-                // startActivity then throws.
-                onDownloaded.invoke(fileName, file.absolutePath)
                 // Offer the file through the share chooser
                 if (file.exists()) {
                     val intent = Intent(Intent.ACTION_SEND)
@@ -161,8 +158,11 @@ fun Context.downloadBase64FileAndShare(
                         )
                     )
                 }
+                // Called once the chooser has started, so a failure above never reports a path.
+                onDownloaded.invoke(fileName, file.absolutePath)
             } catch (e: java.lang.Exception) {
                 ExceptionUtils.printException(e)
+                onFail.invoke(R.string.file_not_found)
 
                 try {
                     // Removes the partly written or unopenable file so that no truncated document
@@ -177,6 +177,7 @@ fun Context.downloadBase64FileAndShare(
         } catch (e: java.lang.Exception) {
             // Also reached when closing the stream fails
             ExceptionUtils.printException(e)
+            onFail.invoke(R.string.file_not_found)
 
             try {
                 if (file.exists()) file.delete()
@@ -188,6 +189,7 @@ fun Context.downloadBase64FileAndShare(
         }
     } catch (e: java.lang.Exception) {
         ExceptionUtils.printException(e)
+        onFail.invoke(R.string.file_not_found)
     }
 }
 
@@ -265,6 +267,7 @@ fun Context.downloadBase64Pdf(
                 }
             } catch (e: java.lang.Exception) {
                 AppLog.e(e.toString())
+                onFail.invoke(R.string.file_not_found)
 
                 try {
                     if (file.exists()) file.delete()
@@ -325,14 +328,14 @@ fun Context.downloadFileBytesPDF(
                 }
                 // Flush the output stream
                 outputStream.flush()
-                // Passes name first, then path.
-                onDownloaded.invoke(fileName, file.absolutePath)
                 val target = Intent(Intent.ACTION_VIEW)
                 target.setDataAndType(
                     FileProvider.getUriForFile(
                         this, packageName + ".fileprovider", file
                     ), "application/pdf"
                 )
+                // Passes name first, then path.
+                onDownloaded.invoke(fileName, file.absolutePath)
                 target.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
                 target.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 try {
@@ -343,6 +346,7 @@ fun Context.downloadFileBytesPDF(
                 }
             } catch (e: java.lang.Exception) {
                 ExceptionUtils.printException(e)
+                onFail.invoke(R.string.file_not_found)
 
                 try {
                     if (file.exists()) file.delete()
