@@ -59,7 +59,7 @@ public abstract class FormUtils {
         int diff = c2.get(Calendar.YEAR) - calendar.get(Calendar.YEAR);
 
         // One year less if this year's birthday has not come yet
-        return c2.get(Calendar.DAY_OF_YEAR) < calendar.get(Calendar.DAY_OF_YEAR) ? (diff - 1) : diff;
+        return (c2.get(Calendar.MONTH) < month || (c2.get(Calendar.MONTH) == month && c2.get(Calendar.DAY_OF_MONTH) < day)) ? (diff - 1) : diff;
     }
 
     // Returns the part before the first '|', or "3" when empty or invalid
