@@ -48,8 +48,8 @@ public abstract class ResponseDecryptor {
         }
 
         String plainText = decryptor.decrypt(cipherText);
-        // The decrypted text goes to the debug log.
-        LoggerHolder.logger.logD("decrptResponseIs" , plainText);
+        // The length of the decrypted text goes to the debug log.
+        LoggerHolder.logger.logD("decrptResponseIs" , String.valueOf(plainText == null ? 0 : plainText.length()));
         return gson.fromJson(plainText, clazz);
     }
 
