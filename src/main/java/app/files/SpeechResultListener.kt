@@ -62,7 +62,10 @@ class SpeechResultListener(
         val spokenText: String = recognizedText!!
 
         // Strip a leading voice command such as "search for" from the recognized text
-        val cleanedText = prefixes.firstOrNull { spokenText.startsWith(it, ignoreCase = true) }
+        val cleanedText = prefixes.firstOrNull {
+            spokenText.startsWith(it, ignoreCase = true) &&
+                (spokenText.length == it.length || spokenText[it.length].isWhitespace())
+        }
             ?.let { spokenText.removePrefix(it).trim() }
             ?: spokenText
 
