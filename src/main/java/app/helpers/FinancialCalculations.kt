@@ -171,7 +171,7 @@ fun Calculations.calculateEMIsMonthly(isAutoAdjustEnabled: Boolean): Calculation
         // TOTALS
         // -------------------------------
         totalInterest += interestPaid
-        totalPayment += fixedEmi
+        totalPayment += principalPaid + interestPaid
 
         chartPrincipal += principalPaid
         chartInterest += interestPaid
@@ -777,12 +777,11 @@ fun Calculations.calculateFdStdr(): Calculations {
     val breakupDetailsList = mutableListOf<BreakupData>()
     val isYearly = isYearly
     var balance = principal
-    // A tenure in months is turned into years and then truncated by toInt. 18 months becomes 1
-    // year (4 quarters), and anything under 12 months gives no quarters and a maturity equal to
-    // principal.
+    // A tenure in months is turned into years and then into whole quarters. 18 months becomes 6
+    // quarters and 6 months becomes 2 quarters.
     val maturifyOfTenure: Number = if (isYearly) tenureInYear else (tenureInMonths / 12.toDouble())
     val quarterlyInterest = (rateOfInterest / 100) / 4
-    val totalMonths = 4 * maturifyOfTenure.toInt()
+    val totalMonths = (4 * maturifyOfTenure.toDouble()).toInt()
     var totalInterest = 0.0
     var interestQuarter = 0.0
 
@@ -857,9 +856,9 @@ fun Calculations.calculateFdTdr(): Calculations {
     val breakupDetailList = mutableListOf<BreakupData>()
 
     val initialPrincipal = principal
-    // Every period adds the same rate × principal / 100 with no compounding. Example: 100,000 at
-    // 7% over 3 periods is 7,000 a period, giving 121,000.
-    val quarterlyInterest = (rateOfInterest * initialPrincipal) / 100
+    // Every year adds the same rate × principal / 100 with no compounding, and every month a
+    // twelfth of that. Example: 100,000 at 7% over 3 years is 7,000 a year, giving 121,000.
+    val quarterlyInterest = (rateOfInterest * initialPrincipal) / 100 / (if (isYearly) 1 else 12)
     var totalInterest = 0.0
     var currentBalance = principal
     val totalPeriods = if (isYearly) tenureInYear else tenureInMonths
@@ -1376,10 +1375,12 @@ fun Calculations.calculateSwp(): Calculations {
             val returnOnRemainingAmount = remainingAmount.multiply(monthlyReturnRate)
             yearlyReturns += returnOnRemainingAmount
         }
-        // A depleted fund gets none of the year's accrued return, even though it is still counted
-        // in the year's and the total returns.
+        // A depleted fund gets none of the year's accrued return, and it is not counted in the
+        // year's or the total returns.
         if (remainingAmount > BigDecimal.ZERO) {
             remainingAmount += yearlyReturns
+        } else {
+            yearlyReturns = BigDecimal.ZERO
         }
         remainingAmount = remainingAmount.setScale(2, RoundingMode.HALF_UP)
         yearlyWithdrawals = yearlyWithdrawals.setScale(2, RoundingMode.HALF_UP)

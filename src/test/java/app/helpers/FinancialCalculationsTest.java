@@ -40,4 +40,32 @@ public class FinancialCalculationsTest {
         assertEquals(1356069.74, ppf.getMaturityValue(), 0.01);
         assertEquals(606069.74, ppf.getTotalInterest(), 0.01);
     }
+
+    @Test
+    public void swpCountsNoReturnOnADepletedFundAndMonthlyFdTdrPaysATwelfthAMonth() {
+        Calculations swp = new Calculations();
+        swp.setLumpSum(150000);
+        swp.setPrincipal(10000); // the monthly withdrawal
+        swp.setRateOfInterest(12);
+        swp.setTenureInYear(2);
+        FinancialCalculationsKt.calculateSwp(swp);
+        // Year 1: 1% a month on 1,40,000 down to 30,000 left = 10,200, credited: 40,200.
+        // Year 2: four 10,000s and a last 200 empty it; its 608 accrued is not counted.
+        // Withdrawn in all: the lump sum plus the credited 10,200.
+        assertEquals(0.0, swp.getMaturityValue(), 0.001);
+        assertEquals(10200.0, swp.getTotalInterest(), 0.001);
+        assertEquals(120000.0, swp.getTableYearlyDetailsList().get(0).getPrincipal(), 0.001);
+        assertEquals(40200.0, swp.getTableYearlyDetailsList().get(1).getPrincipal(), 0.001);
+        assertEquals(0.0, swp.getTableYearlyDetailsList().get(1).getInterest(), 0.001);
+
+        Calculations fd = new Calculations();
+        fd.setPrincipal(100000);
+        fd.setRateOfInterest(12);
+        fd.setTenureInMonths(6);
+        fd.setYearly(false);
+        FinancialCalculationsKt.calculateFdTdr(fd);
+        // 12,000 a year is 1,000 a month: 6 x 1,000 = 6,000.
+        assertEquals(106000.0, fd.getMaturityValue(), 0.001);
+        assertEquals(6000.0, fd.getTotalInterest(), 0.001);
+    }
 }
