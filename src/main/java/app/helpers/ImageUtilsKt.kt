@@ -106,7 +106,7 @@ fun Activity.compressDocumentImage(
         var byteStream: ByteArray = compressImage(rescaledImage, quality)
         // Lowers the JPEG quality in steps of 5 from 60. Kilobytes round down, so maxSize 100
         // accepts up to 103423 bytes.
-        while (byteStream.size / 1024 > maxSize) {
+        while (byteStream.size / 1024 > maxSize && quality > 0) {
             quality -= 5
             byteStream = compressImage(rescaledImage, quality)
         }
@@ -139,6 +139,7 @@ fun InputStream.convertToBase64(): String {
         }
     } catch (e: IOException) {
         e.printStackTrace()
+        throw e
     }
     // Closing writes the final Base64 block and padding, so it must come before toString.
     output64.close()
@@ -284,10 +285,11 @@ fun Activity.getMimeType(uri: Uri?): String {
 }
 
 /**
- * Expects "data:image/png;base64,<payload>". Without a comma the [1] index throws, and only
- * IOException is caught.
+ * Expects "data:image/png;base64,<payload>". Returns null when the input is malformed or the
+ * device is below API 29.
  */
 fun Context.imageBase64ToUri(imageBase64String: String): Uri? {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) return null
     return try {
 
         val imageData = Base64.decode(imageBase64String.split(",")[1], Base64.DEFAULT)
@@ -309,7 +311,7 @@ fun Context.imageBase64ToUri(imageBase64String: String): Uri? {
         contentResolver.openOutputStream(uri)?.use { it.write(imageData) }
 
         uri
-    } catch (e: IOException) {
+    } catch (e: Exception) {
         e.printStackTrace()
         null
     }
@@ -320,7 +322,7 @@ fun Context.rescaleImage(uri: Uri, reqSize: Int): Bitmap? {
     val bounds = BitmapFactory.Options().apply {
         inJustDecodeBounds = true
     }
-    BitmapFactory.decodeStream(contentResolver.openInputStream(uri), null, bounds)
+    contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, bounds) }
     // Starts at 2, so the image is always at least halved. With reqSize 0 it stays 2.
     var inSampleSize = 2
 
@@ -341,7 +343,7 @@ fun Context.rescaleImage(uri: Uri, reqSize: Int): Bitmap? {
     val options = BitmapFactory.Options()
     options.inSampleSize = inSampleSize
 
-    return BitmapFactory.decodeStream(contentResolver.openInputStream(uri), null, options)
+    return contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, options) }
 }
 
 /**
