@@ -25,6 +25,7 @@ fun GeneralPdData.setupProfileImageInitial(tvProfileTitle: TextView, ivUserImage
     // Precedence: picture, then name initials, then placeholder image.
     if (!this.pic.isNullOrEmpty()) {
         tvProfileTitle.visibility = View.GONE
+        ivUserImage.visibility = View.VISIBLE
         ivUserImage.setProfileImageUrlWithError(this.pic ?: "", placeHolderDrawableId)
     } else if (this.nam != null && this.nam.isNotEmpty() && !this.nam.getNameTitle().isNullOrEmpty()) {
         tvProfileTitle.text = this.nam.getNameTitle()
@@ -45,6 +46,7 @@ fun GeneralPdData.setupProfileImageInitial(
 
     if (!this.pic.isNullOrEmpty()) {  //check for profile pic
         tvProfileTitle.visibility = View.GONE
+        ivUserImage.visibility = View.VISIBLE
         ivUserImage.setProfileImageUrlWithError(this.pic ?: "", placeHolderDrawableId)
     } else {
         // check for user initial
