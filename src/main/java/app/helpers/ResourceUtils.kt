@@ -94,7 +94,7 @@ fun Context.updateDrawableColors(
         Color.green(solidColor),
         Color.blue(solidColor)
     )
-    val gradientDrawable = drawable
+    val gradientDrawable = drawable.mutate() as GradientDrawable
     val strokeColor = Color.parseColor(strokeColorString)
     gradientDrawable.setColor(colorWithAlpha)
     gradientDrawable.setStroke(strokeSize, strokeColor)
