@@ -46,14 +46,14 @@ fun String.asMaskedEmail(maskChar: String = "*"): String {
     val lastChar = localPart.last()    // Last character of the local part
     val maskedLocal = "$firstChar${maskChar.repeat(5)}$lastChar"
 
-    return "$maskedLocal$maskChar@$domainPart"
+    return "$maskedLocal@$domainPart"
 }
 
 fun String.asMaskedPhone(maskChar: Char = '*'): String {
     val maskedPart = maskChar.toString().repeat(4)
-    // Keeps two leading characters and everything from index 8, with four asterisks between:
+    // Keeps two leading characters and everything from index 8, with four mask characters between:
     // "9876543210" gives "98****10". Input under 8 characters throws.
-    return "${this.substring(0, 2)}****${this.substring(8)}"
+    return "${this.substring(0, 2)}$maskedPart${this.substring(8)}"
 }
 
 

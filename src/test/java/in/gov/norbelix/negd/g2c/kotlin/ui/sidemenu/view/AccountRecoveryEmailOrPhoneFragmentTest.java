@@ -39,9 +39,9 @@ public class AccountRecoveryEmailOrPhoneFragmentTest {
         device.steps(LoginFragmentTest.OPEN_LOGIN);
         device.steps("type:Mobile Number=" + MOBILE, "tap:Forgot MPIN?", "tap:Next");
         device.waitForText("Where should the OTP go?");
-        device.steps("tap:Email u*****3*@mail.example", "tap:Next");
+        device.steps("tap:Email u*****3@mail.example", "tap:Next");
         // the OTP goes to the email (the stand-in mails it), not by SMS to the number
-        device.waitForText("OTP sent to u*****3*@mail.example");
+        device.waitForText("OTP sent to u*****3@mail.example");
         device.steps("type:OTP=@otp", "tap:Verify", "type:Enter MPIN=246813", "type:Confirm MPIN=246813", "tap:Submit");
         device.waitFor(() -> device.top() instanceof HomeDashboardActivity);
         device.steps("tap:Don't allow");
