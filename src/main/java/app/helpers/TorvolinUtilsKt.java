@@ -39,19 +39,20 @@ public abstract class TorvolinUtilsKt {
         byte[] raw = Base64.getDecoder().decode(str);
         ByteArrayInputStream arrayInputStream = new ByteArrayInputStream(raw);
         GZIPInputStream gzipInputStream = new GZIPInputStream(arrayInputStream);
-        BufferedReader buff = new BufferedReader(new InputStreamReader(gzipInputStream, "UTF-8"));
-        String readValue = "";
-        boolean hasNext = true;
-        while (hasNext) {
-            // readLine drops line endings, so the lines are joined with nothing between them. For
-            // example, "a\nb" gives "ab".
-            String current = buff.readLine();
-            hasNext = current != null;
-            if (hasNext) {
-                readValue = StringUtils2.concat(readValue, current);
+        try (BufferedReader buff = new BufferedReader(new InputStreamReader(gzipInputStream, "UTF-8"))) {
+            String readValue = "";
+            boolean hasNext = true;
+            while (hasNext) {
+                // readLine drops line endings, so the lines are joined with nothing between them. For
+                // example, "a\nb" gives "ab".
+                String current = buff.readLine();
+                hasNext = current != null;
+                if (hasNext) {
+                    readValue = StringUtils2.concat(readValue, current);
+                }
             }
+            return readValue;
         }
-        return readValue;
     }
 
     /**
@@ -65,17 +66,18 @@ public abstract class TorvolinUtilsKt {
         byte[] raw = Base64.getDecoder().decode(str);
         ByteArrayInputStream arrayInputStream = new ByteArrayInputStream(raw);
         GZIPInputStream gzipInputStream = new GZIPInputStream(arrayInputStream);
-        BufferedReader buff = new BufferedReader(new InputStreamReader(gzipInputStream, "UTF-8"));
-        String readValue = "";
-        boolean hasNext = true;
-        while (hasNext) {
-            String current = buff.readLine();
-            hasNext = current != null;
-            if (current != null) {
-                readValue = StringUtils2.concat(readValue, current);
+        try (BufferedReader buff = new BufferedReader(new InputStreamReader(gzipInputStream, "UTF-8"))) {
+            String readValue = "";
+            boolean hasNext = true;
+            while (hasNext) {
+                String current = buff.readLine();
+                hasNext = current != null;
+                if (current != null) {
+                    readValue = StringUtils2.concat(readValue, current);
+                }
             }
+            return readValue;
         }
-        return readValue;
     }
 
     /**
