@@ -20,6 +20,6 @@ public final class WebViewUrlUtils {
         }
         // the page's host follows the umang.server setting, as the other base URLs do
         return app.api.ApiServiceFactory.serverUrl(NOT_SUPPORTED_PAGE.substring(0, NOT_SUPPORTED_PAGE.indexOf('?')))
-                + NOT_SUPPORTED_PAGE.substring(NOT_SUPPORTED_PAGE.indexOf('?')) + url;
+                + NOT_SUPPORTED_PAGE.substring(NOT_SUPPORTED_PAGE.indexOf('?')) + android.net.Uri.encode(url);
     }
 }

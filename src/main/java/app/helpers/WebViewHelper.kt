@@ -229,7 +229,7 @@ fun String.getWebViewUrlForEcmaSupport(isEcmaSupported: String): String {
             if (!srcUrl.contains("?GLOBAL_SERVICE_ID=")) {
                 if (!srcUrl.contains("api/deptt")) {
                     if(!isEcmaSupported.equals("true")){
-                        return app.api.ApiServiceFactory.serverUrl("https://web.portal.example/not_supported/not-supported.html") + "?url=" + srcUrl
+                        return app.api.ApiServiceFactory.serverUrl("https://web.portal.example/not_supported/not-supported.html") + "?url=" + Uri.encode(srcUrl)
                     }else
                         return srcUrl
                 }

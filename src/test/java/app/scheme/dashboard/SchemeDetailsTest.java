@@ -67,7 +67,7 @@ public class SchemeDetailsTest {
         homeScreen.stop();
         waitFor(() -> CommonWebViewActivityTest.pageView(details.getWindow().getDecorView()) != null);
         WebView page = CommonWebViewActivityTest.pageView(details.getWindow().getDecorView());
-        String loaded = shadowOf(page).getLastLoadedUrl();
+        String loaded = android.net.Uri.decode(shadowOf(page).getLastLoadedUrl());
         assertEquals(loaded, "family-health-cover", loaded.substring(loaded.lastIndexOf('/') + 1));
 
         // The details page's bookmark button, as the page calls it.

@@ -40,7 +40,7 @@ public class SchemeFindJourneyTest {
                 SchemeExpandedViewTest.started(tab.requireActivity(), CommonWebViewActivity.class)).setup().get();
         waitFor(() -> CommonWebViewActivityTest.pageView(journey.getWindow().getDecorView()) != null);
         WebView page = CommonWebViewActivityTest.pageView(journey.getWindow().getDecorView());
-        assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().contains("scheme_detail/user/journey"));
+        assertTrue(shadowOf(page).getLastLoadedUrl(), android.net.Uri.decode(shadowOf(page).getLastLoadedUrl()).contains("scheme_detail/user/journey"));
 
         // The journey's answers (a farmer in Karnataka), as the page hands them on.
         String answers = "[{\"identifier\":\"beneficiaryState\",\"value\":\"Karnataka\"},{\"identifier\":\"tags\",\"value\":\"farmer\"}]";

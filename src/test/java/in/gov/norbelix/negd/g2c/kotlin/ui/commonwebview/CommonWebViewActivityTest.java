@@ -55,7 +55,7 @@ public class CommonWebViewActivityTest {
         device.steps(SEARCH_PASSPORT);
         device.steps("tap:Departments", "tap:Passport Services", "tap:Continue");
         // first the portal's browser check, carrying the department's page; its script tells the app the browser can
-        assertEquals(server + "not_supported/not-supported.html?url=" + server + "web/dept/102", loaded(device));
+        assertEquals(server + "not_supported/not-supported.html?url=" + android.net.Uri.encode(server + "web/dept/102"), loaded(device));
         device.steps("js:Common.checkBrowserSupported(true)", "back", "tap:Passport Services", "tap:Continue");
         assertEquals(server + "web/dept/102", loaded(device));
         assertTrue(device.shows("Passport Services"));
