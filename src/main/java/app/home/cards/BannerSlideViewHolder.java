@@ -27,6 +27,8 @@ public final class BannerSlideViewHolder extends RecyclerView.ViewHolder {
 		CharSequence desc = item.getDesc();
 		if(desc != null && desc.length() != 0) {
 			binding.imageView.setContentDescription(item.getDesc());
+		} else {
+			binding.imageView.setContentDescription(null);
 		}
 		
 		binding.getRoot().setOnClickListener(new BannerClickListener(item, this.owner, 1));
