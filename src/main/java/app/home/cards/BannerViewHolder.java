@@ -29,10 +29,12 @@ public final class BannerViewHolder extends RecyclerView.ViewHolder {
 		Intrinsics.checkNotNullExpressionValue(bannerImage, "ivBannerImage");
 		ImageLoadingKt.setImageUrlWithError(bannerImage, item.getImgUrl(), 2131232168);
 		CharSequence desc = item.getDesc();
-		// A null or empty description leaves the current content description in place, which may
-		// still be one set for an earlier item.
+		// A null or empty description clears the content description, so none from an earlier
+		// item remains.
 		if(desc != null && desc.length() != 0) {
 			binding.imageView.setContentDescription(item.getDesc());
+		} else {
+			binding.imageView.setContentDescription(null);
 		}
 		
 		// Kind 0 selects the branch used by this single-image holder.
