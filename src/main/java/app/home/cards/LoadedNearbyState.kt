@@ -37,8 +37,8 @@ data class LoadedNearbyState(val nearbyTitle: String, val list: List<Any>) : Bas
         
         binding.countView.apply {
             setHtmlText(this, resources.getString(R.string.view_all_count, "${csc.size}"))
-            // The threshold here is 25: 25 items hide the link, 26 show it.
-            isVisible = csc.size > 25
+            // The threshold here is 5: 5 items hide the link, 6 show it.
+            isVisible = csc.size > 5
             // This runs after `setHtmlText`, so it reads the count text and heading just set.
             contentDescription = resources.getString(R.string.text_acc, text.toString(), binding.titleView.text.toString())
             setOnClickListener {
