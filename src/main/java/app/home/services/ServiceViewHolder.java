@@ -53,11 +53,12 @@ public final class ServiceViewHolder extends RecyclerView.ViewHolder {
             contentDesc = context.getString(2132019630, objArr);
 
             root.setContentDescription(contentDesc);
-            this.binding.iconView.setContentDescription(this.binding.titleText.getText().toString());
             this.binding.titleText.setText(((PopularServicesData) service).getService_name());
+            this.binding.iconView.setContentDescription(this.binding.titleText.getText().toString());
 
             AppCompatTextView appCompatTextView = this.binding.subtitleText;
             appCompatTextView.setText(((PopularServicesData) service).getDept_name());
+            appCompatTextView.setVisibility(0);
             LayoutInflater inflater = adapter.getLayoutInflater();
             // onCreateViewHolder sets the inflater before any holder exists, so it is non-null
             // here. The check throws if a holder is ever bound without it.
@@ -98,8 +99,11 @@ public final class ServiceViewHolder extends RecyclerView.ViewHolder {
             this.binding.rootLayout.setOnClickListener(listener);
 
         } else if (service instanceof ServiceCardData) {
+            this.binding.getRoot().setContentDescription(((ServiceCardData) service).getServiceName());
             this.binding.titleText.setText(((ServiceCardData) service).getServiceName());
+            this.binding.iconView.setContentDescription(this.binding.titleText.getText().toString());
             this.binding.subtitleText.setText(((ServiceCardData) service).getCategoryName());
+            this.binding.subtitleText.setVisibility(0);
 
             LayoutInflater inflater = adapter.getLayoutInflater();
             Intrinsics.checkNotNull(inflater);
