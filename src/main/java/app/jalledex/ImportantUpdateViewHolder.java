@@ -24,15 +24,17 @@ import kotlin.jvm.functions.Function1;
 
 public final class ImportantUpdateViewHolder extends RecyclerView.ViewHolder {
     public final ImportantUpdateItemBinding binding;
+    private final Drawable defaultIconBackground;
 
     public ImportantUpdateViewHolder(ImportantUpdateItemBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
+        this.defaultIconBackground = binding.icon.getBackground();
     }
 
     /**
      * Binds one update into a recycled row and attaches both click targets. The icon background is
-     * replaced only when a tag colour is present.
+     * replaced only when a tag colour is present; otherwise the layout's default background is restored.
      */
     public final void bind(JalleDexResponse jalleDexResponse, Function1 onItemClick) {
         // Default tag colour as a #RRGGBB string
@@ -61,8 +63,8 @@ public final class ImportantUpdateViewHolder extends RecyclerView.ViewHolder {
                         jalleDexResponse.getTag_name(), time);
         AppUtils.setHtmlText(tvStatusTime, text);
 
-        // With no tag colour the background is left untouched, so the row keeps whatever
-        // background it already had.
+        // With no tag colour the icon gets back its default layout background, so a recycled
+        // row does not keep the previous item's colour.
         if (jalleDexResponse.getTag_color() != null && jalleDexResponse.getTag_color().length() != 0) {
             View iconView = binding.icon;
             Context iconContext = binding.getRoot().getContext();
@@ -70,6 +72,8 @@ public final class ImportantUpdateViewHolder extends RecyclerView.ViewHolder {
                     iconContext, 2131232314, jalleDexResponse.getTag_color(), 40,
                     jalleDexResponse.getTag_color(), 2);
             iconView.setBackground(roundedDrawable);
+        } else {
+            binding.icon.setBackground(defaultIconBackground);
         }
 
         View actionButton = binding.chip;
