@@ -1,5 +1,6 @@
 package app.login
 
+import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -7,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
@@ -34,6 +36,7 @@ abstract class BaseBindingDialogFragment<VM : BaseViewModel, VB : ViewDataBindin
     lateinit var viewModel: VM
     lateinit var viewDataBinding: VB
     lateinit var viewModelProvider: ViewModelProvider
+    val loginResultLauncher: ActivityResultLauncher<Intent>
 
 
     @LayoutRes
@@ -46,7 +49,7 @@ abstract class BaseBindingDialogFragment<VM : BaseViewModel, VB : ViewDataBindin
      * at construction.
      */
     init {
-        registerForActivityResult(
+        loginResultLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
             FragmentLoginResultHandler(this)
         )
