@@ -18,12 +18,11 @@ class BottomSheetBundleListener(private val bundle: Bundle?, private val activit
                     intent.putExtras(extras)
                 } ?: intent.putExtras(bundle)
             }
-            // Only the non-biometric path receives the bundle directly; the biometric intent is
-            // built without it.
+            // Both the biometric and the non-biometric screen receive the bundle as their arguments.
             val isBiometricAvailable = viewModel.isBiometricLoginEnabled()
             startActivity(
                 if (isBiometricAvailable) {
-                    getBiometricLoginIntent()
+                    getBiometricLoginIntent(bundle)
                 } else {
                     // A null bundle is replaced by an empty one.
                     getLoginIntent(bundle ?: Bundle())
