@@ -7,6 +7,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.ListAdapter;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.AutoScrollable;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.MainUI;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Shimmer;
@@ -19,6 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MainUiAdapter extends ListAdapter<MainUI<ViewDataBinding>, MainUiViewHolder> {
    public static final MainUiDiffCallback diffCallback;
+   private final Map<MainUiViewHolder, MainUI> attachedItems = new HashMap<>();
 
    static {
       new DefaultsMarker(null);
@@ -67,6 +71,7 @@ public final class MainUiAdapter extends ListAdapter<MainUI<ViewDataBinding>, Ma
       // value.
       if (holder.getAbsoluteAdapterPosition() != -1) {
          MainUI item = (MainUI)this.getItem(holder.getAbsoluteAdapterPosition());
+         attachedItems.put(holder, item);
          // An item may be both Shimmer and AutoScrollable. Each effect starts here and stops on
          // detach.
          if (item instanceof Shimmer) {
@@ -84,9 +89,9 @@ public final class MainUiAdapter extends ListAdapter<MainUI<ViewDataBinding>, Ma
    public void onViewDetachedFromWindow(MainUiViewHolder holder) {
       Intrinsics.checkNotNullParameter(holder, "holder");
       super.onViewDetachedFromWindow(holder);
-      // Stops what attach started. A holder with no layout position (-1) is left alone.
-      if (holder.getLayoutPosition() != -1) {
-         MainUI item = (MainUI)this.getItem(holder.getLayoutPosition());
+      // Stops what attach started. A holder for which attach started nothing is left alone.
+      MainUI item = attachedItems.remove(holder);
+      if (item != null) {
          if (item instanceof Shimmer) {
             ((Shimmer)item).stopShimmer(holder.getBinding());
          }
