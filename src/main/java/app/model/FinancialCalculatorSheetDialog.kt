@@ -418,16 +418,16 @@ class FinancialCalculatorSheetDialog :
 
                     val calcType = calculator?.type ?: ""
 
-                    // For "emi", only page goes on past this check, whatever isMonthly is;
-                    // empty text and every other field stop here. For "apy", amountExtraFive always
+                    // For "emi", page stops here whatever isMonthly is, as does empty text;
+                    // every other field goes on past this check. For "apy", amountExtraFive always
                     // stops here. Other types stop only on empty text.
                     val isLockedField = when (calcType) {
                         "emi" -> {
                             when {
                                 s.toString().isEmpty() -> true
-                                isMonthly && finalViews === viewDataBinding.headerBinding.page -> false
-                                !isMonthly && finalViews === viewDataBinding.headerBinding.page -> false
-                                else -> true
+                                isMonthly && finalViews === viewDataBinding.headerBinding.page -> true
+                                !isMonthly && finalViews === viewDataBinding.headerBinding.page -> true
+                                else -> false
                             }
                         }
                         "apy" -> finalViews === viewDataBinding.headerBinding.amountExtraFive
@@ -910,7 +910,6 @@ class FinancialCalculatorSheetDialog :
                             age = amountExtraFive.slider.value.toInt()
                             calculations = this@FinancialCalculatorSheetDialog.calculations.calculateAPY()
                         }
-                        refreshResults()
                     }
                 }
 
