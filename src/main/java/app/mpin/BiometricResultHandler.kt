@@ -48,15 +48,18 @@ class BiometricResultHandler(private val fragment: SetupMpinSheetDialogFragment)
                 // Encryption failed: biometric login stays disabled and stored values are left as they are.
                 LoggerHolder.logger.logE(fragment.TAG, "encryption failed after a successful prompt; biometric login NOT enabled, stored values untouched")
                 fragment.showToast(R.string.biometric_enable_failed)
-            } else {
-                // Legacy fallback: no cipher or no MPIN entered, so nothing is encrypted.
-                LoggerHolder.logger.logE(fragment.TAG, "no cipher or empty MPIN, legacy non-crypto path")
-                // Stores the entered MPIN as is, which may be empty here.
+            } else if (mpin.isNotEmpty()) {
+                // Legacy fallback: the prompt gave no cipher, so nothing is encrypted.
+                LoggerHolder.logger.logE(fragment.TAG, "no cipher, legacy non-crypto path")
                 fragment.viewModel.enableBiometricLogin(mpin)
                 fragment.showToast(R.string.biometric_enabled)
+            } else {
+                // No MPIN entered: there is nothing to store, so biometric login stays disabled.
+                LoggerHolder.logger.logE(fragment.TAG, "empty MPIN; biometric login NOT enabled, stored values untouched")
+                fragment.showToast(R.string.biometric_enable_failed)
             }
-            // Runs after all three branches, including failed encryption, so the sheet always
-            // reports MPIN_SET.
+            // Runs after every branch, including failed encryption, so the sheet always reports
+            // MPIN_SET.
             fragment.sendBackResult(fragment.errorMessage, fragment.pendingMessage, "MPIN_SET")
         } else if (prompt is FirstBaseSingleton) {
         }
