@@ -12,9 +12,12 @@ class CategoryIssuersPagingSource(
     private val apiRepository: ServiceMarker
 ) : PagingSource<Int, Any>() {
     override fun getRefreshKey(state: PagingState<Int, Any>): Int? {
-        // The anchor position is used directly as the page key. It is null before any item has
-        // been accessed.
-        return state.anchorPosition
+        // The page key is taken from the page closest to the anchor position. It is null before
+        // any item has been accessed.
+        return state.anchorPosition?.let { anchor ->
+            val page = state.closestPageToPosition(anchor)
+            page?.prevKey?.plus(1) ?: page?.nextKey?.minus(1)
+        }
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
