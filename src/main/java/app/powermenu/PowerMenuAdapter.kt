@@ -30,6 +30,8 @@ class PowerMenuAdapter : MenuBaseAdapter<PowerMenuItem>() {
         // An icon id of 0 hides the icon.
         if (item.iconID == 0) {
             icon.setVisibility(View.GONE)
+        } else {
+            icon.setVisibility(View.VISIBLE)
         }
         // The tint applies only when a tint id is set; otherwise the row keeps any tint it already
         // has.
