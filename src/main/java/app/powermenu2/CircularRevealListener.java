@@ -21,7 +21,7 @@ public final class CircularRevealListener implements View.OnLayoutChangeListener
     // Removed first so the reveal runs once, on the first layout, and not on every later relayout.
     view.removeOnLayoutChangeListener(this);
     int left = view.getLeft();
-    int centerX = (view.getRight() + left) / 2;
+    int centerX = (view.getRight() - left) / 2;
     int viewTop = view.getTop();
     int height = view.getHeight();
     int viewBottom = view.getBottom();
@@ -29,7 +29,7 @@ public final class CircularRevealListener implements View.OnLayoutChangeListener
     // Grows from the view's centre to the larger of its width and height over 900 ms.
     Animator circularReveal =
         ViewAnimationUtils.createCircularReveal(
-            view, centerX, (viewBottom + viewTop) / 2, 0.0f, Math.max(viewWidth, height));
+            view, centerX, (viewBottom - viewTop) / 2, 0.0f, Math.max(viewWidth, height));
     circularReveal.setDuration(900L);
     circularReveal.start();
 
