@@ -124,10 +124,10 @@ class ProfileFetchCollector(
                                             val newList =
                                                 viewModel.mProfileResponse
                                                     ?.consentDetailsPdDataList
-                                                    ?: emptyList()
+                                                    ?: mutableListOf<ConsentDetailsPdData>()
 
                                             // Appends in place, so mProfileResponse also holds the
-                                            // added entries.
+                                            // added entries when it has a list.
                                             if (newList.firstOrNull { it.consentKey == "PAN" } == null)
                                                 (newList as MutableList<ConsentDetailsPdData>).add(ConsentDetailsPdData("PAN", ""))
 
