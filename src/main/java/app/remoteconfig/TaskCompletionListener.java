@@ -29,19 +29,19 @@ public final class TaskCompletionListener implements OnCompleteListener {
                             .fetchAndActivate()
                             .addOnCompleteListener(
                                     new TaskCompletionListener(continuation, 1));
-                } else if (!((Job) continuation).isCompleted()) {
+                } else if (!continuation.isCompleted()) {
                     Unit unit = Unit.INSTANCE;
-                    ((CompletableDeferred) continuation)
-                            .complete(unit);
+                    continuation
+                            .resumeWith(unit);
                 }
                 return;
             }
             default: {
                 CancellableContinuation continuation = completer;
-                if (!((Job) continuation).isCompleted()) {
+                if (!continuation.isCompleted()) {
                     Unit unit = Unit.INSTANCE;
-                    ((CompletableDeferred) continuation)
-                            .complete(unit);
+                    continuation
+                            .resumeWith(unit);
                 }
             }
         }
