@@ -544,15 +544,15 @@ class AppRepository(context: Context) : BaseApiContainer(context), StorageReposi
         }
 
     /**
-     * The cast throws ClassCastException unless the caller passes an ArrayList, for example the
-     * result of listOf. A new stored row is created if none exists yet.
+     * The list is copied into a new ArrayList, so any List is accepted, for example the result of
+     * listOf. A new stored row is created if none exists yet.
      */
     override fun updateSchemeRecommendedData(list: List<SchemeHitsItem>) {
         var data = getDataBase().schemesDao().getSchemeStoredData()
         if (data == null) {
             data = SchemesStoredData()
         }
-        data.recommendedSchemeHitsItemList = list as ArrayList<SchemeHitsItem>
+        data.recommendedSchemeHitsItemList = ArrayList(list)
         getDataBase().schemesDao()?.updateSchemeStoredData(data)
     }
 
@@ -579,8 +579,8 @@ class AppRepository(context: Context) : BaseApiContainer(context), StorageReposi
         if (data == null) {
             data = SchemesTrendingData()
         }
-        // Same rule as above: the list must be an ArrayList.
-        data.trendingSchemeHitsItemList = list as ArrayList<SchemeHitsItem>
+        // Same rule as above: the list is copied, so any List is accepted.
+        data.trendingSchemeHitsItemList = ArrayList(list)
         getDataBase().schemesDao().updateSchemeTrendingData(data)
     }
 
@@ -616,8 +616,8 @@ class AppRepository(context: Context) : BaseApiContainer(context), StorageReposi
         if (data == null) {
             data = `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.bookmarks.SchemeBookmarkData()
         }
-        // The list must be an ArrayList, or the cast throws.
-        data.bookmarkSchemeHitsItemList = schemeList as ArrayList<SchemeHitsItem>
+        // The list is copied into a new ArrayList, so any List is accepted.
+        data.bookmarkSchemeHitsItemList = ArrayList(schemeList)
         getDataBase().schemesDao().updateSchemeBookmarkData(data)
     }
 
@@ -640,7 +640,7 @@ class AppRepository(context: Context) : BaseApiContainer(context), StorageReposi
     override fun updateSchemeRecommendedData(schemeHitResponse: SchemeHitsResponse) {
         // Null items are stored as an empty list. The page is copied as is, including null.
         val data = getDataBase().schemesDao().getSchemesRecommendedData() ?: SchemesRecommendedData()
-        data.recommendedSchemeHitsItemList = (schemeHitResponse.items ?: ArrayList()) as ArrayList<SchemeHitsItem>
+        data.recommendedSchemeHitsItemList = ArrayList(schemeHitResponse.items ?: emptyList())
         data.page = schemeHitResponse.page
         getDataBase().schemesDao().updateSchemesRecommendedData(data)
     }
