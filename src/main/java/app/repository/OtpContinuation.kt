@@ -15,7 +15,7 @@ class OtpContinuation(
      * Stores the resume value and sets the sign bit of label before re-entering
      * generateOtpForLoggedMobile.
      */
-    override fun invokeSuspend(obj: Any?): Any? {
+    override fun invokeSuspend(obj: Result<Any?>): Any? {
         result = obj
         label = label or Int.MIN_VALUE
         return repository.generateOtpForLoggedMobile(null, this)
