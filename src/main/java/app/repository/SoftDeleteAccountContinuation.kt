@@ -11,7 +11,7 @@ class SoftDeleteAccountContinuation(
     var result: Any? = null
     var label: Int = 0
 
-    override fun invokeSuspend(obj: Any?): Any? {
+    override fun invokeSuspend(obj: Result<Any?>): Any? {
         result = obj
         // Stores the resume value and sets label's sign bit before calling softDeleteAccount
         // again.
