@@ -2152,10 +2152,10 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
                 SoftDeleteAccountFlow(this, requestParams)()
             }) {
             is ApiSuccess -> {
-                // A null body throws here and does not become an ApiError.
-                val data = result.data!! as String
+                // A null body becomes the try-again ApiError below.
+                val data = result.data as String?
                 val item = object : TypeToken<CoreApiCommonResponse>() {}.type
-                val deleteAcctResponse = ResponseUtils.getEncryptedResponseClass<CoreApiCommonResponse>(data, item)
+                val deleteAcctResponse = data?.let { ResponseUtils.getEncryptedResponseClass<CoreApiCommonResponse>(it, item) }
                 deleteAcctResponse?.let { ApiSuccess(deleteAcctResponse) }
                         ?: ApiError(
                                 message = context.getString(R.string.try_again_error),
