@@ -14,7 +14,7 @@ internal class UpdateProfileContinuation(
      * Stores the resumed value, then re-enters updateProfile with a null argument and itself as
      * the continuation.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // the sign bit marks the call as a resumption
         label = label or Int.MIN_VALUE
