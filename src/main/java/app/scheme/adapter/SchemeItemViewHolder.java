@@ -41,7 +41,7 @@ public final class SchemeItemViewHolder extends RecyclerView.ViewHolder {
         // With neither present it is left unchanged.
         if (schemeAvailedEntity.getScheme().getNodal_ministry_name() != null && !TextUtils.isEmpty(schemeAvailedEntity.getScheme().getNodal_ministry_name())) {
             this.binding.amountText.setText(schemeAvailedEntity.getScheme().getNodal_ministry_name());
-        } else if (schemeAvailedEntity.getScheme().getBeneficiary_state() != null) {
+        } else if (schemeAvailedEntity.getScheme().getBeneficiary_state() != null && !schemeAvailedEntity.getScheme().getBeneficiary_state().isEmpty()) {
             this.binding.amountText.setText(schemeAvailedEntity.getScheme().getBeneficiary_state().get(0));
         }
         // View counts are keyed by scheme slug. A missing or empty count hides statusText.
