@@ -33,7 +33,7 @@ class RecommendedSchemesObserver(private val fragment: SchemeDashboardFragment) 
                     is ErrorResource -> {
                         fragment.viewDataBinding.inRecommendedSchemes.changeLocationLayout(resource.errorResponse ?: ErrorApiResponse(), fragment.isNetworkConnected())
                     }
-                    is LoadingResource -> fragment.viewDataBinding.inRecommendedSchemes.changeLoader(fragment.viewDataBinding.inTrendingSchemes.schemeList.isEmpty())
+                    is LoadingResource -> fragment.viewDataBinding.inRecommendedSchemes.changeLoader(fragment.viewDataBinding.inRecommendedSchemes.schemeList.isEmpty())
                 }
             } catch (ex: Exception) {
                 ExceptionUtils.printException(ex)
