@@ -449,6 +449,7 @@ class SchemeDashboardFragment : BaseFragment<SchemeDashboardViewModel,
                 View.VISIBLE
             viewDataBinding.exploreSchemes.errorLayout.visibility =
                 View.GONE
+            viewDataBinding.exploreSchemes.exploreContent.visibility = View.VISIBLE
         }
     }
 
@@ -637,6 +638,8 @@ class SchemeDashboardFragment : BaseFragment<SchemeDashboardViewModel,
         // Runs after setText("") so that a delayed search queued by clearing the text is dropped
         // as well.
         searchDebouncer?.removeMessages()
+        viewDataBinding.mainContent.isFocusable = true
+        viewDataBinding.mainContent.isEnabled = true
         viewDataBinding.loadingView.includedHeader.searchInput
             .clearFocus()
     }
