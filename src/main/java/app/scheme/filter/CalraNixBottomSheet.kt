@@ -25,8 +25,8 @@ import java.util.Collections
 
 /**
  * Filter sheet for one facet. allEntries carries the isSelected flags handed back on submit,
- * visibleEntries is the list given to the adapter, and toggledEntries holds entries switched on
- * since the sheet opened.
+ * visibleEntries is the list given to the adapter, and toggledEntries holds entries whose state
+ * was switched since the sheet opened.
  */
 class CalraNixBottomSheet : BottomSheetDialogFragment(), OnItemChildClickListener {
 
@@ -142,7 +142,7 @@ class CalraNixBottomSheet : BottomSheetDialogFragment(), OnItemChildClickListene
             childEntryAdapter.changeData(currentList)
         }
         binding.submitButton.setOnClickListener {
-            // If nothing was switched on, the selection from opening is applied again. Each
+            // If nothing was switched, the selection from opening is applied again. Each
             // initially selected entry must be equal to an element of allEntries, otherwise
             // indexOf gives -1 and the lookup throws.
             if (toggledEntries.isEmpty()) {
@@ -173,11 +173,7 @@ class CalraNixBottomSheet : BottomSheetDialogFragment(), OnItemChildClickListene
 
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
-        // Initially selected entries are kept out of the revert, so only entries switched on in
-        // this session are turned back off. Each must also be found in allEntries.
-        for (entriesInitialSelected in initialSelectedEntries){
-            toggledEntries.remove(entriesInitialSelected)
-        }
+        // Every entry switched in this session is turned back. Each must be found in allEntries.
         // Revert the selection changes made since the sheet was opened
         for (entriesToggle in toggledEntries) {
             allEntries[allEntries.indexOf(entriesToggle)].isSelected = !entriesToggle.isSelected
@@ -189,13 +185,12 @@ class CalraNixBottomSheet : BottomSheetDialogFragment(), OnItemChildClickListene
 
     override fun onClickItemChild(position: Int, positionParents: Int,
                                   label :String) {
-        // A deselect removes the entry from toggledEntries, so the list only holds entries that
-        // are currently on.
-        visibleEntries[position].isSelected = !visibleEntries[position].isSelected
-        if(visibleEntries[position].isSelected){
-            toggledEntries.add(visibleEntries[position])
-        }else{
-            toggledEntries.remove(visibleEntries[position])
+        // Each tap flips the entry's membership in toggledEntries, so the list holds entries whose
+        // state differs from when the sheet opened.
+        val shownEntries = (binding.suggestionsList.adapter as ChildEntryAdapter).entries ?: visibleEntries
+        shownEntries[position].isSelected = !shownEntries[position].isSelected
+        if(!toggledEntries.remove(shownEntries[position])){
+            toggledEntries.add(shownEntries[position])
         }
     }
 
