@@ -89,6 +89,8 @@ public final class SchemeAdapter extends RecyclerView.Adapter {
                     if (viewType != 3) {
                         if (viewType == 4) {
                             ((SchemeStatusViewHolder) holder).onBind(position);
+                        } else {
+                            ((SchemeHitsViewHolder) holder).onBind(position);
                         }
                     } else {
                         ((SchemesAvailedViewHolder) holder).onBind(position);
