@@ -14,6 +14,7 @@ class SchemeHitsViewHolder(private val adapter: SchemeAdapter, private val bindi
         // ministry from fields and use mode 1.
         if (element._source != null) {
             binding.subtitleView.setText(element._source?.schemeName ?: "")
+            binding.titleView.setText("")
             binding.getRoot().setOnClickListener(SchemeHitsClickHandler(adapter, element, 0))
         } else {
             binding.imageView.setVisibility(View.VISIBLE)
