@@ -14,6 +14,9 @@ class SchemeListViewHolder(private val adapter: SchemeAdapter, private val bindi
         // only the name and use click mode 8.
         if (element._source != null) {
             binding.mMinistryView.setText(element._source?.schemeName ?: "")
+            binding.mNameView.setText("")
+            binding.setSchemeName(binding.mMinistryView.getText().toString())
+            binding.setSchemeMinistry("")
             binding.getRoot().setOnClickListener(SchemeHitsClickHandler(adapter, element, 8))
         } else {
             binding.mIcon.setVisibility(View.VISIBLE)
