@@ -17,10 +17,10 @@ class TrendingLoadLambda(private val viewModel: SchemeListViewModel) {
         // At most 20 hits go on the page; 35 trending rows give 20, 7 give 7.
         val hitsPerPage = if (20 > trending.size) trending.size else 20
         val df = DecimalFormat("#")
-        // CEILING makes 23 rows give 2.3, formatted as 3.
+        // CEILING makes 23 rows give 1.15, formatted as 2.
         df.roundingMode = RoundingMode.CEILING
-        // Number of pages of ten items, rounded up
-        val totalPages = df.format(trending.size / 10f).toInt()
+        // Number of pages of twenty items, rounded up
+        val totalPages = df.format(trending.size / 20f).toInt()
         var page = 0f
         var hits = trending.slice(0 until hitsPerPage)
         if (hits.isEmpty()) {

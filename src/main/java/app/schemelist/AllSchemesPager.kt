@@ -39,8 +39,8 @@ internal suspend fun AllSchemesPager(viewModel: AllSchemeListViewModel, sortOrde
     // Pattern "#" with CEILING rounds up, so 9.5 formats as "10".
     val roundedNumber = DecimalFormat("#")
     roundedNumber.roundingMode = RoundingMode.CEILING
-    // Page count: ten schemes per page, rounded up
-    var totalPage = roundedNumber.format(viewModel.allStoredSchemesList.size.toFloat() / 10.toFloat()).toInt()
+    // Page count: limit schemes per page, rounded up
+    var totalPage = roundedNumber.format(viewModel.allStoredSchemesList.size.toFloat() / limit.toFloat()).toInt()
     // Zero-based page by integer division: offset 20, limit 10 give page 2; limit 0 throws.
     var currentPage = (offset / limit).toFloat()
     var schemesList = hits.slice(offset until toIndex)

@@ -19,8 +19,8 @@ internal suspend fun SchemeSearchPager(query: String, viewModel: AllSchemeListVi
     val toIndex = if ((limit + offset) > baseList.size) baseList.size else (limit + offset)
     val roundedNumber = DecimalFormat("#")
     roundedNumber.roundingMode = RoundingMode.CEILING
-    // Page count: ten schemes per page, rounded up
-    var totalPage = roundedNumber.format(baseList.size.toFloat() / 10.toFloat()).toInt()
+    // Page count: limit schemes per page, rounded up
+    var totalPage = roundedNumber.format(baseList.size.toFloat() / limit.toFloat()).toInt()
     // Zero-based page by integer division; a limit of 0 throws.
     var currentPage = (offset / limit).toFloat()
     var schemesList = baseList.slice(offset until toIndex)
