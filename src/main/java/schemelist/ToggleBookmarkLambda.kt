@@ -21,8 +21,9 @@ class ToggleBookmarkLambda(private val viewModel: SchemeListViewModel, private v
                 Pair(true, 2132017341)
             }
         } else {
-            // Matching is by slug, so the stored copy is cleared and removed, not item.
+            // Matching is by slug, so the stored copy is removed; both it and item are cleared.
             existing.isBookmark = false
+            item.isBookmark = false
             bookmarks.remove(existing)
             (viewModel.storageRepository as AppRepository).updateSchemeBookmarkData(bookmarks)
             Pair(true, 2132019152)

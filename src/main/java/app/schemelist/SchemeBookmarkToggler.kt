@@ -20,6 +20,7 @@ internal suspend fun SchemeBookmarkToggler(viewModel: AllSchemeListViewModel, it
         return Pair(true, R.string.done)
     }
     hitsItem.isBookmark = false
+    item.isBookmark = false
     bookmarks.remove(hitsItem)
     (viewModel.storageRepository as AppRepository).updateSchemeBookmarkData(bookmarks)
     return Pair(true, R.string.undone)
