@@ -46,9 +46,9 @@ public final class SchemeClickListener
 		schemeName = null;
 	} else {
 		List<String> beneficiaryState = item.getFields().getBeneficiaryState();
-		if (beneficiaryState != null) {
-			// Only the first state is used. A null list or a null first element leaves the
-			// argument empty.
+		if (beneficiaryState != null && !beneficiaryState.isEmpty()) {
+			// Only the first state is used. A null or empty list or a null first element leaves
+			// the argument empty.
 			String state = beneficiaryState.get(0);
 			if (state != null) {
 				schemeName = state;

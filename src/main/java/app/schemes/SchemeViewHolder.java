@@ -51,8 +51,8 @@ public final class SchemeViewHolder
         // Without a nodal ministry, the first beneficiary state is shown
         List<String> beneficiaryState = item.getFields().getBeneficiaryState();
         String state;
-        // A null state list or a null first element shows empty text.
-        if (beneficiaryState == null || (state = beneficiaryState.get(0)) == null) {
+        // A null or empty state list, or a null first element, shows empty text.
+        if (beneficiaryState == null || beneficiaryState.isEmpty() || (state = beneficiaryState.get(0)) == null) {
             state = "";
         }
         binding.amountText.setText((CharSequence)state);
