@@ -47,14 +47,23 @@ public final class SchemesStateCollector implements FlowCollector {
         if (ordinal != 0) {
             // Ordinals other than 0 and 1 only hide the loader.
             if (ordinal == 1) {
-                // After an earlier success, a failure reposts the cached entities with an empty
+                // After an earlier success, a failure reposts the cached named entities with an empty
                 // filter instead of posting an error.
                 if (viewModel.getCurrentAvailedResponse() != null) {
                     MutableLiveData schemeListLiveData = viewModel.getSchemeListLiveData();
                     SchemeAvailedResponse currentAvailedResponse = viewModel.getCurrentAvailedResponse();
-                    schemeListLiveData.postValue(currentAvailedResponse != null ? currentAvailedResponse.getAvailedEntities() : null);
-                    SchemeAvailedResponse currentAvailedResponse2 = viewModel.getCurrentAvailedResponse();
-                    viewModel.filterList("", currentAvailedResponse2 != null ? currentAvailedResponse2.getAvailedEntities() : availedEntities);
+                    ArrayList<SchemeAvailedResponse.SchemeAvailedEntity> cachedEntities = currentAvailedResponse != null ? currentAvailedResponse.getAvailedEntities() : availedEntities;
+                    ArrayList<SchemeAvailedResponse.SchemeAvailedEntity> namedCachedEntities = null;
+                    if (cachedEntities != null) {
+                        namedCachedEntities = new ArrayList<>();
+                        for (SchemeAvailedResponse.SchemeAvailedEntity entity : cachedEntities) {
+                            if (entity.getScheme().getScheme_name() != null) {
+                                namedCachedEntities.add(entity);
+                            }
+                        }
+                    }
+                    schemeListLiveData.postValue(namedCachedEntities);
+                    viewModel.filterList("", namedCachedEntities);
                 } else {
                     MutableLiveData<ErrorApiResponse> errorLiveData = viewModel.getErrorLiveData();
                     ErrorApiResponse errorApiResponse = resource.getErrorApiResponse();
@@ -69,8 +78,8 @@ public final class SchemesStateCollector implements FlowCollector {
                 Object data = ((InternalApiResponse) resource.getData()).getData();
                 Intrinsics.checkNotNull(data);
                 viewModel.updateSchemeAvailedData((SchemeAvailedResponse) data);
-                // The cache keeps the full response, including unnamed entries. That full list is
-                // what a later failure reposts.
+                // The cache keeps the full response, including unnamed entries. A later failure
+                // reposts its named entries only.
                 viewModel.setCurrentAvailedResponse((SchemeAvailedResponse) ((InternalApiResponse) resource.getData()).getData());
                 SchemeAvailedResponse currentAvailedResponse = viewModel.getCurrentAvailedResponse();
                 List allEntities;
