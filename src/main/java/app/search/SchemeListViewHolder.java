@@ -23,11 +23,11 @@ public final class SchemeListViewHolder extends RecyclerView.ViewHolder {
         SchemesList data = adapter.getSchemeResultList().get(position);
 
         CharSequence nodalMinistryName = data.getNodal_ministry_name();
-        // A null or empty nodal ministry name falls back to the first beneficiary state, which
-        // then must hold at least one entry.
+        // A null or empty nodal ministry name falls back to the first beneficiary state, or to
+        // empty text when there is none.
         if (nodalMinistryName != null && nodalMinistryName.length() != 0)
             binding.thirdText.setText(data.getNodal_ministry_name());
-        else binding.thirdText.setText(data.getBeneficiary_state().get(0));
+        else binding.thirdText.setText(data.getBeneficiary_state() != null && !data.getBeneficiary_state().isEmpty() ? data.getBeneficiary_state().get(0) : "");
         binding.secondText.setText(data.getScheme_name());
         binding.firstText.setText(data.getBrief_description());
 

@@ -23,11 +23,11 @@ public final class SchemeResultViewHolder extends RecyclerView.ViewHolder {
     public final void bind(AllResultListItem item) {
         if (item.getResult() instanceof SchemesList) {
             CharSequence nodalMinistryName = ((SchemesList) item.getResult()).getNodal_ministry_name();
-            // A null or empty nodal ministry name falls back to the first beneficiary state, which
-            // then must hold at least one entry.
+            // A null or empty nodal ministry name falls back to the first beneficiary state, or to
+            // empty text when there is none.
             if (nodalMinistryName != null && nodalMinistryName.length() != 0)
                 binding.thirdText.setText(((SchemesList) item.getResult()).getNodal_ministry_name());
-            else binding.thirdText.setText(((SchemesList) item.getResult()).getBeneficiary_state().get(0));
+            else binding.thirdText.setText(((SchemesList) item.getResult()).getBeneficiary_state() != null && !((SchemesList) item.getResult()).getBeneficiary_state().isEmpty() ? ((SchemesList) item.getResult()).getBeneficiary_state().get(0) : "");
             binding.secondText.setText(((SchemesList) item.getResult()).getScheme_name());
             binding.firstText.setText(((SchemesList) item.getResult()).getBrief_description());
             // Type code 1 is passed with the adapter and item to handle clicks.

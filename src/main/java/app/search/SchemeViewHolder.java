@@ -23,11 +23,15 @@ public final class SchemeViewHolder extends RecyclerView.ViewHolder {
      */
     public final void bind(final AllResultListItem item) {
         if (item.getResult() instanceof GlobalSearchResponseNew.SchemesList) {
-            // Null and empty ministry names both fall back. The beneficiary state list must then
-            // be non-null and non-empty, or get(0) throws.
+            // Null and empty ministry names both fall back. The beneficiary state list is then
+            // read only when it is non-null and non-empty; otherwise the text is cleared.
             if ((((GlobalSearchResponseNew.SchemesList) item.getResult()).getNodal_ministry_name() == null) || ((GlobalSearchResponseNew.SchemesList) item.getResult()).getNodal_ministry_name().length() == 0) {
                 // Fall back to the first beneficiary state when no ministry is given
-                binding.thirdText.setText(((GlobalSearchResponseNew.SchemesList) item.getResult()).getBeneficiary_state().get(0));
+                if (((GlobalSearchResponseNew.SchemesList) item.getResult()).getBeneficiary_state() != null && !((GlobalSearchResponseNew.SchemesList) item.getResult()).getBeneficiary_state().isEmpty()) {
+                    binding.thirdText.setText(((GlobalSearchResponseNew.SchemesList) item.getResult()).getBeneficiary_state().get(0));
+                } else {
+                    binding.thirdText.setText("");
+                }
             } else {
                 binding.thirdText.setText(((GlobalSearchResponseNew.SchemesList) item.getResult()).getNodal_ministry_name());
             }
