@@ -28,8 +28,11 @@ public final class ServiceDepartmentViewHolder extends RecyclerView.ViewHolder {
             binding.subtitleText.setText(((ServicesList) item.getResult()).getService_name());
             binding.titleText.setText(((ServicesList) item.getResult()).getDepartment_name());
             CharSequence imageUrl = ((ServicesList) item.getResult()).getImage_url();
-            // With a null or empty image URL the image binding and its flush are skipped.
+            // A null or empty image URL is bound as well, so a recycled row drops its old image.
             if (imageUrl != null && imageUrl.length() != 0) {
+                binding.setImageUrl(((ServicesList) item.getResult()).getImage_url());
+                binding.executePendingBindings();
+            } else {
                 binding.setImageUrl(((ServicesList) item.getResult()).getImage_url());
                 binding.executePendingBindings();
             }
