@@ -38,7 +38,7 @@ public final class SuggestionViewHolder extends RecyclerView.ViewHolder {
         // throwing.
         if ("documents".equals(index)) {
             TextView titleView = binding.titleView;
-            text = binding.getRoot().getContext().getString(2132019470, item.getDoc_desc(), item.getName());
+            text = binding.getRoot().getContext().getString(2132019470, item.getDoc_desc() != null ? item.getDoc_desc() : "", item.getName() != null ? item.getName() : "");
             AppUtils.setHtmlText(titleView, text);
         } else if ("services".equals(index)) {
             TextView titleView = binding.titleView;
