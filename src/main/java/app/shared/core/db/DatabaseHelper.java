@@ -201,8 +201,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
      * maps column names to values.
      */
     public List<Map<String, String>> getServices(String categoryId) {
-        String where = categoryId == null ? null : "category_id = ? OR multi_cat_id LIKE ?";
-        String[] args = categoryId == null ? null : new String[]{categoryId, "%" + categoryId + "%"};
+        String where = categoryId == null ? null : "category_id = ? OR (' ' || multi_cat_id || ' ') GLOB ?";
+        String[] args = categoryId == null ? null
+                : new String[]{categoryId, "*[^0-9A-Za-z]" + categoryId + "[^0-9A-Za-z]*"};
         return rows(getReadableDatabase().query(TABLE_SERVICES, null, where, args, null, null, "service_name COLLATE NOCASE"));
     }
 
