@@ -31,6 +31,7 @@ public class HomeTabFragment extends Fragment {
 
     private final List<Map<String, String>> rows = new ArrayList<>();
     private SimpleAdapter adapter;
+    private Object ownHandler;
 
     public static HomeTabFragment newInstance(String type, String categoryId) {
         HomeTabFragment fragment = new HomeTabFragment();
@@ -65,8 +66,10 @@ public class HomeTabFragment extends Fragment {
         });
         if (hero) {
             HomeHandler.handler = new HomeHandler(this);
+            ownHandler = HomeHandler.handler;
         } else {
             ServiceHandler.handler = new ServiceHandler(this);
+            ownHandler = ServiceHandler.handler;
         }
         reload();
         return list;
@@ -83,5 +86,13 @@ public class HomeTabFragment extends Fragment {
             rows.addAll(db.getServices(TYPE_CATEGORY.equals(type()) ? requireArguments().getString("category") : null));
         }
         adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (HomeHandler.handler == ownHandler) HomeHandler.handler = null;
+        if (ServiceHandler.handler == ownHandler) ServiceHandler.handler = null;
+        ownHandler = null;
     }
 }
