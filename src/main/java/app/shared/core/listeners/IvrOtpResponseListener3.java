@@ -20,8 +20,10 @@ public class IvrOtpResponseListener3 implements ApiRequestTask.ApiCallCompletion
         if (OtpEntry.onRetryReply(screen, ApiRequestTask.reply(response), screen.countDownTimer,
                 screen.retryOptionsContainer)) {
             OtpEntry.showAttemptsLeft(screen.ivrCountTxt, --screen.ivrAttemptsLeft);
-            if (screen.ivrAttemptsLeft <= 0) screen.disableCallMe();
+            if (screen.ivrAttemptsLeft <= 0) {
+                screen.disableCallMe();
+                screen.showRetryExhausted();
+            }
         }
-        screen.showRetryExhausted();
     }
 }
