@@ -8,7 +8,7 @@ class AccountRecoveryDialogLambda(private val fragment: AccountRecoveryFragment)
     override fun invoke(it: DialogInterface) {
         // Reset to DEFAULT before navigating to MPIN verification, using the mobile from the
         // fragment's arguments.
-        fragment.action = null
+        fragment.action = DefaultNavDirectionsB.DEFAULT
         val directions = NavActionsHolder.DEFAULT.actionAccountRecoveryFragmentToVerifyMpinFragment(
             fragment.args.mobile
         )
