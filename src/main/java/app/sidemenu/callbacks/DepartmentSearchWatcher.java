@@ -50,6 +50,8 @@ public final class DepartmentSearchWatcher implements TextWatcher {
                 collection2.add(obj);
             }
         }
+        CommonUiExtensionsKt.gone(this.dialog.getViewDataBinding().x);
+        CommonUiExtensionsKt.gone(this.dialog.getViewDataBinding().y);
         // For a non-empty query, the clear icon is shown and the search icon is hidden.
         if (String.valueOf(s).length() > 0) {
             ImageView ivSearchBoxClose = this.dialog.getViewDataBinding().e;
