@@ -18,7 +18,7 @@ public final class DepartmentServiceDiffCallback extends DiffUtil.ItemCallback<D
     @Override
     public boolean areContentsTheSame(DepartmentServicesPdData.DepartmentServiceData oldItem,
             DepartmentServicesPdData.DepartmentServiceData newItem) {
-        // Contents match exactly when service IDs match.
-        return Intrinsics.areEqual(oldItem.getServiceID(), newItem.getServiceID());
+        // Contents match when the whole entries are equal.
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 }

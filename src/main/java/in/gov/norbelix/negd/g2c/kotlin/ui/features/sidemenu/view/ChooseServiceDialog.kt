@@ -253,13 +253,12 @@ class ChooseServiceDialog : BaseBottomSheetDialogFragment<SideMenuViewModel, Cho
 
             private val DIFF_CALLBACK =
                 object : DiffUtil.ItemCallback<DepartmentServiceData>() {
-                    // Both checks compare only serviceID. An item whose name changes but keeps its
-                    // ID is therefore not rebound.
+                    // Items match by serviceID; contents match when the whole entries are equal.
                     override fun areContentsTheSame(
                         oldItem: DepartmentServiceData,
                         newItem: DepartmentServiceData
                     ) =
-                        oldItem.serviceID == newItem.serviceID
+                        oldItem == newItem
 
                     override fun areItemsTheSame(
                         oldItem: DepartmentServiceData,
