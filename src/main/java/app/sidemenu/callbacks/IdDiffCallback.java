@@ -12,7 +12,7 @@ public final class IdDiffCallback extends DiffUtil.ItemCallback<ListItem> {
 
     @Override
     public boolean areContentsTheSame(ListItem oldItem, ListItem newItem) {
-        // Contents match exactly when ids match.
-        return oldItem.getId() == null ? newItem.getId() == null : oldItem.getId().equals(newItem.getId());
+        // Contents match when the items are equal.
+        return oldItem.equals(newItem);
     }
 }
