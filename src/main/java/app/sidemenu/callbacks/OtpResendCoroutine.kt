@@ -1,5 +1,6 @@
 package app.sidemenu.callbacks
 
+import android.view.View
 import app.files.gone
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.OtpFragment
 import kotlinx.coroutines.CoroutineScope
@@ -16,6 +17,8 @@ class OtpResendCoroutine(private val fragment: OtpFragment) {
             // Call and hint views stay hidden until the timer finishes.
             fragment.startTimeAndAwait()
             binding.timeText.gone()
+            binding.callMeButton.visibility = View.VISIBLE
+            binding.didNotGetOtpText.visibility = View.VISIBLE
             fragment.awaitResendOrCallClick()
         }
 
