@@ -11,7 +11,7 @@ public final class ServiceDataDiffCallback extends DiffUtil.ItemCallback<Service
    public boolean areContentsTheSame(ServiceData oldItem, ServiceData newItem) {
       Intrinsics.checkNotNullParameter(oldItem, "oldItem");
       Intrinsics.checkNotNullParameter(newItem, "newItem");
-      return Intrinsics.areEqual(oldItem.getServiceId(), newItem.getServiceId());
+      return Intrinsics.areEqual(oldItem, newItem);
    }
 
    @Override

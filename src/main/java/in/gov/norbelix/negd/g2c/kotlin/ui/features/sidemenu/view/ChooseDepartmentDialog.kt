@@ -193,9 +193,9 @@ class ChooseDepartmentDialog : BaseBottomSheetDialogFragment<SideMenuViewModel, 
                 }
 
                 override fun areContentsTheSame(oldItem: ServiceData, newItem: ServiceData): Boolean {
-                    // Contents compare only serviceId, so a row with the same id is never rebound
-                    // even if its name or image changes.
-                    return oldItem.serviceId == newItem.serviceId
+                    // Contents compare the whole entries, so a row whose name or image changes is
+                    // rebound.
+                    return oldItem == newItem
                 }
             }
         }
