@@ -55,10 +55,9 @@ public final class MediaPrepareListener implements MediaPlayer.OnPreparedListene
                             scaleParams.width = screenWidth;
                             scaleParams.height = (int) ((float)screenWidth / videoRatio);
                      } else {
-                            // Here screenRatio * screenHeight equals screenWidth, so the view
-                            // takes the full screen size (1080x2340) rather than the video's
+                            // Here the video fits the height and the width follows the video's
                             // ratio.
-                            scaleParams.width = (int) (screenRatio * (float)screenHeight);
+                            scaleParams.width = (int) (videoRatio * (float)screenHeight);
                             scaleParams.height = screenHeight;
                         }
                     
@@ -104,7 +103,7 @@ public final class MediaPrepareListener implements MediaPlayer.OnPreparedListene
                                             layoutParams.width = screenWidth;
                                             layoutParams.height = (int)((float)screenWidth / videoRatio);
                                         } else {
-                                            layoutParams.width = (int)(screenRatio * (float)screenHeight);
+                                            layoutParams.width = (int)(videoRatio * (float)screenHeight);
                                             layoutParams.height = screenHeight;
                                         }
                     
