@@ -37,8 +37,9 @@ internal class SaveDocumentLambda(
                         // With three or more documents, the main list is rebuilt only when the
                         // saved document matches one of the first two by name.
                         if (
+                            viewModel.issuedDocs.size >= 2 && (
                             doc.name == viewModel.issuedDocs[0].name ||
-                            doc.name == viewModel.issuedDocs[1].name
+                            doc.name == viewModel.issuedDocs[1].name)
                         )
                             viewModel
                                 .configure(docs = MyDocuments.Documents.ManyDocs(viewModel.issuedDocs))

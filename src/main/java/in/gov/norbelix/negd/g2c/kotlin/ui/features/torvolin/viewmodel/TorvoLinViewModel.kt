@@ -1019,7 +1019,7 @@ class TorvoLinViewModel {
                         } else if (_issuedDocs.size == 2) {
                             val uiItem = configure(MyDocuments.Documents.OnlyTwoDoc(doc1 = issuedDocs[0],doc2 = issuedDocs[1]))
                             updateMainUIListAndEmitUpdate(uiItem)
-                        } else if (a.doc.name == issuedDocs[0].name || a.doc.name == issuedDocs[1].name) {
+                        } else if (issuedDocs.size >= 2 && (a.doc.name == issuedDocs[0].name || a.doc.name == issuedDocs[1].name)) {
                             val uiItem = configure(MyDocuments.Documents.ManyDocs(docs = issuedDocs))
                             updateMainUIListAndEmitUpdate(uiItem)
                         }
