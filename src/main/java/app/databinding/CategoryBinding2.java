@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -45,6 +46,13 @@ public abstract class CategoryBinding2 extends ViewDataBinding {
   @NonNull
   public static CategoryBinding2 inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static CategoryBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return (CategoryBinding2) ViewDataBinding.inflateInternal(inflater, 2131558766, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 
   @Nullable

@@ -43,6 +43,9 @@ public abstract class SubServiceBinding extends androidx.databinding.ViewDataBin
         // Uses the default binding component.
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
+    public static app.databinding.SubServiceBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<app.databinding.SubServiceBinding>inflateInternal(inflater, 2131558828, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
     @Deprecated
     public static app.databinding.SubServiceBinding inflate(android.view.LayoutInflater inflater, Object component) {
         // Inflates with a null parent and attachToRoot false, so the caller must add the root view

@@ -48,9 +48,9 @@ public final class ServicesAdapter extends ListAdapter<SubServiceInformation, Su
 	@NotNull
 	public SubServiceViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
 		Intrinsics.checkNotNullParameter(parent, "parent");
-		// Inflated without a parent, so the row does not get the RecyclerView's layout params when
-		// it is inflated.
-		SubServiceBinding binding = SubServiceBinding.inflate(LayoutInflater.from(parent.getContext()));
+		// Inflated against the parent without attaching, so the row gets the RecyclerView's layout
+		// params.
+		SubServiceBinding binding = SubServiceBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
 		Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(parent.context))");
 		return new SubServiceViewHolder(this, binding);
 	}

@@ -21,9 +21,9 @@ public final class CategoryAdapter extends ListAdapter {
     @Override
     public DocumentCategoryViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        // Inflated without a parent, so the root's layout params are not taken from the
-        // RecyclerView.
-        CategoryBinding2 categoryBinding2Inflate = CategoryBinding2.inflate(LayoutInflater.from(parent.getContext()));
+        // Inflated against the parent without attaching, so the root's layout params are
+        // resolved for the RecyclerView.
+        CategoryBinding2 categoryBinding2Inflate = CategoryBinding2.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(categoryBinding2Inflate, "inflate(layoutInflater)");
         return new DocumentCategoryViewHolder(this, categoryBinding2Inflate);
     }

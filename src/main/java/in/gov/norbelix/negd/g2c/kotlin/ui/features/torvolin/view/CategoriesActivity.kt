@@ -97,7 +97,7 @@ class CategoriesActivity : BaseActivity<TorvoLinViewModel, ActivityCategoriesBin
             parent: ViewGroup,
             viewType: Int
         ): CategoryAdapter.CategoryViewHolder {
-            val binding = ItemCategoryBinding.inflate(LayoutInflater.from(parent.context))
+            val binding = ItemCategoryBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             return CategoryViewHolder(binding)
         }
 
