@@ -16,6 +16,6 @@ public final class CategoryDiffCallback extends DiffUtil.ItemCallback<UICategory
     public boolean areContentsTheSame(UICategory oldItem, UICategory newItem) {
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
-        return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 }

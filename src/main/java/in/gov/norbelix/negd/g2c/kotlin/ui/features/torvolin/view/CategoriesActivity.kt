@@ -136,7 +136,7 @@ class CategoriesActivity : BaseActivity<TorvoLinViewModel, ActivityCategoriesBin
             override fun areItemsTheSame(oldItem: UiCategory, newItem: UiCategory): Boolean =
                 oldItem.id == newItem.id
             override fun areContentsTheSame(oldItem: UiCategory, newItem: UiCategory): Boolean =
-                oldItem.id == newItem.id
+                oldItem == newItem
         }
     }
 }
