@@ -7,7 +7,7 @@ import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.TorvolinElasti
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Contents count as equal whenever the ids match.
+ * Items count as the same whenever the ids match; contents count as equal when the items are equal.
  */
 public final class ElasticSearchItemDiffCallback extends DiffUtil.ItemCallback<TorvolinElasticSearchItem> {
     @Override
@@ -21,6 +21,6 @@ public final class ElasticSearchItemDiffCallback extends DiffUtil.ItemCallback<T
     public boolean areContentsTheSame(TorvolinElasticSearchItem oldItem, TorvolinElasticSearchItem newItem) {
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
-        return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 }

@@ -525,8 +525,8 @@ class TorvolinGlobalSearchActivity : BaseActivity<SearchViewModel, ActivityDigil
 
     companion object {
       /**
-       * Both checks compare only id. An item whose id is unchanged counts as unchanged and is not
-       * rebound, even if its other fields differ.
+       * Items match by id; contents match when the whole items are equal, so an item whose other
+       * fields differ is rebound.
        */
       private val DIFF_CALLBACK = object: DiffUtil.ItemCallback<TorvolinElasticSearchItem>() {
         override fun areItemsTheSame(
@@ -540,7 +540,7 @@ class TorvolinGlobalSearchActivity : BaseActivity<SearchViewModel, ActivityDigil
           oldItem: TorvolinElasticSearchItem,
           newItem: TorvolinElasticSearchItem,
         ): Boolean {
-          return oldItem.id == newItem.id
+          return oldItem == newItem
         }
       }
     }
