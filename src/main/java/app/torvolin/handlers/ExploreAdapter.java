@@ -91,9 +91,9 @@ public final class ExploreAdapter extends ListAdapter {
         Intrinsics.checkNotNullParameter(exploreViewHolder, "holder");
         super.onViewDetachedFromWindow(exploreViewHolder);
         // Stopping on detach pairs with the start on attach, so a shimmer runs only while its view
-        // is on screen. Holders without a layout position are skipped.
-        if (exploreViewHolder.getLayoutPosition() != -1) {
-            final ExploreUI exploreUI = (ExploreUI)this.getItem(exploreViewHolder.getLayoutPosition());
+        // is on screen. Holders without an adapter position are skipped.
+        if (exploreViewHolder.getAbsoluteAdapterPosition() != -1) {
+            final ExploreUI exploreUI = (ExploreUI)this.getItem(exploreViewHolder.getAbsoluteAdapterPosition());
             if (exploreUI instanceof Shimmer) {
                 ((Shimmer)exploreUI).stopShimmer(exploreViewHolder.getBinding());
             }
