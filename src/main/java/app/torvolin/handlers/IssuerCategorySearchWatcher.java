@@ -45,7 +45,8 @@ public final class IssuerCategorySearchWatcher implements TextWatcher {
         List<ExploreDocument> docs;
         List<ExploreDocument> arrayList;
         // Only the documents of the first parent category are searched.
-        if (parentExploreCategories != null && (category = parentExploreCategories.get(0)) != null
+        if (parentExploreCategories != null && !parentExploreCategories.isEmpty()
+                && (category = parentExploreCategories.get(0)) != null
                 && (docs = category.getDocs()) != null) {
             arrayList = new ArrayList<>();
             for (ExploreDocument exploreDocument : docs) {

@@ -9,9 +9,10 @@ internal class ResetCategoriesAction(
     override operator fun invoke() {
         activity.viewDataBinding.imageView21.visible()
         activity.viewDataBinding.searchEdittext.setText("")
-        // Falls back to an empty list when the categories or the first entry's docs are null.
+        // Falls back to an empty list when the categories are null or empty or the first entry's
+        // docs are null.
         val categories =
-            activity.viewModel.parentExploreCategories?.get(0)?.docs ?: emptyList()
+            activity.viewModel.parentExploreCategories?.firstOrNull()?.docs ?: emptyList()
         activity.updateCategoriesRecyclerview(categories)
     }
 }

@@ -107,8 +107,8 @@ class IssuerCategoryActivity :
     private fun initChildCategory(position: Int) {
         viewDataBinding.searchRecyclerview.layoutManager = LinearLayoutManager(viewDataBinding.searchRecyclerview.context, RecyclerView.VERTICAL, false)
         val adapter = ExploreDocumentsRecyclerAdapter(IssuerCategoryDocumentClickHandler(this, viewDataBinding.searchRecyclerview))
-        // A null category list submits null here, but a non-null empty list makes get(0) throw.
-        adapter.submitList(viewModel.parentExploreCategories?.get(0)?.docs)
+        // A null or empty category list submits null here.
+        adapter.submitList(viewModel.parentExploreCategories?.firstOrNull()?.docs)
         viewDataBinding.searchRecyclerview.adapter = adapter
 
         viewDataBinding.searchEdittext.setOnEditorActionListener(

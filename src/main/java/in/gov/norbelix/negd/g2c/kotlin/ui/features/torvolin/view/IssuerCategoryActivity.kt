@@ -67,7 +67,7 @@ class IssuerCategoryActivity : BaseActivity<TorvoLinViewModel, IssuerCategoryBin
             setOnClearClick {
                 ivSearchIcon.visible()
                 searchEditText.setText("")
-                val docs = viewModel.parentExploreCategories?.get(0)?.docs ?: emptyList()
+                val docs = viewModel.parentExploreCategories?.firstOrNull()?.docs ?: emptyList()
                 showDocuments(docs)
             }
             // Without a "position" extra, the first category is treated as selected.
@@ -126,7 +126,7 @@ class IssuerCategoryActivity : BaseActivity<TorvoLinViewModel, IssuerCategoryBin
             val adapter = DocumentAdapter()
             // Index 0 is read as the current category here, in the search filter and in the clear
             // handler.
-            val documents = viewModel.parentExploreCategories?.get(0)?.docs
+            val documents = viewModel.parentExploreCategories?.firstOrNull()?.docs
             adapter.submitList(documents)
             adapter.onItemClick = { item ->
                 logAnalyticsTorvoLinEvent(this@IssuerCategoryActivity, "category document view ${item.docDesc}_DC_And",
@@ -161,7 +161,7 @@ class IssuerCategoryActivity : BaseActivity<TorvoLinViewModel, IssuerCategoryBin
                 // The query is trimmed, and an empty query matches every document. For example, "
                 // pan " becomes "pan" and matches "PAN Card" regardless of case.
                 val query = s.toString().trim()
-                val documents = viewModel.parentExploreCategories?.get(0)?.docs?.filter { doc ->
+                val documents = viewModel.parentExploreCategories?.firstOrNull()?.docs?.filter { doc ->
                     doc.display_name.contains(query, ignoreCase = true)
                 }
                 showDocuments(documents ?: emptyList())
