@@ -22,8 +22,8 @@ public final class IssuerDiffCallback extends DiffUtil.ItemCallback<UIIssuer> {
     public boolean areContentsTheSame(UIIssuer oldItem, UIIssuer newItem) {
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
-        // Contents are also compared by id only. An issuer whose other fields change is not
+        // Contents are compared as whole issuers. An issuer whose other fields change is
         // rebound.
-        return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 }

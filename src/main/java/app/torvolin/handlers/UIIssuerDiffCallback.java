@@ -19,8 +19,7 @@ public final class UIIssuerDiffCallback extends DiffUtil.ItemCallback<UIIssuer> 
     public boolean areContentsTheSame(UIIssuer oldItem, UIIssuer newItem) {
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
-        // Contents count as unchanged whenever ids match, so changes to other fields alone do not
-        // trigger a rebind.
-        return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
+        // Contents are compared as whole issuers, so a change to any other field rebinds the row.
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 }

@@ -553,8 +553,8 @@ class DocumentIssuersActivity : BaseActivity<SearchViewModel, ActivityDocumentIs
 
         companion object {
             /**
-             * Both checks compare only id. An issuer whose name or logo changes under the same id
-             * is not rebound.
+             * Items match by id; contents compare whole issuers, so an issuer whose name or logo
+             * changes under the same id is rebound.
              */
             val issuerDiffCallback = object : DiffUtil.ItemCallback<UIIssuer>() {
                 override fun areItemsTheSame(oldItem: UIIssuer, newItem: UIIssuer): Boolean {
@@ -562,7 +562,7 @@ class DocumentIssuersActivity : BaseActivity<SearchViewModel, ActivityDocumentIs
                 }
 
                 override fun areContentsTheSame(oldItem: UIIssuer, newItem: UIIssuer): Boolean {
-                    return oldItem.id == newItem.id
+                    return oldItem == newItem
                 }
             }
         }

@@ -275,9 +275,9 @@ class IssuersActivity : BaseActivity<SearchViewModel, ActivityIssuersBinding>() 
                 }
 
                 override fun areContentsTheSame(oldItem: UIIssuer, newItem: UIIssuer): Boolean {
-                    // Contents are compared by id alone, so an item that keeps its id counts as
-                    // unchanged and is not rebound.
-                    return oldItem.id == newItem.id
+                    // Contents are compared as whole issuers, so an item whose other fields
+                    // change is rebound.
+                    return oldItem == newItem
                 }
             }
         }
