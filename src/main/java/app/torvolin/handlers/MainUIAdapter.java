@@ -13,8 +13,12 @@ import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Shimmer;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import java.util.HashMap;
+import java.util.Map;
+
 public final class MainUIAdapter extends ListAdapter<MainUI<ViewDataBinding>, MainViewHolder> {
     public static final MainUiDiffCallback diffCallback;
+    private final Map<MainViewHolder, MainUI<ViewDataBinding>> attachedItems = new HashMap<>();
 
     static {
         new Placeholder(null);
@@ -60,6 +64,7 @@ public final class MainUIAdapter extends ListAdapter<MainUI<ViewDataBinding>, Ma
         // -1 is RecyclerView.NO_POSITION. A holder that has lost its position is skipped.
         if (holder.getAbsoluteAdapterPosition() != -1) {
             MainUI<ViewDataBinding> item = getItem(holder.getAbsoluteAdapterPosition());
+            attachedItems.put(holder, item);
             // Animations start on attach and stop on detach, so they run only while the view is on
             // screen. An item may be both Shimmer and AutoScrollable.
             if (item instanceof Shimmer) {
@@ -75,9 +80,9 @@ public final class MainUIAdapter extends ListAdapter<MainUI<ViewDataBinding>, Ma
     public void onViewDetachedFromWindow(MainViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         super.onViewDetachedFromWindow(holder);
-        // -1 is NO_POSITION. Without a position, the item cannot be looked up.
-        if (holder.getLayoutPosition() != -1) {
-            MainUI<ViewDataBinding> item = getItem(holder.getLayoutPosition());
+        // The item whose animations started on attach is the one stopped here.
+        MainUI<ViewDataBinding> item = attachedItems.remove(holder);
+        if (item != null) {
             if (item instanceof Shimmer) {
                 ((Shimmer) item).stopShimmer(holder.getBinding());
             }
