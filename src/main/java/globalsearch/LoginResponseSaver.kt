@@ -62,7 +62,7 @@ class LoginResponseSaver(
                 viewModel.setStringSharedPref("PrefMpinSet", "true")
                 viewModel.setStringSharedPref("PrefShowMpinDialog", "false")
 
-                response.pd!!.generalpd!!.recflag?.let {
+                response.pd!!.generalpd?.recflag?.let {
                     viewModel.setStringSharedPref("PrefRecoveryOptionSet", it)
                 }
 

@@ -276,7 +276,7 @@ class TorvoLinLogin(
                 storage.setStringSharedPreference("PrefMpinSet", "true")
                 storage.setStringSharedPreference("PrefShowMpinDialog", "false")
 
-                if (response.pd!!.generalpd!!.recflag != null) {
+                if (response.pd!!.generalpd?.recflag != null) {
                     storage.setStringSharedPreference("PrefRecoveryOptionSet", response.pd!!.generalpd!!.recflag!!)
                 }
 

@@ -54,8 +54,8 @@ class LoginResponseHandler(
                 (viewModel.storageRepository as AppRepository).setStringSharedPreference("PrefKeepMeLoggedIn", "true")
                 (viewModel.storageRepository as AppRepository).setStringSharedPreference("PrefMpinSet", "true")
                 (viewModel.storageRepository as AppRepository).setStringSharedPreference("PrefShowMpinDialog", "false")
-                // generalpd must also be non-null here; recflag itself is optional.
-                response.pd!!.generalpd!!.recflag?.let {
+                // generalpd and recflag are optional.
+                response.pd!!.generalpd?.recflag?.let {
                     viewModel.setStringSharedPref("PrefRecoveryOptionSet", it)
                 }
                 // Today's date in the default time zone, as a two-digit day, two-digit month and

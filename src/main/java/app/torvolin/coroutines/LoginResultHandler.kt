@@ -121,8 +121,7 @@ class LoginResultHandler(
             "PrefShowMpinDialog",
             "false",
         )
-        // A null generalpd throws here, after the token and login flags are already saved.
-        if (response.pd!!.generalpd!!.recflag != null) {
+        if (response.pd!!.generalpd?.recflag != null) {
             viewModel.setStringSharedPref(
                 "PrefRecoveryOptionSet",
                 response.pd!!.generalpd!!.recflag!!,

@@ -46,9 +46,9 @@ class LoginResponseHandler(
                 if (response.pd?.generalpd != null && response.pd!!.generalpd!!.pic != null) {
                     viewModel.setStringSharedPref("PrefLocalImgUri", response.pd!!.generalpd!!.pic!!)
                 }
-                // From here on, pd must be non-null, and from the recflag check on, generalpd must
-                // be too; otherwise `!!` throws before success is emitted.
-                if (response.pd!!.generalpd != null && response.pd!!.generalpd!!.nam != null) {
+                // generalpd may be null; each of its fields is read only when present, so success
+                // is still emitted.
+                if (response.pd?.generalpd != null && response.pd!!.generalpd!!.nam != null) {
                     viewModel.setStringSharedPref("PrefDigiName", response.pd!!.generalpd!!.nam!!)
                 }
 
@@ -57,11 +57,11 @@ class LoginResponseHandler(
                 userProfileStore.manageUserData(response, viewModel.storageRepository)
 
                 // A missing token is stored as an empty string, not skipped.
-                viewModel.setStringSharedPref("PrefToken", response.pd!!.tkn ?: "")
+                viewModel.setStringSharedPref("PrefToken", response.pd?.tkn ?: "")
                 viewModel.setStringSharedPref("PrefKeepMeLoggedIn", "true")
                 viewModel.setStringSharedPref("PrefMpinSet", "true")
                 viewModel.setStringSharedPref("PrefShowMpinDialog", "false")
-                if (response.pd!!.generalpd!!.recflag != null) {
+                if (response.pd?.generalpd?.recflag != null) {
                     viewModel.setStringSharedPref(
                         "PrefRecoveryOptionSet",
                         response.pd!!.generalpd!!.recflag!!

@@ -406,13 +406,12 @@ class SearchViewModel(
             ).manageUserData(loginResponse, storageRepository)
 
 
-            // From here pd must be non-null, and generalpd must be non-null at the recflag check,
-            // or the !! throws.
+            // From here pd must be non-null, or the !! throws; generalpd may be null.
             storageRepository.setStringSharedPreference("PrefToken", loginResponse.pd!!.tkn)
             storageRepository.setStringSharedPreference("PrefKeepMeLoggedIn", "true")
             storageRepository.setStringSharedPreference("PrefMpinSet", "true")
             storageRepository.setStringSharedPreference("PrefShowMpinDialog", "false")
-            if (loginResponse.pd!!.generalpd!!.recflag != null) {
+            if (loginResponse.pd!!.generalpd?.recflag != null) {
                 storageRepository.setStringSharedPreference(
                     "PrefRecoveryOptionSet",
                     loginResponse.pd!!.generalpd!!.recflag!!
