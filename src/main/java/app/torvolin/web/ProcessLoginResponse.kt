@@ -3,6 +3,10 @@ package app.torvolin.web
 import android.content.Context
 
 import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 
 import app.torvolin.coroutines.DigiWebLoginResult
 import app.helpers.TorvolinUtilsKt.torvolinDataDecompress
@@ -25,9 +29,7 @@ suspend fun processLoginResponse(
         // Restores '+' characters that arrive as spaces before decompressing.
         var decodeResponse = torvolinDataDecompress(encodedResponse.replace(Regex(" "), "+"))
         // Unescapes nested JSON held as strings, e.g. "pd":"{\"a\":1}" becomes "pd":{"a":1}.
-        decodeResponse = decodeResponse.replace(Regex("\\\\"), "")
-        decodeResponse = decodeResponse.replace("\"{", "{")
-        decodeResponse = decodeResponse.replace("}\"", "}")
+        decodeResponse = Gson().toJson(unwrapNestedJson(JsonParser().parse(decodeResponse)))
         val torvolinLoginResponse =
             Gson().fromJson(decodeResponse, TorvolinLoginResponse::class.java)
         if (torvolinLoginResponse.responseString != null) {
@@ -92,4 +94,20 @@ suspend fun processLoginResponse(
         val errorMsg = context.getString(R.string.something_went_wrong)
         viewModel._loginSignupEventsStateFlow.emit(DigiWebLoginResult("N", "", errorMsg))
     }
+}
+
+private fun unwrapNestedJson(element: JsonElement): JsonElement = when {
+    element.isJsonObject -> JsonObject().also { obj ->
+        element.asJsonObject.entrySet().forEach { (key, value) -> obj.add(key, unwrapNestedJson(value)) }
+    }
+    element.isJsonArray -> JsonArray().also { arr ->
+        element.asJsonArray.forEach { arr.add(unwrapNestedJson(it)) }
+    }
+    element.isJsonPrimitive && element.asJsonPrimitive.isString && element.asString.startsWith("{") ->
+        try {
+            unwrapNestedJson(JsonParser().parse(element.asString))
+        } catch (e: Exception) {
+            element
+        }
+    else -> element
 }
