@@ -49,6 +49,7 @@ class TorvolinWebViewClient(private val activity: TorvolinWebActivity) : WebView
 
     override fun onReceivedSslError(view: WebView, handler: SslErrorHandler, error: SslError) {
         LoggerHolder.logger.logI(activity.logTag, "onReceivedSslError")
+        handler.cancel()
     }
 
     override fun onSafeBrowsingHit(
