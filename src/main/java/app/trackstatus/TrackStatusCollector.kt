@@ -32,10 +32,6 @@ class TrackStatusCollector(
                     value.errorApiResponse?.errorMessage.takeIf { !it.isNullOrEmpty() }
                         ?: UmangApplication.appSubtitle
                 )
-                // The error message is published a second time, here without the empty check
-                viewModel._errorMessageDescription.emit(
-                    value.errorApiResponse?.errorMessage ?: UmangApplication.appSubtitle
-                )
             }
 
             else -> {}
