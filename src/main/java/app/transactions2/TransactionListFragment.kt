@@ -117,6 +117,7 @@ class TransactionListFragment : BaseFragment<TransactionListFragmentViewModel, S
             viewDataBinding.includedContent.noResultState.visibility = View.GONE
             viewDataBinding.resultsList.visibility = View.VISIBLE
         } else {
+            viewDataBinding.includedContent.errorTitle.visibility = View.VISIBLE
             when (errorStateConfig) {
                 -1 -> {
                     // Whitespace-only input counts as empty here, so it shows the initial prompt
@@ -147,6 +148,7 @@ class TransactionListFragment : BaseFragment<TransactionListFragmentViewModel, S
                     viewDataBinding.resultsList.visibility = View.GONE
                     viewDataBinding.includedContent.noResultState.contentDescription = getString(R.string.auth_error_token_expired)
                     viewDataBinding.includedContent.errorSubtitle.setText(R.string.auth_error_token_expired)
+                    viewDataBinding.includedContent.errorSubtitle.visibility = View.VISIBLE
                     viewDataBinding.includedContent.errorTitle.visibility = View.GONE
                     viewDataBinding.includedContent.errorIcon.setImageResource(R.drawable.ic_error_general)
                     viewDataBinding.includedContent.errorActionButton.visibility = View.GONE
