@@ -60,9 +60,9 @@ public final class BookmarkStatusCollector implements kotlinx.coroutines.flow.Fl
                             ((StorageRepository) storageRepository).saveBookmarkedService(serviceIsBookmarked, serviceId);
                         }
                     } catch (Exception e) {
-                        // Decryption and parse failures are only logged; nothing reaches the error
-                        // LiveData.
+                        // Decryption and parse failures are logged and posted as an error.
                         ExceptionUtils.printException(e);
+                        bookmarkedServicesViewModel.getErrorLiveData().postValue(new ErrorApiResponse());
                     }
                 }
                 break;

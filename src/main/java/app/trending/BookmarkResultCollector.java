@@ -72,6 +72,7 @@ public final class BookmarkResultCollector implements FlowCollector {
                 }
             } catch (Exception e) {
                 ExceptionUtils.printException(e);
+                this.$viewModel.getErrorLiveData().postValue(new ErrorApiResponse());
             }
         }
         return Unit.INSTANCE;

@@ -72,6 +72,7 @@ public final class BookmarkFlowCollector implements FlowCollector {
                     }
                 } catch (Exception e) {
                     ExceptionUtils.printException(e);
+                    upcomingServicesViewModel.getErrorLiveData().postValue(new ErrorApiResponse());
                 }
             }
         } else if (ordinal == 1) {
