@@ -145,7 +145,7 @@ fun roundedImageUrl(imageView: ImageView, url: String?, rSize: Int) {
             .load(url)
             .placeholder(R.drawable.ic_img_event_placeholder)
             .error(R.drawable.ic_img_event_placeholder)
-            .transform(RoundedCorners(rSize))
+            .apply(if (rSize > 0) RequestOptions().transform(RoundedCorners(rSize)) else RequestOptions())
             .apply(options)
             .into(imageView)
     } else {
