@@ -314,13 +314,13 @@ fun Activity.showShortToast(@StringRes id: Int) {
 }
 
 /**
- * Both labels default to R.string.ok, so a call that passes only a title and a message shows two
- * buttons with the same label.
+ * The positive label defaults to R.string.ok and the negative label to R.string.no, so a call that
+ * passes only a title and a message shows two distinct buttons.
  */
 fun Activity.showAlertDialog(
     @StringRes title: Int, @StringRes message: Int,
     @StringRes positiveButtonTitle: Int = R.string.ok,
-    @StringRes negativeButtonTitle: Int = R.string.ok,
+    @StringRes negativeButtonTitle: Int = R.string.no,
     isFinishActivity: Boolean = false,
     onPositiveClick: (dialog: DialogInterface) -> Unit = {},
     onNegativeClick: (dialog: DialogInterface) -> Unit = {}
