@@ -11,8 +11,8 @@ fun Context.checkForDeviceEmulator(): Pair<Boolean, String> {
             || Build.MANUFACTURER.contains("Genymotion")
             || Build.HARDWARE == "goldfish"
             || "google_sdk" == Build.PRODUCT
-    // The reason comes from a separate check where MODEL uses startsWith. A model like "My
-    // Emulator" gives true with an empty reason.
+    // The reason comes from a separate check that uses the same MODEL and MANUFACTURER
+    // matching as the conditions above.
     return Pair(result, getDetectedCheckForBuild())
 }
 
@@ -22,8 +22,8 @@ fun getDetectedCheckForBuild(): String {
         Build.FINGERPRINT.startsWith("generic") -> "FINGERPRINT:generic"
         Build.FINGERPRINT.startsWith("unknown") -> "FINGERPRINT:unknown"
         Build.PRODUCT.startsWith("sdk") -> "PRODUCT:sdk"
-        Build.MODEL.startsWith("Emulator") -> "MODEL:Emulator"
-        Build.MANUFACTURER.startsWith("Genymotion") -> "MANUFACTURER:Genymotion"
+        Build.MODEL.contains("Emulator") -> "MODEL:Emulator"
+        Build.MANUFACTURER.contains("Genymotion") -> "MANUFACTURER:Genymotion"
         Build.HARDWARE.startsWith("goldfish") -> "HARDWARE:goldfish"
         "google_sdk" == Build.PRODUCT -> "PRODUCT:google_sdk"
         else -> ""
