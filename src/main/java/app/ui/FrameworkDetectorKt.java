@@ -31,30 +31,46 @@ public abstract class FrameworkDetectorKt {
         } catch (ClassNotFoundException e) {
             // class not present
         }
+        Process fridaProcess = null;
         try {
             // Non-empty output from which means a path was found. Empty output, or failure to run
             // the command, counts as absent.
-            InputStream inputStream = Runtime.getRuntime().exec("which frida-server").getInputStream();
+            fridaProcess = Runtime.getRuntime().exec("which frida-server");
+            InputStream inputStream = fridaProcess.getInputStream();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inputStream, "inputStream");
             Charset charset = kotlin.text.Charsets.UTF_8;
             InputStreamReader reader = new InputStreamReader(inputStream, charset);
             // Reads until end of stream before checking the length.
-            if (kotlin.io.TextStreamsKt.readText(new BufferedReader(reader, 8192)).length() > 0) {
-                detected.add("Frida");
+            try (BufferedReader bufferedReader = new BufferedReader(reader, 8192)) {
+                if (kotlin.io.TextStreamsKt.readText(bufferedReader).length() > 0) {
+                    detected.add("Frida");
+                }
             }
         } catch (Exception e) {
             // binary not found or lookup failed
+        } finally {
+            if (fridaProcess != null) {
+                fridaProcess.destroy();
+            }
         }
+        Process substrateProcess = null;
         try {
-            InputStream inputStream = Runtime.getRuntime().exec("which substrate").getInputStream();
+            substrateProcess = Runtime.getRuntime().exec("which substrate");
+            InputStream inputStream = substrateProcess.getInputStream();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inputStream, "inputStream");
             Charset charset = kotlin.text.Charsets.UTF_8;
             InputStreamReader reader = new InputStreamReader(inputStream, charset);
-            if (kotlin.io.TextStreamsKt.readText(new BufferedReader(reader, 8192)).length() > 0) {
-                detected.add("Substrate");
+            try (BufferedReader bufferedReader = new BufferedReader(reader, 8192)) {
+                if (kotlin.io.TextStreamsKt.readText(bufferedReader).length() > 0) {
+                    detected.add("Substrate");
+                }
             }
         } catch (Exception e) {
             // binary not found or lookup failed
+        } finally {
+            if (substrateProcess != null) {
+                substrateProcess.destroy();
+            }
         }
         try {
             Class.forName("androguard.core.analysis.analysis");
