@@ -97,7 +97,7 @@ public final class LocalizedResources {
         }
         String[] stateCode = getStringArrayForLocale(context,R.array.states_spinner_label, locale == null ? "en" : locale);
         String[] stateId = getStringArrayForLocale(context,R.array.state_spinner_ids, locale == null ? "en" : locale);
-        String defaultId = stateCode[0];
+        String defaultId = stateId[0];
         int length = stateCode.length;
 
         for (int i1 = 0; i1 < length; ++i1) {
