@@ -21,7 +21,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
@@ -101,7 +100,7 @@ public final class FileChooserInterface {
 
             byte[] buff;
             try {
-                buff = readAll(inputStream);
+                buff = app.io.InputStreamsKt.readBytes(inputStream);
             } finally {
                 inputStream.close();
             }
@@ -189,16 +188,6 @@ public final class FileChooserInterface {
             );
             ExceptionUtils.printException(e);
         }
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] chunk = new byte[8192];
-        int n;
-        while ((n = in.read(chunk)) != -1) {
-            out.write(chunk, 0, n);
-        }
-        return out.toByteArray();
     }
 
     private static Integer parseMaximumSize(String value) {

@@ -558,9 +558,8 @@ class WebViewBridge(val listener: WebViewCallbacks, renteVikCallbackInterface: E
             }
         } else {
             listener.activity.downloadBase64FileAndShare(fileName, fileData.split(Regex(",")).dropLastWhile { it.isEmpty() }.toTypedArray()[1], { message -> listener.showToastMessage(listener.contextResources.getString(message)) }) { uri, _ ->
-                if (uri != null) {
-                    // downloadBase64FileAndShare has already offered the saved file in its share chooser.
-                } else listener.showToastMessage(listener.contextResources.getString(R.string.file_could_not_be_opened))
+                // downloadBase64FileAndShare has already offered the saved file in its share chooser.
+                if (uri == null) listener.showToastMessage(listener.contextResources.getString(R.string.file_could_not_be_opened))
             }
         }
     }

@@ -53,15 +53,7 @@ public final class SchemesStateCollector implements FlowCollector {
                     MutableLiveData schemeListLiveData = viewModel.getSchemeListLiveData();
                     SchemeAvailedResponse currentAvailedResponse = viewModel.getCurrentAvailedResponse();
                     ArrayList<SchemeAvailedResponse.SchemeAvailedEntity> cachedEntities = currentAvailedResponse != null ? currentAvailedResponse.getAvailedEntities() : availedEntities;
-                    ArrayList<SchemeAvailedResponse.SchemeAvailedEntity> namedCachedEntities = null;
-                    if (cachedEntities != null) {
-                        namedCachedEntities = new ArrayList<>();
-                        for (SchemeAvailedResponse.SchemeAvailedEntity entity : cachedEntities) {
-                            if (entity.getScheme().getScheme_name() != null) {
-                                namedCachedEntities.add(entity);
-                            }
-                        }
-                    }
+                    ArrayList<SchemeAvailedResponse.SchemeAvailedEntity> namedCachedEntities = cachedEntities != null ? named(cachedEntities) : null;
                     schemeListLiveData.postValue(namedCachedEntities);
                     viewModel.filterList("", namedCachedEntities);
                 } else {
@@ -87,12 +79,7 @@ public final class SchemesStateCollector implements FlowCollector {
                     allEntities = CollectionsKt.emptyList();
                 }
                 // Keep only the entries whose scheme has a name
-                ArrayList namedEntities = new ArrayList<>();
-                for (Object entity : (Iterable) allEntities) {
-                    if (((SchemeAvailedResponse.SchemeAvailedEntity) entity).getScheme().getScheme_name() != null) {
-                        namedEntities.add(entity);
-                    }
-                }
+                ArrayList namedEntities = named(allEntities);
                 SchemeAvailedResponse currentAvailedResponse2 = viewModel.getCurrentAvailedResponse();
                 if (currentAvailedResponse2 != null) {
                     availedEntities = currentAvailedResponse2.getAvailedEntities();
@@ -124,5 +111,16 @@ public final class SchemesStateCollector implements FlowCollector {
             }
         }
         return Unit.INSTANCE;
+    }
+
+    /** The entries whose scheme has a name, in their order. */
+    private static ArrayList<SchemeAvailedResponse.SchemeAvailedEntity> named(List<SchemeAvailedResponse.SchemeAvailedEntity> entities) {
+        ArrayList<SchemeAvailedResponse.SchemeAvailedEntity> named = new ArrayList<>();
+        for (SchemeAvailedResponse.SchemeAvailedEntity entity : entities) {
+            if (entity.getScheme().getScheme_name() != null) {
+                named.add(entity);
+            }
+        }
+        return named;
     }
 }
