@@ -146,7 +146,7 @@ public final class PageIndicatorDecoration extends RecyclerView.ItemDecoration {
         }
 
         float bgRight = bgLeft + (float) this.indicatorWidth;
-        float bgBottom = (float) parent.getBottom();
+        float bgBottom = (float) parent.getHeight();
         float radius = (float) this.bottomOffset / 2.0F;
         c.drawRoundRect(bgLeft, bgTop, bgRight, bgBottom, radius, radius, this.backgroundPaint);
         // Position is shown 1-based, so index 2 of 5 reads "3/5".
