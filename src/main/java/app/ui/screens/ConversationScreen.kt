@@ -60,9 +60,8 @@ fun ConversationScreen(query: String, onBack: () -> Unit) {
     val turns = remember(query) { mutableStateListOf(AssistantState(nextId[0]++, query)) }
     val listState = rememberLazyListState()
     LaunchedEffect(turns.size) {
-        val turn = turns.last()
         listState.animateScrollToItem(turns.size - 1)
-        if (turn.resp == null) {
+        for (turn in turns.filter { it.resp == null }) {
             delay(2200)
             turn.resp = assistantResponse(turn.query)
         }
