@@ -221,7 +221,7 @@ fun IntelligentScreen(
             }
 
             LaunchedEffect(speechInput.error) {
-                if (speechInput.error != null) speechInput.clearError()
+                errorAutoClearJob(speechInput)
             }
 
             // Any active session is stopped and its state cleared before navigating. A late speech
