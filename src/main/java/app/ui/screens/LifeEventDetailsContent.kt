@@ -27,7 +27,7 @@ class LifeEventDetailsContent(
                 val detail = result.data
                 // Keying on the answers and focusId drops the body's remembered state whenever
                 // either one changes.
-                key(detail.answersKey(), event.focusId) {
+                key(answersKey(detail), event.focusId) {
                     LifeEventDetailsBody(detail = detail, event = event, onBack = onBack)
                 }
             }
