@@ -64,8 +64,8 @@ class ConfirmDialogFragment : DialogFragment() {
     fun setData() {
         // Without arguments the layout's own texts stay, but both buttons still get listeners.
         if (arguments != null) {
-            binding.messageText.text = arguments?.getString(TITLE_KEY)
-            binding.titleText.text = arguments?.getString(MSG_KEY)
+            binding.messageText.text = arguments?.getString(MSG_KEY)
+            binding.titleText.text = arguments?.getString(TITLE_KEY)
             binding.secondaryButton.text = arguments?.getString(YES_KEY)
             binding.primaryButton.text = arguments?.getString(NO_KEY)
         }
