@@ -3,6 +3,7 @@ package app.ui.widgets
 import android.app.Activity
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.utils.widgets.DeleteZoneView
@@ -53,6 +54,7 @@ internal class TimerBubbleController(
         rootContainer =
             LayoutInflater.from(activity).inflate(R.layout.bubble_timer, rootLayout, false)
 
+        (bubbleTimerView.parent as? ViewGroup)?.removeView(bubbleTimerView)
         rootContainer?.findViewById<FrameLayout>(R.id.fl_content)!!.addView(bubbleTimerView)
 
         rootContainer?.let { rootView ->
