@@ -10,10 +10,9 @@ import kotlinx.coroutines.withContext
 internal class CompleteRecordingAction(private val controller: AudioRecorderController) {
 
     suspend operator fun invoke() {
-        val exception = runCatching {
-            controller.recorder?.stop()
-            controller.recorder?.release()
-        }.exceptionOrNull() as? Exception
+        val stopError = runCatching { controller.recorder?.stop() }.exceptionOrNull()
+        val releaseError = runCatching { controller.recorder?.release() }.exceptionOrNull()
+        val exception = (stopError ?: releaseError) as? Exception
         controller.recorder = null
         exception ?: controller.appendToFile(controller.targetFileName, controller.temporaryFileName)
         withContext(Dispatchers.Main) {

@@ -10,10 +10,9 @@ internal class RecorderStopAndSaveCoroutine(
 ) {
     suspend operator fun invoke(coroutineScope: CoroutineScope) = coroutineScope.run {
         // Unlike RecorderStopCoroutine, failures here are not logged.
-        val exception = runCatching {
-            recorder.recorder?.stop()
-            recorder.recorder?.release()
-        }.exceptionOrNull() as? Exception
+        val stopError = runCatching { recorder.recorder?.stop() }.exceptionOrNull()
+        val releaseError = runCatching { recorder.recorder?.release() }.exceptionOrNull()
+        val exception = (stopError ?: releaseError) as? Exception
         // The temporary recording is appended to the target only when stop and release both
         // succeeded.
         exception ?: recorder.appendToFile(recorder.targetFileName, recorder.temporaryFileName)

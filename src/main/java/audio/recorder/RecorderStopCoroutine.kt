@@ -9,12 +9,9 @@ class RecorderStopCoroutine(private val recorder: AudioRecorderController) {
     suspend operator fun invoke(coroutineScope: CoroutineScope) = coroutineScope.run {
         // Stop and release failures are logged and passed on, not thrown. Throwables that are not
         // Exceptions become null.
-        val exception = runCatching {
-            recorder.recorder?.stop()
-            recorder.recorder?.release()
-        }.onFailure {
-            ExceptionUtils.printException(it)
-        }.exceptionOrNull() as? Exception
+        val stopError = runCatching { recorder.recorder?.stop() }.onFailure { ExceptionUtils.printException(it) }.exceptionOrNull()
+        val releaseError = runCatching { recorder.recorder?.release() }.onFailure { ExceptionUtils.printException(it) }.exceptionOrNull()
+        val exception = (stopError ?: releaseError) as? Exception
 
         // Listeners always run on the main thread.
         withContext(Dispatchers.Main) {
