@@ -38,7 +38,7 @@ class EncodedFileHandler(@JvmField val activity: Activity, private val onEncoded
         val file = File(activity.cacheDir, "audio_" + System.currentTimeMillis() + ".m4a")
         filePath = file.absolutePath
         try {
-            recorder = MediaRecorder().apply {
+            recorder = MediaRecorder().also { recorder = it }.apply {
                 setAudioSource(MediaRecorder.AudioSource.MIC)
                 setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
                 setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
