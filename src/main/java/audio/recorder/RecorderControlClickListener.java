@@ -112,7 +112,12 @@ public final class RecorderControlClickListener implements View.OnClickListener 
                     Intrinsics.checkNotNull(path);
                     if (!(new File(path)).exists()) {
                         CommonUiExtensionsKt.showToast(controller.activity, "No Recording Found");
+                        controller.isPlaying = false;
                     } else {
+                        MediaPlayer previous = controller.mediaPlayer;
+                        if (previous != null) {
+                            previous.release();
+                        }
                         MediaPlayer player = new MediaPlayer();
 
                         try {
@@ -132,6 +137,9 @@ public final class RecorderControlClickListener implements View.OnClickListener 
                             StringBuilder errorMessage = (new StringBuilder()).append("prepare() failed: ");
                             errorMessage.append(e);
                             errorLogger.logD(errorTag, errorMessage.toString());
+                            player.release();
+                            player = null;
+                            controller.isPlaying = false;
                         }
 
                         controller.mediaPlayer = player;
@@ -211,7 +219,7 @@ public final class RecorderControlClickListener implements View.OnClickListener 
                     controller.stopRecording();
                 }
 
-                if (controller.isPlaying) {
+                if (controller.isPlaying || controller.mediaPlayer != null) {
                     MediaPlayer mediaPlayer = controller.mediaPlayer;
                     if (mediaPlayer != null) {
                         mediaPlayer.release();
