@@ -16,10 +16,11 @@ public final class RecorderStateListener implements RecorderStateCallback {
     }
 
     /**
-     * The exception is accepted and dropped; only a null argument throws.
+     * The exception is logged; only a null argument throws.
      */
     public void onException(Exception e) {
         Intrinsics.checkNotNullParameter(e, "e");
+        LoggerHolder.logger.logD(controller.tag, "Recording start failed: " + e);
     }
 
     /**
