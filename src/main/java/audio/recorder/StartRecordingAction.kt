@@ -12,8 +12,9 @@ internal class StartRecordingAction(
     suspend operator fun invoke() {
         // If any step throws, controller.recorder keeps its old value, because it is assigned only
         // after apply finishes.
+        var newRecorder: MediaRecorder? = null
         val exception = try {
-            controller.recorder = MediaRecorder().apply {
+            controller.recorder = MediaRecorder().also { newRecorder = it }.apply {
                 setAudioSource(controller.mMediaRecorderConfig.mAudioSource)
                 setMaxDuration(controller.mMediaRecorderConfig.mAudioDuration)
                 // MediaRecorder requires the source before the output format, and the format
@@ -28,6 +29,7 @@ internal class StartRecordingAction(
             null
         } catch (e: Throwable) {
             // Every failure is caught, but only exceptions are reported to the listener
+            newRecorder?.release()
             e as? Exception
         }
         // The callback runs on the main thread on both success and failure. exception is null on
