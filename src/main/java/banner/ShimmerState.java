@@ -48,7 +48,7 @@ public final class ShimmerState extends UiState<ViewDataBinding> implements Shim
     public <T extends ViewDataBinding> void startShimmer(T binding) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         if(binding instanceof ShimmerBinding7) {
-            ((ShimmerBinding7)binding).shimmerLayout.stopShimmer();
+            ((ShimmerBinding7)binding).shimmerLayout.startShimmer();
         }
 
     }

@@ -123,7 +123,7 @@ sealed class BannersItem<T : ViewDataBinding> : MainUI<T> {
         override fun <T : ViewDataBinding> startShimmer(binding: T) {
             // Bindings of any other type are ignored.
             if (binding is ShimmerBinding7) {
-                binding.shimmerLayout.stopShimmerAnimation()
+                binding.shimmerLayout.startShimmer()
             }
         }
 
