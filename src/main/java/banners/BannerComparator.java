@@ -15,10 +15,22 @@ public class BannerComparator implements Comparator<BannerData> {
     static int compareIds(String first, String second) {
         String a = first == null ? "" : first.trim();
         String b = second == null ? "" : second.trim();
+        Long x = parseId(a);
+        Long y = parseId(b);
+        if (x != null && y != null) {
+            return Long.compare(x, y);
+        }
+        if (x != null || y != null) {
+            return x != null ? -1 : 1;
+        }
+        return a.compareTo(b);
+    }
+
+    private static Long parseId(String id) {
         try {
-            return Long.compare(Long.parseLong(a), Long.parseLong(b));
+            return Long.parseLong(id);
         } catch (NumberFormatException e) {
-            return a.compareTo(b);
+            return null;
         }
     }
 }
