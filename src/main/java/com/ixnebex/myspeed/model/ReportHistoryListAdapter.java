@@ -25,10 +25,11 @@ public class ReportHistoryListAdapter extends BaseAdapter {
 	public Context context;
 	public ArrayList<ReportHistoryData> data;
 	/**
-	 * This is static, so each new adapter's constructor switches the mode for every instance,
-	 * including adapters already showing rows.
+	 * This is static and holds the mode of the most recently constructed adapter; each
+	 * adapter renders its rows from its own resultView field.
 	 */
 	public static boolean isResultView = true;
+	private final boolean resultView;
 	public static final String TAG = "HistoryListAdapter";
 	public ArrayList<ReportHistoryData> revertedData;
 
@@ -40,6 +41,7 @@ public class ReportHistoryListAdapter extends BaseAdapter {
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		this.data = data;
 		ReportHistoryListAdapter.isResultView = isResultView;
+		this.resultView = isResultView;
 		String s = "ReportHistoryListAdapter:isResultView" + isResultView;
 	}
 
@@ -92,7 +94,7 @@ public class ReportHistoryListAdapter extends BaseAdapter {
 				.toString();
 		// Result view shows the operator details on a second line; otherwise only the operator is
 		// shown.
-		if (isResultView) {
+		if (resultView) {
 			holder.date.setText(data.get(position).getDate());
 
 			holder.operator.setText(data.get(position).getOperator() + "\n"
@@ -117,7 +119,7 @@ public class ReportHistoryListAdapter extends BaseAdapter {
 		holder.operator.setTextSize(14);
 
 		// Only result-view rows get a click handler, bound to this row's position.
-		if (isResultView)
+		if (resultView)
 			convertView.setOnClickListener(new ReportRowClickListener(this, position));
 		return convertView;
 	}
