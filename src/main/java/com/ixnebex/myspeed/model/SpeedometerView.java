@@ -45,12 +45,26 @@ public class SpeedometerView extends View {
     }
 
     public final void init(Context context) {
-        // animateToSpeed redraws only this field, so the most recently constructed view is the one
-        // that gets redrawn.
+        // animateToSpeed redraws only this field, so the most recently constructed or attached view
+        // is the one that gets redrawn.
         instance = this;
         recycleBitmaps();
         dialBitmap = loadBitmap(R.drawable.new_dial2);
         needleBitmap = loadBitmap(R.drawable.needle);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        instance = this;
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     public Bitmap loadBitmap(int resourceId) {
@@ -163,7 +177,9 @@ public class SpeedometerView extends View {
                 if (value != null) {
                     // Updates the shared static angle, then redraws the registered instance.
                     needleAngle = value.floatValue();
-                    instance.invalidate();
+                    if (instance != null) {
+                        instance.invalidate();
+                    }
                 }
             }
         });
