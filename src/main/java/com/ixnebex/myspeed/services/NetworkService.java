@@ -104,6 +104,8 @@ public class NetworkService extends Service {
             timer.cancel();
         }
         timer = null;
+        prevRxBytes = 0;
+        prevTxBytes = 0;
     }
 
 	public void startTimer() {
@@ -200,6 +202,10 @@ public class NetworkService extends Service {
 	@Override
 	public void onDestroy() {
 		LocalBroadcastManager.getInstance(this).unregisterReceiver(scriptReceiver);
+		stopTimer();
+		if (phoneListener != null) {
+			unlistenPhoneState();
+		}
 		super.onDestroy();
 	}
 	
@@ -220,15 +226,20 @@ public class NetworkService extends Service {
 				case REG:
 					// replyTo is the Messenger that sendToClients later sends to. Every REG
 					// restarts the timer if needed and registers a new phone listener.
-					clients.add(msg.replyTo);
+					synchronized (clients) {
+						clients.add(msg.replyTo);
+					}
 					startTimer();
 					listenPhoneState();
 
 					break;
 				case UNREG_MSG:
-					clients.remove(msg.replyTo);
-					// This stops the timer, the phone listener and the service whatever number of
-					// clients remain.
+					synchronized (clients) {
+						clients.remove(msg.replyTo);
+						if (!clients.isEmpty()) break;
+					}
+					// This stops the timer, the phone listener and the service once no clients
+					// remain.
 					stopTimer();
 					unlistenPhoneState();
 
@@ -244,6 +255,9 @@ public class NetworkService extends Service {
 	public void listenPhoneState() {
 		// Each call replaces the field, and unlistenPhoneState unregisters only the listener held
 		// there.
+		if (phoneListener != null) {
+			unlistenPhoneState();
+		}
 		phoneListener = new PhoneListener();
 		telephony.listen(phoneListener, 
 			PhoneStateListener.LISTEN_DATA_CONNECTION_STATE | 
@@ -548,7 +562,7 @@ public class NetworkService extends Service {
 				if (operatorName.isEmpty()) operatorName = "Operator";
 			}
 
-			List<CellInfo> cellinfos = telephony.getAllCellInfo();
+			List<CellInfo> cellinfos = null;
 			try {
 				if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
 						!= PackageManager.PERMISSION_GRANTED
@@ -558,7 +572,7 @@ public class NetworkService extends Service {
 					// keeps its previous value.
 					return;
 				}
-				telephony.getAllCellInfo();
+				cellinfos = telephony.getAllCellInfo();
 			} catch (Exception e) {
 
 			}
@@ -601,6 +615,7 @@ public class NetworkService extends Service {
 
 	public final void sendToClients(final int what, int arg1, int arg2, Bundle data) {
 		// Iterating backwards lets remove(i) drop a dead client without skipping the next one.
+		synchronized (clients) {
 		for (int i = clients.size() - 1; i >= 0; i--) {
 			try {
 				// Each client gets its own Message, and they all share the same Bundle.
@@ -616,6 +631,7 @@ public class NetworkService extends Service {
 				// The client is dead. Remove it from the list & continue.
 				clients.remove(i);
 			}
+		}
 		}
 	}
 }
