@@ -74,7 +74,7 @@ LocationListener {
 			case MSG_TEST_START:
 				extras = msg.getData();
 				if(!NPTApplication.autoStart)Log.d(TAG, "MSG_TEST_START, auto="+extras.getBoolean("isAuto"));
-				if(state==ScriptState.RUNNING){
+				if(state==ScriptState.RUNNING || startPending){
 					if(NPTApplication.autoStart); else Log.e(TAG, "Test already running");
 					// A manual start during a run is kept and replaced by a self-sent stop;
 					// finishScript later resends it as MSG_TEST_START. An auto start during a run
@@ -107,6 +107,7 @@ LocationListener {
 					scriptName = scriptName + ".txt";
 				}
 				broadcastToActivity(MSG_TEST_STARTED, extras);
+				startPending = true;
 				// runScript blocks for every repeat, so it runs off this thread to keep
 				// MSG_TEST_STOP deliverable.
 				new Thread(new Runnable() {	
@@ -132,11 +133,11 @@ LocationListener {
 			case MSG_CLIENT_REGISTER:
 				if(!NPTApplication.autoStart) Log.v(TAG, "MSG_CLIENT_REGISTER");
 				currentActivity = TestActivity.currentActivity;
-				clientMessengers.add(msg.replyTo);
+				synchronized(clientMessengers){ clientMessengers.add(msg.replyTo); }
 				break;
 			case MSG_CLIENT_UNREGISTER:
 				if(!NPTApplication.autoStart) Log.v(TAG, "MSG_CLIENT_UNREGISTER");
-				clientMessengers.remove(msg.replyTo);
+				synchronized(clientMessengers){ clientMessengers.remove(msg.replyTo); }
 				currentActivity = null;
 				// The service stops itself as soon as any one client unregisters.
 				stopSelf();
@@ -180,6 +181,7 @@ LocationListener {
 	private boolean abortRequested = false;
 
 	public static ScriptState state = ScriptState.IDLE;
+	private static volatile boolean startPending = false;
 	private Handler handler;
 	private long startTime;
 	private String scriptName;
@@ -339,6 +341,7 @@ LocationListener {
 		};
 		// Returns to IDLE only in reportTestStatus after the final FINISHED row is flushed.
 		state = ScriptState.RUNNING;
+		startPending = false;
 		// repeatCount is raised before the pass runs, so during a pass it is 1-based;
 		// reportTestStatus treats repeatCount == totalRepeatCount as the last pass.
 		for(repeatCount=0;repeatCount<totalRepeatCount;){
@@ -530,6 +533,7 @@ LocationListener {
 		Message msg;
 		// Iterates backward so that removing a failed messenger at i does not skip the next one.
 		// Each client gets its own Message, while the Bundle is shared between them.
+		synchronized(clientMessengers){
 		for(int i=clientMessengers.size()-1; i>=0; i--){
 			try{
 				msg = Message.obtain();
@@ -542,6 +546,7 @@ LocationListener {
 			}catch(Exception e){
 				clientMessengers.remove(i);
 			}
+		}
 		}
 	}
 
@@ -649,13 +654,14 @@ LocationListener {
 					file.createNewFile();				
 				}
 				// Append mode, so each batch adds to the rows already in the file.
-				FileOutputStream fileOutputStream = new FileOutputStream(file, true);
-				OutputStreamWriter out=new OutputStreamWriter(fileOutputStream); 
+				try (FileOutputStream fileOutputStream = new FileOutputStream(file, true);
+						OutputStreamWriter out=new OutputStreamWriter(fileOutputStream)) {
 				out.write(stringBuilder.toString());		 
 				fileOutputStream.flush();
 				out.flush();
 				out.close();
 				fileOutputStream.close();
+				}
 			}catch(Exception e){
 				if(!NPTApplication.autoStart); else Log.e(TAG, ""+e.getMessage());
 			} 
@@ -751,7 +757,11 @@ LocationListener {
 		if(!NPTApplication.autoStart)Log.d(TAG, "createSessionReportCSV++ : auto: "+auto);
 
 		TelephonyManager telephonyManager = (TelephonyManager) (getSystemService(Context.TELEPHONY_SERVICE));
-		AppPrefs.setDeviceId(telephonyManager.getDeviceId());
+		try {
+			AppPrefs.setDeviceId(telephonyManager.getDeviceId());
+		} catch (SecurityException e) {
+			e.printStackTrace();
+		}
 
 		sb.append(sessionId).append(",");				//sessionId
 		sb.append(",");
@@ -804,13 +814,14 @@ LocationListener {
 				file.createNewFile();				
 			}
 			// Overwrite mode, so the file always holds a single session row.
-			FileOutputStream fileOutputStream = new FileOutputStream(file, false);
-			OutputStreamWriter out=new OutputStreamWriter(fileOutputStream); 
+			try (FileOutputStream fileOutputStream = new FileOutputStream(file, false);
+					OutputStreamWriter out=new OutputStreamWriter(fileOutputStream)) {
 			out.write(sb.toString());		 
 			fileOutputStream.flush();
 			out.flush();
 			out.close();
 			fileOutputStream.close();
+			}
 		}catch(Exception e){
 			e.printStackTrace();
 		} 
