@@ -59,8 +59,8 @@ public class ActivityLastResult extends AppCompatActivity {
         ReportHistoryData last = history.get(0);
         ((TextView) findViewById(R.id.txt_last_date)).setText(last.getDate().replace("\n", " "));
         ((TextView) findViewById(R.id.txt_last_operator)).setText(last.getOperator() + " " + last.tech);
-        ((TextView) findViewById(R.id.txt_last_download)).setText(AppPrefs.convertValue(String.valueOf(last.downloadKbps), "Kbps"));
-        ((TextView) findViewById(R.id.txt_last_upload)).setText(AppPrefs.convertValue(String.valueOf(last.uploadKbps), "Kbps"));
+        ((TextView) findViewById(R.id.txt_last_download)).setText(last.downloadKbps < 0 ? "-" : AppPrefs.convertValue(String.valueOf(last.downloadKbps), "Kbps"));
+        ((TextView) findViewById(R.id.txt_last_upload)).setText(last.uploadKbps < 0 ? "-" : AppPrefs.convertValue(String.valueOf(last.uploadKbps), "Kbps"));
         ((TextView) findViewById(R.id.txt_last_latency)).setText(AppPrefs.convertValue(last.latency, "ms"));
 
         ListView listView = (ListView) findViewById(R.id.listViewReport);
