@@ -61,6 +61,7 @@ public class Activity_Result_Details extends AppCompatActivity {
 			String Rdata=null;
 			@Override
 			public void run() {
+				synchronized (Activity_Result_Details.class) {
 
 				saveReportToQueue();
 				int size=AppPrefs.getInt(context, "resultArraySize", 0);
@@ -80,10 +81,11 @@ public class Activity_Result_Details extends AppCompatActivity {
 				}else{
 					Rdata=getString(R.string.result_will_be_auto_sent);
 				}
+				}
 				if(Rdata==null){
 					showThanksDialog(getString(R.string.thanks), "");
 				}else{
-					showThanksDialog(getString(R.string.thanks), "");
+					showThanksDialog("", Rdata);
 				}
 			}
 		});
@@ -181,6 +183,16 @@ public class Activity_Result_Details extends AppCompatActivity {
 		} finally {
 			try {
 				reader.close();
+			} catch (Exception ex) {
+				ex.printStackTrace();
+			}
+			try {
+				wr.close();
+			} catch (Exception ex) {
+				ex.printStackTrace();
+			}
+			try {
+				urlConnection.disconnect();
 			} catch (Exception ex) {
 				ex.printStackTrace();
 			}
