@@ -108,7 +108,9 @@ public class SplashActivity extends AppCompatActivity {
 			AppPrefs.putBoolean(this, "isSettingForced", true);
 		}
 		startTest("SpeedTest.txt");
-		finish();
+		if (activeNetworkInfo != null) {
+			finish();
+		}
 	}
 
 	public final void copyScripts(){
@@ -133,7 +135,7 @@ public class SplashActivity extends AppCompatActivity {
 			File extSD=new File(Environment.getExternalStorageDirectory()+"/TRAI/Scripts/");
 			if (extSD.exists()) {
 				AFAssetScriptList = extSD.listFiles();
-				for (File f : AFAssetScriptList) {
+				for (File f : AFAssetScriptList != null ? AFAssetScriptList : new File[0]) {
 					String copyText="Copying script assets 2: " + f.getName();
 					AppPrefs.copyFile(f,NPTApplication.dataDir+ "/TRAI/Scripts/"+f.getName());
 				}
@@ -185,7 +187,9 @@ public class SplashActivity extends AppCompatActivity {
 			.setMessage("No Network. Can't check the speed!")
 			.setPositiveButton(R.string.ok,new DialogInterface.OnClickListener() {
 				@Override
-				public void onClick(DialogInterface dialog, int which) {}
+				public void onClick(DialogInterface dialog, int which) {
+					finish();
+				}
 			}).show();	
 		}
 	}
