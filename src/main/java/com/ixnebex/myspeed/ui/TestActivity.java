@@ -119,6 +119,10 @@ public class TestActivity extends AppCompatActivity implements
             scriptMessenger = new Messenger(binder);
             scriptBound = true;
             sendToScript(102, 0, 0, null);
+            if (startPending) {
+                startPending = false;
+                startTest();
+            }
         }
 
         public void onServiceDisconnected(ComponentName name) {
@@ -130,6 +134,7 @@ public class TestActivity extends AppCompatActivity implements
     private boolean networkBound;
     private Messenger scriptMessenger;
     private boolean scriptBound;
+    private boolean startPending = false;
 
     private TextView networkView, techView, signalView;
     private View uploadLine, downloadLine;
@@ -291,11 +296,15 @@ public class TestActivity extends AppCompatActivity implements
 
         mCurrentData = new LineData();
         chart.setData(mCurrentData);
-        // startTest runs 2 s after onCreate. The script service must be bound by then, because
-        // sendToScript drops the message while scriptMessenger is null.
+        // startTest runs 2 s after onCreate. If the script service is not bound by then, the test
+        // starts once it connects, because sendToScript drops the message while scriptMessenger is null.
         Handler initHandler = new Handler();
         final Runnable r = new Runnable() {
             public void run() {
+                if (scriptMessenger == null) {
+                    startPending = true;
+                    return;
+                }
                 startTest();
             }
         };
@@ -372,6 +381,11 @@ public class TestActivity extends AppCompatActivity implements
             androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).unregisterReceiver(fragmentRequestReceiver);
             sendToNetwork(0, 0, 0, null);
             sendToScript(101, 0, 0, null);
+            if (apiClient != null) {
+                apiClient.disconnect();
+            }
+            getApplicationContext().unbindService(networkConnection);
+            getApplicationContext().unbindService(scriptConnection);
         } catch (Exception e) {
             if (!NPTApplication.autoStart) {
                 e.printStackTrace();
@@ -548,7 +562,7 @@ public class TestActivity extends AppCompatActivity implements
 
         if (lineData != null) {
 
-            LineDataSet set = lineData.getDataSetByIndex(position);
+            LineDataSet set = lineData.getDataSetByIndex(0);
 
             float dataVal = 0;
 
@@ -582,7 +596,7 @@ public class TestActivity extends AppCompatActivity implements
 
             ((LineDataSet) set).setColor(Color.parseColor("#FFFFFF"));
 
-            lineData.addEntry(new Entry(set.getEntryCount(), dataVal), position);
+            lineData.addEntry(new Entry(set.getEntryCount(), dataVal), 0);
 
             chart.notifyDataSetChanged();
 
