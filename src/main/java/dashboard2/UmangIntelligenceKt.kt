@@ -186,6 +186,8 @@ fun UmangIntelligence(
                     topBarView.alpha = topBarAlpha
 
                     if (statusBarBackgroundCompat) {
+                        moveTopBarToLegacy(legacyView, topBarView)
+                        topBarView.visibility = View.VISIBLE
                         topBarView.setBackgroundColor(android.graphics.Color.WHITE)
                     } else {
                         topBarView.background = null
