@@ -48,22 +48,24 @@ public final class DashboardConfigCollector implements FlowCollector {
             }
         } else if (((Resource) obj).getData() != null) {
             GeneralPdData generalPdData = (GeneralPdData) ((CommonCoreResponse) ((Resource) obj).getData()).getMPd();
-            String pic = generalPdData.getPic();
-            if (pic == null) {
-                // A missing picture is saved as an empty string, so an old value is always
-                // overwritten.
-                pic = "";
+            if (generalPdData != null) {
+                String pic = generalPdData.getPic();
+                if (pic == null) {
+                    // A missing picture is saved as an empty string, so an old value is always
+                    // overwritten.
+                    pic = "";
+                }
+                homeDashboardActivityViewModel.setStringSharedPref("PrefLocalImgUri", pic);
+                UserProfileStore userProfileStore = new UserProfileStore(new Gson(), homeDashboardActivityViewModel.getStorageRepository());
+                userProfileStore.saveGeneralPdData(generalPdData);
+                userProfileStore.setupUserSettings(generalPdData);
             }
-            homeDashboardActivityViewModel.setStringSharedPref("PrefLocalImgUri", pic);
-            UserProfileStore userProfileStore = new UserProfileStore(new Gson(), homeDashboardActivityViewModel.getStorageRepository());
-            userProfileStore.saveGeneralPdData(generalPdData);
-            userProfileStore.setupUserSettings(generalPdData);
             homeDashboardActivityViewModel.updateDeviceToken(this.context);
             // The set-MPIN dialog is posted at most once per view model, and only while no MPIN is
             // set. With an MPIN set, isMpinNew exactly false posts the change-to-six-digit screen;
             // null or true does not.
             if (homeDashboardActivityViewModel.isSetMpinDialogShown || Intrinsics.areEqual(homeDashboardActivityViewModel.getStringSharedPref("PrefUserMpinSet", "false"), "true")) {
-                if (Intrinsics.areEqual(generalPdData.isMpinNew(), Boolean.FALSE) && Intrinsics.areEqual(homeDashboardActivityViewModel.getStringSharedPref("PrefUserMpinSet", "false"), "true")) {
+                if (generalPdData != null && Intrinsics.areEqual(generalPdData.isMpinNew(), Boolean.FALSE) && Intrinsics.areEqual(homeDashboardActivityViewModel.getStringSharedPref("PrefUserMpinSet", "false"), "true")) {
                     homeDashboardActivityViewModel.isChangeMpinScreenShown = true;
                     homeDashboardActivityViewModel.getChangeMpinToSixDigitLiveData().postValue(Boolean.TRUE);
                 }
