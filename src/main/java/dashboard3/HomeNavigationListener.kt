@@ -131,6 +131,7 @@ class HomeNavigationListener(
             // must match.
             a.startNewActivityForResult(intent, 80098)
         } else {
+            a.defaultTabPosition = page
             HomeDashboardActivity.updateTopBarVisibility(a)
             a.changeSearchAppBarVisibility(false)
             (a.viewDataBinding as HomeBaseBinding).viewPager.setCurrentItem(page, false)
