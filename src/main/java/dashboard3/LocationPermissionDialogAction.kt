@@ -14,19 +14,22 @@ class LocationPermissionDialogAction(
     override fun invoke(it: StatusItemBinding) {
         val a = activity
         if (!a.isLocationPermissionGranted) {
-            // False both before the first request and after further prompts are blocked; here it
-            // is treated as blocked.
+            // False both before the first request and after further prompts are blocked; it is
+            // treated as blocked only once a request has been made from here.
+            val prefs = a.getPreferences(android.content.Context.MODE_PRIVATE)
+            val requestedBefore = prefs.getBoolean("location_permission_requested", false)
             val showRationale = ActivityCompat.shouldShowRequestPermissionRationale(
                 a,
                 android.Manifest.permission.ACCESS_FINE_LOCATION
             )
-            if (!showRationale) {
+            if (!showRationale && requestedBefore) {
                 // Only app settings can grant the permission now.
                 a.showOldPositiveNegativeButton(
                     a.getString(R.string.allow_location_permission_help_text),
                     positiveAction = OpenLocationSettingsAction(a)
                 )
             } else {
+               prefs.edit().putBoolean("location_permission_requested", true).apply()
                a.requestLocationNotificationPermissions()
             }
         } else {
