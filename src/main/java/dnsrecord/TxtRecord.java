@@ -48,7 +48,7 @@ public final class TxtRecord implements Record {
             sb.append(extent).append(" / ");
         }
         
-        sb.append(new String((byte[]) extents.get(i)));
+        if (i < extents.size()) sb.append(new String((byte[]) extents.get(i)));
         return sb.toString();
     }
 
