@@ -32,7 +32,12 @@ internal class InterProcessLock(
             if (lockFile == null) throw IOException("No lock directory was provided.")
             lockFile.parentFile?.mkdirs()
             val channel = FileOutputStream(lockFile).channel
-            channel.lock()
+            try {
+                channel.lock()
+            } catch (e: IOException) {
+                channel.close()
+                throw e
+            }
             this.channel = channel
         } catch (e: IOException) {
             channel = null
