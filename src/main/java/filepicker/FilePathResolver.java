@@ -49,6 +49,7 @@ public class FilePathResolver {
                 } else {
                     android.widget.Toast.makeText(activity, "The file could not be read" + (failure != null ? ": " + failure : ""),
                             android.widget.Toast.LENGTH_LONG).show();
+                    callbacks.PickiTonCompleteListener(null, false, false, false, failure);
                 }
             });
         }).start();

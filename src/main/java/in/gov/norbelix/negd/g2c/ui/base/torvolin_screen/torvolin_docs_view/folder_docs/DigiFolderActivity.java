@@ -66,6 +66,8 @@ public class DigiFolderActivity extends BaseActivity<ActivityDigiFolderBinding, 
      */
     @Override
     public void PickiTonCompleteListener(String path, boolean wasDriveFile, boolean wasUnknownProvider, boolean wasSuccessful, String Reason) {
+        // A failed resolve has already shown its toast and has no path to upload.
+        if (!wasSuccessful) return;
         AppLogger.d("DIGI FOLDER ACTIVITY", "File Path: " + path);
 
         AppLogger.d("DIGI FOLDER ACTIVITY", "File MimeType: " + DateUtils.getMimeType(path));
