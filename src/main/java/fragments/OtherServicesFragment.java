@@ -34,6 +34,7 @@ public class OtherServicesFragment extends Fragment {
     private final List<Map<String, String>> rows = new ArrayList<>();
     private SimpleAdapter adapter;
     private String filter = "";
+    private Handler ownHandler;
 
     public static OtherServicesFragment newInstance(int position) {
         OtherServicesFragment fragment = new OtherServicesFragment();
@@ -59,7 +60,7 @@ public class OtherServicesFragment extends Fragment {
                 }
             }
         });
-        handler = new Handler(Looper.getMainLooper()) {
+        handler = ownHandler = new Handler(Looper.getMainLooper()) {
             @Override
             public void handleMessage(Message msg) {
                 if (msg.what == 200) {
@@ -72,6 +73,17 @@ public class OtherServicesFragment extends Fragment {
         };
         reload();
         return list;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (ownHandler != null) {
+            ownHandler.removeCallbacksAndMessages(null);
+            if (handler == ownHandler) handler = null;
+            ownHandler = null;
+        }
+        adapter = null;
     }
 
     private void reload() {
