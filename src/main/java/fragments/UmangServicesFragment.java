@@ -34,6 +34,7 @@ public class UmangServicesFragment extends Fragment {
     private final List<Map<String, String>> rows = new ArrayList<>();
     private SimpleAdapter adapter;
     private String filter = "";
+    private Handler ownHandler;
 
     public static UmangServicesFragment newInstance(int position) {
         UmangServicesFragment fragment = new UmangServicesFragment();
@@ -70,8 +71,20 @@ public class UmangServicesFragment extends Fragment {
                 }
             }
         };
+        ownHandler = handler;
         reload();
         return list;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (ownHandler != null) {
+            ownHandler.removeCallbacksAndMessages(null);
+            if (handler == ownHandler) handler = null;
+            ownHandler = null;
+        }
+        adapter = null;
+        super.onDestroyView();
     }
 
     private void reload() {
