@@ -32,7 +32,7 @@ private class Tile(
 @Composable
 fun DisintegrateTransition(snapshot: ImageBitmap, progress: Float, modifier: Modifier = Modifier) {
     val tiles = remember(snapshot) {
-        val tileSize = (snapshot.width / COLUMNS).coerceAtLeast(1)
+        val tileSize = ((snapshot.width + COLUMNS - 1) / COLUMNS).coerceAtLeast(1)
         val random = Random(snapshot.width * 31 + snapshot.height)
         val rows = (snapshot.height + tileSize - 1) / tileSize
         buildList {
