@@ -32,6 +32,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
@@ -98,6 +99,7 @@ fun LifeEventsBanner(onOpenCard: (HomeCard) -> Unit) {
             // There is no suspension between this write and caret = false, so the step effect sees
             // the new index together with caret false. It never reveals the next scenario's steps
             // early.
+            stepsDone = 0
             index = (index + 1) % scenarios.size
         }
     }
@@ -216,7 +218,7 @@ fun LifeEventsBanner(onOpenCard: (HomeCard) -> Unit) {
                         .fillMaxWidth()
                         .height(StepHeight * maxSteps + (maxSteps - 1) * StepSpacing)
                 ) {
-                    Column(verticalArrangement = Arrangement.spacedBy(StepSpacing)) {
+                    key(index) { Column(verticalArrangement = Arrangement.spacedBy(StepSpacing)) {
                         sc.steps.forEachIndexed { i, s ->
                             AnimatedVisibility(
                                 visible = i < stepsDone,
@@ -225,7 +227,7 @@ fun LifeEventsBanner(onOpenCard: (HomeCard) -> Unit) {
                                 StepCircle(s)
                             }
                         }
-                    }
+                    } }
                 }
             }
         }
