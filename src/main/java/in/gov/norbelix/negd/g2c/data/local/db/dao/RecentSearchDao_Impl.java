@@ -60,11 +60,10 @@ public final class RecentSearchDao_Impl implements RecentSearchDao {
     this.__preparedStmtOfSetMaxRecentResult = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // This keeps only rows whose keyword is among the five largest keywords in descending text
-        // order, and deletes the rest. For example, with keywords a through g it keeps g, f, e, d
-        // and c, and removes a and b. Rows sharing a kept keyword all survive. Rows with a NULL
-        // keyword are never deleted, because NULL NOT IN (...) is not true.
-        final String _query = "DELETE FROM recentsearchtable where searchKeyword NOT IN (SELECT searchKeyword from recentsearchtable ORDER BY searchKeyword DESC LIMIT 5)";
+        // This keeps only rows whose keyword is among the five most recently inserted rows, by
+        // descending rowid, and deletes the rest. Rows sharing a kept keyword all survive. Rows
+        // with a NULL keyword are never deleted, because NULL NOT IN (...) is not true.
+        final String _query = "DELETE FROM recentsearchtable where searchKeyword NOT IN (SELECT searchKeyword from recentsearchtable ORDER BY rowid DESC LIMIT 5)";
         return _query;
       }
     };
