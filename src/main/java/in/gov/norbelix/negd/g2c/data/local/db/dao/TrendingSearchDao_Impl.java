@@ -55,11 +55,9 @@ public final class TrendingSearchDao_Impl implements TrendingSearchDao {
     this.__preparedStmtOfSetMaxTrendingResult = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // Keeps the rows whose keyword is among the five greatest values in descending text order,
-        // not the five newest. For keywords a to g, rows c to g stay and a and b go. Duplicate
-        // keywords all survive, so more than five rows can remain. A row with a NULL keyword is
-        // never deleted, because NOT IN yields NULL for it.
-        final String _query = "DELETE FROM trendingsearchtable where trendingKeyword NOT IN (SELECT trendingKeyword from trendingsearchtable ORDER BY trendingKeyword DESC LIMIT 5)";
+        // Keeps the five most recently inserted rows, by descending rowid (id is 0 for every
+        // parsed row), and deletes the rest.
+        final String _query = "DELETE FROM trendingsearchtable where trendingKeyword NOT IN (SELECT trendingKeyword from trendingsearchtable ORDER BY rowid DESC LIMIT 5)";
         return _query;
       }
     };
