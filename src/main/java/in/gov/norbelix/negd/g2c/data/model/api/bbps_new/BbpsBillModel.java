@@ -57,6 +57,16 @@ public class BbpsBillModel implements Parcelable {
         } else {
             this.convenienceFee = in.readDouble();
         }
+        if (in.readByte() == 0) {
+            this.date = null;
+        } else {
+            this.date = new Date(in.readLong());
+        }
+        if (in.readByte() == 0) {
+            this.dueDate = null;
+        } else {
+            this.dueDate = new Date(in.readLong());
+        }
     }
 
     public BbpsBillModel() {
@@ -241,6 +251,18 @@ public class BbpsBillModel implements Parcelable {
         } else {
             dest.writeByte((byte) 1);
             dest.writeDouble(convenienceFee);
+        }
+        if (date == null) {
+            dest.writeByte((byte) 0);
+        } else {
+            dest.writeByte((byte) 1);
+            dest.writeLong(date.getTime());
+        }
+        if (dueDate == null) {
+            dest.writeByte((byte) 0);
+        } else {
+            dest.writeByte((byte) 1);
+            dest.writeLong(dueDate.getTime());
         }
     }
 
