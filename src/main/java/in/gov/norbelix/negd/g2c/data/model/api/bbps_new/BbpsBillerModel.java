@@ -271,7 +271,7 @@ public class BbpsBillerModel implements Parcelable {
             // array, so it is parsed with new JSONArray.
             if (attributes.has("customerParams")) {
                 String customerParamsStr = attributes.getString("customerParams");
-                customerParamsStr.replace("\\", "");
+                customerParamsStr = customerParamsStr.replace("\\", "");
                 JSONArray jsonarr = new JSONArray(customerParamsStr);
                 for (int i = 0; i < jsonarr.length(); i++) {
 
@@ -300,7 +300,7 @@ public class BbpsBillerModel implements Parcelable {
             // match, paymentLimit stays null. Limits are kept as strings.
             if (attributes.has("paymentChannelsAllowed")) {
                 String limits = attributes.getString("paymentChannelsAllowed");
-                limits.replace("\\", "");
+                limits = limits.replace("\\", "");
                 JSONArray jsonarr = new JSONArray(limits);
                 JSONObject jObject;
                 for (int i = 0; i < jsonarr.length(); i++) {
