@@ -49,7 +49,9 @@ public class DynamicFormArrayModel implements Parcelable {
      * sees it emptied.
      */
     public void setDynamicFormInfoList(List<DynamicFormInfo> dynamicFormInfoList) {
-        this.dynamicFormInfoList.clear();
+        if (this.dynamicFormInfoList != null && this.dynamicFormInfoList != dynamicFormInfoList) {
+            this.dynamicFormInfoList.clear();
+        }
         this.dynamicFormInfoList = dynamicFormInfoList;
     }
 
