@@ -670,7 +670,7 @@ public class AppApiHelper implements ApiHelper {
             }
         }
         if ("GET".equalsIgnoreCase(params.getFormSumbitMethod())) {
-            return getForJson(params.getFormSubmitApiUrl());
+            return getForJson(params.getFormSubmitApiUrl(), headers);
         }
         return postForJson(params.getFormSubmitApiUrl(), formEntryJSON, headers);
     }
@@ -789,9 +789,17 @@ public class AppApiHelper implements ApiHelper {
     }
 
     private Single<JSONObject> getForJson(String url) {
+        return getForJson(url, null);
+    }
+
+    private Single<JSONObject> getForJson(String url, Map<String, String> headers) {
         return Single.fromCallable(() -> {
-            ANResponse<JSONObject> response = AndroidNetworking.get(resolve(url))
-                    .addHeaders(mApiHeader.getHeaders())
+            ANRequest.GetRequestBuilder builder = AndroidNetworking.get(resolve(url))
+                    .addHeaders(mApiHeader.getHeaders());
+            if (headers != null) {
+                builder.addHeaders(headers);
+            }
+            ANResponse<JSONObject> response = builder
                     .build()
                     .executeForJSONObject();
             if (!response.isSuccess()) {
