@@ -102,7 +102,7 @@ public class ItemChatSentBindingImpl extends ItemChatSentBinding  {
       mDirtyFlags = 0;
     }
     // The message's text (ChatItemViewModel.message), shown under its image.
-    if ((dirtyFlags & 0x1L) != 0 && mViewModel instanceof in.gov.norbelix.negd.g2c.ui.base.chat_screen.ChatItemViewModel) {
+    if ((dirtyFlags & 0x3L) != 0 && mViewModel instanceof in.gov.norbelix.negd.g2c.ui.base.chat_screen.ChatItemViewModel) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.chatMessage,
           ((in.gov.norbelix.negd.g2c.ui.base.chat_screen.ChatItemViewModel) mViewModel).message.get());
     }
