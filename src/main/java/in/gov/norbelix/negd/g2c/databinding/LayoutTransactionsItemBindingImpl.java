@@ -80,6 +80,7 @@ public class LayoutTransactionsItemBindingImpl extends TransactionHistoryItemBin
   }
 
   public void setData(@Nullable TransactionHistoryData data) {
+    this.mTransactionData = data;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
