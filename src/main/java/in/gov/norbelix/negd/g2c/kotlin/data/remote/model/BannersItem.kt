@@ -37,15 +37,19 @@ sealed class BannersItem<T : ViewDataBinding> : MainUI<T> {
                     // Horizontal and not reversed, so the first banner shows at the left.
                     layoutManager =
                         LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-                    addItemDecoration(PageIndicatorDecoration())
-                    addItemDecoration(
-                        SpacingItemDecoration(
-                            resources.getDimension(2131165267).toInt()
+                    if (itemDecorationCount == 0) {
+                        addItemDecoration(PageIndicatorDecoration())
+                        addItemDecoration(
+                            SpacingItemDecoration(
+                                resources.getDimension(2131165267).toInt()
+                            )
                         )
-                    )
+                    }
                     // A RecyclerView accepts one snap helper; attaching a different one throws
                     // IllegalStateException.
-                    pagerSnapHelper.attachToRecyclerView(recyclerView)
+                    if (onFlingListener == null) {
+                        pagerSnapHelper.attachToRecyclerView(recyclerView)
+                    }
 
                     // Each bind builds a new adapter, so the list diff starts from empty.
                     with(BannersRecyclerAdapter()) {
