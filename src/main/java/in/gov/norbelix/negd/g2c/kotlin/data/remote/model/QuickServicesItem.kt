@@ -52,7 +52,7 @@ sealed class QuickServicesItem <T:ViewDataBinding> : MainUI<T> {
                 paddingRes.toString()
 
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-                addItemDecoration(SpacingItemDecoration(resources.getDimension(paddingRes).toInt()))
+                if (itemDecorationCount == 0) addItemDecoration(SpacingItemDecoration(resources.getDimension(paddingRes).toInt()))
                 // Every bind builds a new adapter and fills it with the current banners.
                 adapter = QuickServicesRecyclerAdapter(onItemClick).apply { submitList(banners) }
 
