@@ -12,5 +12,5 @@ data class TransactionHistoryResponse (
     /**
      * List items use the database model THDbData rather than a separate network type.
      */
-    data class PD(val fetchUserService: List<THDbData>)
+    data class PD(val fetchUserService: List<THDbData>) : Serializable
 }
