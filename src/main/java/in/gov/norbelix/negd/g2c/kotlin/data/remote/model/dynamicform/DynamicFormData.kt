@@ -150,7 +150,7 @@ data class DynamicFormData(
                     var selectKey: String? = null,
                     @SerializedName("value")
                     var selectValue: String? = null,
-                )
+                ) : Serializable
             }
         }
 
@@ -204,7 +204,7 @@ data class DynamicFormData(
                 var headerKey: String? = null,
                 @SerializedName("header_value")
                 var headerValue: String? = null,
-            )
+            ) : Serializable
 
             // This type is shared by FormData.formResponse and NestedFormData.formResponse, so its
             // properties must suit both.
@@ -229,7 +229,7 @@ data class DynamicFormData(
                 val resHeaderParamList: List<ResponseParam>? = null,
                 @SerializedName("res_content_params")
                 var resContentParamList: List<ResponseContentParams>? = null,
-            )
+            ) : Serializable
         }
 
         data class ActionButtonData(
@@ -246,7 +246,7 @@ data class DynamicFormData(
             data class ActionData(
                 @SerializedName("dept_id")
                 var deptId: String? = null
-            )
+            ) : Serializable
         }
 
         data class ResponseContentParams(
@@ -256,7 +256,7 @@ data class DynamicFormData(
             val responseLabelsList: List<String>? = null,
             @SerializedName("is_show")
             var isShow: Boolean = false
-        )
+        ) : Serializable
 
         data class ResponseParam(
             @SerializedName("response_key")
@@ -265,7 +265,7 @@ data class DynamicFormData(
             val responseKeyLabel: String? = null,
             @SerializedName("is_show")
             var isShow: Boolean = false,
-        )
+        ) : Serializable
 
         /**
          * The integer and boolean properties default to 0 and false. Code that reads an instance
@@ -313,7 +313,7 @@ data class DynamicFormData(
                 var selectKey: String? = null,
                 @SerializedName("value")
                 var selectValue: String? = null,
-            )
+            ) : Serializable
         }
 
 
