@@ -54,7 +54,7 @@ data class GlobalSearchResponseNew(
         val nodal_ministry_name: String?,
         val beneficiary_state: List<String>,
         val language: String
-    )
+    ) : Serializable
 
     //Services List
     data class ServicesList(
