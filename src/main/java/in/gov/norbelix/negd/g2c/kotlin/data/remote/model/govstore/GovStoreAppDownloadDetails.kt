@@ -18,5 +18,5 @@ data class GovStoreAppDownloadDetails(
         val disposition: List<String>? = null,
         @SerializedName("Content-Length")
         val length: List<String>? = null
-    )
+    ) : Serializable
 }
