@@ -76,7 +76,7 @@ data class SchemeHits(
                 data class St(
                     val gte: Float,
                     val lte: Int
-                )
+                ) : Serializable
 
                 data class Widowed(
                     val gte: Float,
@@ -85,7 +85,7 @@ data class SchemeHits(
             }
         }
 
-        class Highlight
+        class Highlight : Serializable
     }
 
     /**
