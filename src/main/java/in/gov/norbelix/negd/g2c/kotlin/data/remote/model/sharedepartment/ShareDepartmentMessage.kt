@@ -11,5 +11,5 @@ data class ShareDepartmentMessage(
     data class Msg(
         val deptMsg: String? = null,
         val sid: String? = null
-    )
+    ) : Serializable
 }
