@@ -114,19 +114,7 @@ public final class RemoteStatesServiceKt {
                 remoteServices.add(toRemoteService(uiService));
             }
             List<RemoteService> list = (List) remoteServices;
-            // A group is created only when a service is added, so firstOrNull never returns null
-            // here. The key's image and name are used only when the first service has none.
-            RemoteService remoteService = (RemoteService) CollectionsKt___CollectionsKt.firstOrNull((List) list);
-            String image = remoteService != null ? remoteService.getImage() : null;
-            if (image == null) {
-                image = departmentKey.getImage();
-            }
-            RemoteService firstService = (RemoteService) CollectionsKt___CollectionsKt.firstOrNull((List) list);
-            String name = firstService != null ? firstService.getName() : null;
-            if (name == null) {
-                name = departmentKey.getName();
-            }
-            departments.add(new Department(image, name, departmentKey.getCategory(), null, list, 8, null));
+            departments.add(new Department(departmentKey.getImage(), departmentKey.getName(), departmentKey.getCategory(), null, list, 8, null));
         }
         return new RemoteStatesServices(new PD(departments));
     }

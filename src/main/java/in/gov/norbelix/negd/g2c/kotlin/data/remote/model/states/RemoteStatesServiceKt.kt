@@ -38,8 +38,8 @@ fun StateServicesUIData.toRemoteStatesServices():RemoteStatesServices {
           }.map { department ->
             Department(
                     category = department.key.category,
-                    name = department.value.firstOrNull()?.name ?: department.key.name,
-                    image = department.value.firstOrNull()?.image ?: department.key.image,
+                    name = department.key.name,
+                    image = department.key.image,
                     services = department.value.map { service -> service.toRemoteService() }
             )
           })
