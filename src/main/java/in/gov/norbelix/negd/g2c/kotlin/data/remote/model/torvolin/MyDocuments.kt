@@ -168,6 +168,7 @@ sealed class MyDocuments<T : ViewDataBinding> : MainUI<T> {
                     title = docs[1].name
                     subtitle = docs[1].issuer
                     url = docs[1].logo
+                    root.visible()
                 }
                 /* Check in storage */
                 val isDownloaded1 = docs[0].existsInStorage(binding.root.context)
