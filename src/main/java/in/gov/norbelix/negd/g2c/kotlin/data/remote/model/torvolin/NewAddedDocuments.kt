@@ -61,7 +61,7 @@ sealed class NewAddedDocuments<T : ViewDataBinding> : ExploreUI<T> {
         var doOnClick: (Document, Boolean) -> Unit = { _, _ -> }
 
         override fun bind(binding: RecyclerBinding) = with(binding) {
-            emptyText.text = getCountText(root.context, "12")
+            emptyText.text = getCountText(root.context, docs.size.toString())
             setupRecyclerview(newlyAddedRecyclerview)
         }
 
