@@ -80,7 +80,7 @@ sealed class StateBasedDocs<T: ViewDataBinding> : MainUI<T> {
                 return StateDocViewHolder(binding)
             }
 
-            override fun getItemCount(): Int = 5
+            override fun getItemCount(): Int = super.getItemCount() + 1
 
             companion object DIFF {
                 val diffCallback = object: DiffUtil.ItemCallback<Document>() {
