@@ -64,7 +64,7 @@ sealed class StateDocuments<T : ViewDataBinding> : MainUI<T> {
 
         fun getEnglishStringArray(context: Context, arrayName: String): Array<String>? {
             val resId: Int = context.resources.getIdentifier(
-                "states_spinner_label", "array", context.packageName
+                arrayName, "array", context.packageName
             )
             // getIdentifier returns 0 when no such array exists, giving null.
             return if (resId != 0)
