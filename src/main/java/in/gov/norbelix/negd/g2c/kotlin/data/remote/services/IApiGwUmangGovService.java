@@ -214,10 +214,10 @@ public interface IApiGwUmangGovService {
     @GET("torvolin/core/api/torvolin/v1/issuer")
     Object getDocumentsByIssuer(@Header("data") String header, @Query("orgid") String orgid, Continuation<? super Response<BaseResponseDigi<DocumentByIssuerResponse>>> p1);
 
-    @GET("noti/core/api/v1/torvolin-elastic/issuer-list")
+    @GET
     Object fetchIssuersForDoctype(@Header("data") String header, @Url String url, @Query("page") int page, @Query("size") int size, @Query("doctype") String docTypes, Continuation<? super Response<BaseResponseDigi<IssuerResponse>>> p1);
 
-    @GET("noti/core/api/v1/torvolin-elastic/issuer-list")
+    @GET
     Object searchIssuersForDoctype(@Header("data") String header, @Url String url, @Query("page") int page, @Query("size") int size, @Query("doctype") String docTypes, @Query("search") String search, Continuation<? super Response<BaseResponseDigi<IssuerResponse>>> p1);
 
     /**
