@@ -70,7 +70,7 @@ public final class RemoteStatesServiceKt {
         String id = uiService.getId();
         String name = uiService.getName();
         String image = uiService.getImage();
-        if (image == null) {
+        if (image == null || image.isEmpty()) {
             image = parentService.getImage();
         }
         return new RemoteSubService(id, image, name, null, null, 24, null);

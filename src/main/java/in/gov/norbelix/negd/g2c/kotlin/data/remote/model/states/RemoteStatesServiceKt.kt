@@ -21,7 +21,7 @@ fun RemoteStatesServices.mapToUI(): StateServicesUIData {
 }
 
 fun UIService.subToRemoteSubService(parentService: RemoteService) =
-        RemoteSubService(id = this.id, name = this.name, image = this.image ?: parentService.image)
+        RemoteSubService(id = this.id, name = this.name, image = this.image.ifEmpty { parentService.image })
 
 /**
  * Only id, name, image and url are carried back; department fields and deptType are dropped.
