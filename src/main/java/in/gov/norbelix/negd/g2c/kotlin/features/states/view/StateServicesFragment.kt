@@ -299,7 +299,6 @@ class StateServicesFragment : BaseFragment<StateServiceViewModel, StateServicesB
     }
 
     fun showSearchResults(services: List<UIService>) {
-        viewDataBinding.searchEditText.text.clear()
         updateCountText(services.size.toString())
         viewDataBinding.ivFilterApplied.gone()
         showServices(services)
