@@ -17,6 +17,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.features.states.viewmodel.StatesViewMod
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity
 import `in`.gov.norbelix.negd.g2c.databinding.ActivityStatesBinding
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import xn.AnalyticsUtils
 import app.files.getColorFor
@@ -32,6 +33,8 @@ class StatesActivity : BaseActivity<StatesViewModel, ActivityStatesBinding>() {
     companion object {}
 
     private var stateItems = mutableListOf<StateItem>()
+
+    private var activeStatesJob: Job? = null
 
     /**
      * Refilled on every emission; filterStatesByIds uses its own local list of the same name.
@@ -184,8 +187,9 @@ class StatesActivity : BaseActivity<StatesViewModel, ActivityStatesBinding>() {
         val adapter = StatesRecyclerAdapter(currentStateDetails)
 
         // setupRecyclerView runs on create, on reset and whenever the search text becomes empty;
-        // each call builds a new adapter and starts its own collection of the active-states flow.
-        lifecycleScope.launch(Dispatchers.Main) {
+        // each call builds a new adapter and replaces the previous collection of the active-states flow.
+        activeStatesJob?.cancel()
+        activeStatesJob = lifecycleScope.launch(Dispatchers.Main) {
             viewModel.getActiveStatesFlow().collect { activeStates ->
                 filteredStates.clear()
                 // From registration, a forced update or show_all_list, every state is active;
@@ -220,6 +224,10 @@ class StatesActivity : BaseActivity<StatesViewModel, ActivityStatesBinding>() {
                 } else {
                     FirebaseCrashlytics.getInstance().log("StatesActivity - else "+filteredStates.size)
                     adapter.submitList(stateItems)
+                }
+                val query = viewDataBinding.etSearch.text.toString()
+                if (query.isNotEmpty()) {
+                    updateRecyclerView(stateItems.filter { it.state.stateName.contains(query, ignoreCase = true) })
                 }
                 viewDataBinding.loaderLayout.stopShimmerAnimation()
                 viewDataBinding.loaderLayout.visibility = View.GONE

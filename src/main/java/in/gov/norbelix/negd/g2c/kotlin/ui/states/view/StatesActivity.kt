@@ -24,12 +24,14 @@ import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.states.State
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.states.viewmodel.StatesViewModel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class StatesActivity : BaseActivity<StatesViewModel, FormBinding2>() {
 
     val activeStateList = ArrayList<State>()
     var stateList: List<StateItem> = ArrayList()
+    private var activeStatesJob: Job? = null
 
     /**
      * Both string arrays must be parallel; a label array shorter than the id array throws on the
@@ -132,8 +134,9 @@ class StatesActivity : BaseActivity<StatesViewModel, FormBinding2>() {
         // A pick returns the state to the caller (after a confirmation when a state is forced).
         stateAdapter.doOnStateSelected = StateSelectedHandler(forcedState, this)
         // Dispatchers.Main posts this block, so the adapter assignment at the end of this method
-        // runs before the first collected value uses it.
-        lifecycleScope.launch(Dispatchers.Main) {
+        // runs before the first collected value uses it. A new call replaces the earlier collection.
+        activeStatesJob?.cancel()
+        activeStatesJob = lifecycleScope.launch(Dispatchers.Main) {
             viewModel.activeStatesFlow.collect {
                 viewDataBinding.shimmer.stopShimmerAnimation()
                 viewDataBinding.shimmer.visibility = View.GONE
@@ -154,7 +157,8 @@ class StatesActivity : BaseActivity<StatesViewModel, FormBinding2>() {
                 // A copy, so the list given to the adapter is not mutated by the next clear() and
                 // is a new instance on every emission.
                 stateList = activeStateList.map { StateItem(it, true) }
-                updateRecyclerView(stateList)
+                val query = viewDataBinding.input.text.toString()
+                updateRecyclerView(if (query.isEmpty()) stateList else stateList.filter { it.state.stateName.contains(query, true) })
             }
         }
         recyclerView.adapter = stateAdapter
