@@ -7,11 +7,11 @@ class SearchQueryCollector(private val viewModel: StateServiceViewModel) {
         // A blank query restores a list: the original one when no filters are set, otherwise the
         // current filtered one.
         if (query.isBlank()) {
-            if (viewModel.uiServicesList.isNotEmpty()){
-                val servicesList = if (viewModel.filterMap
-                        .isEmpty()
-                ) viewModel.originalUIServiceList
-                else viewModel.uiServicesList
+            val servicesList = if (viewModel.filterMap
+                    .isEmpty()
+            ) viewModel.originalUIServiceList
+            else viewModel.uiServicesList
+            if (servicesList.isNotEmpty()){
                 viewModel._uiStateFlow.emit(SearchedServiceFound(servicesList))
             }
         } else {

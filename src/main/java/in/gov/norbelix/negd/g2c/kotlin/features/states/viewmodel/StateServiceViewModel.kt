@@ -123,10 +123,11 @@ class StateServiceViewModel(
             searchFlow.collectLatest { searchedString: String ->
                 println("searched service $searchedString")
                 // A blank query shows the full list when no filter is active, otherwise the last
-                // filtered list. Nothing is emitted while uiServicesList is empty.
+                // filtered list. Nothing is emitted while that list is empty.
                 if (searchedString.isBlank()) {
-                    if (uiServicesList.isNotEmpty()) {
-                        _uiStateFlow.emit(SearchResults(if (filterMap.isEmpty()) originalUIServiceList else uiServicesList))
+                    val listToShow = if (filterMap.isEmpty()) originalUIServiceList else uiServicesList
+                    if (listToShow.isNotEmpty()) {
+                        _uiStateFlow.emit(SearchResults(listToShow))
                     }
                 } else {
                     val listWithMatchingName = getServicesWithMatchingNameFromAllServices(
