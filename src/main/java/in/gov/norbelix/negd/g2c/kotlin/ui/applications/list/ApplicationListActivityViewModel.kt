@@ -105,7 +105,7 @@ class ApplicationListActivityViewModel(storageRepository: StorageRepository, api
             } else {
                 availedScheme!!.track_status.track_url!!
             }
-        } else transactionHistoryData?.servicename ?: ""
+        } else transactionHistoryData?.trackurl ?: ""
     }
 
     /**
