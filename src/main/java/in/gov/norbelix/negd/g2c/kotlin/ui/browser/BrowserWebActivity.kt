@@ -57,6 +57,7 @@ class BrowserWebActivity : BaseActivity<BrowserWebActivityViewModel, ToolbarBind
                 .setMainFrameErrorView(R.layout.agentweb_error_page, -1)
                 .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
                 .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK)//打开其他应用时，弹窗咨询用户是否前往其他应用
+                .additionalHttpHeader(intent.getStringExtra("url"), headers)//设置请求头
                 .interceptUnkownUrl() //拦截找不到相关页面的Scheme
                 .setWebViewClient(webClient)
                 .createAgentWeb()//创建AgentWeb

@@ -99,6 +99,7 @@ public class BrowserActivity extends BaseActivity<BrowserBinding, BrowserViewMod
                     .setMainFrameErrorView(R.layout.agentweb_error_page, -1)
                     .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
                     .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK)
+                    .additionalHttpHeader(getIntent().getStringExtra("url"), headers)
                     .interceptUnkownUrl()
                     .setWebViewClient(webViewClient)
                     .createAgentWeb()

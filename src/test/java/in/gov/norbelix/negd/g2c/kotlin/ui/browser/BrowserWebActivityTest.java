@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+
 import in.gov.norbelix.negd.g2c.kotlin.ui.commonwebview.CommonWebViewActivityTest;
 import in.gov.norbelix.negd.g2c.testing.Device;
 import in.gov.norbelix.negd.g2c.testing.Screens;
@@ -12,7 +14,9 @@ import in.gov.norbelix.negd.g2c.testing.TestServer;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -37,5 +41,16 @@ public class BrowserWebActivityTest {
         assertTrue(device.top() instanceof BrowserWebActivity);
         assertEquals("https://www.example.org/help",
                 shadowOf(Screens.webView(device.top().getWindow().getDecorView())).getLastLoadedUrl());
+    }
+
+    /** A public page (an info popup's link) is loaded with the app's data header. */
+    @Test
+    public void publicPageCarriesTheAppDataHeader() throws Exception {
+        Screens.installOnDevice(RuntimeEnvironment.getApplication());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BrowserWebActivity.class)
+                .putExtra("url", "https://www.example.org/info").putExtra("title", "Info").putExtra("is_public", true);
+        BrowserWebActivity screen = Robolectric.buildActivity(BrowserWebActivity.class, intent).setup().get();
+        assertTrue(shadowOf(Screens.webView(screen.getWindow().getDecorView()))
+                .getLastAdditionalHttpHeaders().containsKey("X-App-Data"));
     }
 }
