@@ -196,7 +196,7 @@ class IncomeTaxCalculatorViewModel(storageRepository: StorageRepository,
             this.addIncomeTaxModel(exemptionOldRegimeList, "LTA(Leave Transfer Allowance) Exemption", totalExemptions.ltaBreakupDataOldRegime)
             this.addIncomeTaxModel(exemptionOldRegimeList, "Conveyance Allowance Exemption", totalExemptions.conveyanceAllowanceBreakupDataOldRegime)
             this.addIncomeTaxModel(exemptionOldRegimeList, "Children Education Allowance Exemption", totalExemptions.childrenEducationAllowanceBreakupDataOldRegime)
-            if (!totalExemptions.childrenHostelAllowanceBreakupDataNewRegime.isNullOrEmpty()) {
+            if (!totalExemptions.childrenHostelAllowanceBreakupDataOldRegime.isNullOrEmpty()) {
                 this.addIncomeTaxModel(exemptionOldRegimeList, "Children Hostel Allowance Exemption", totalExemptions.childrenHostelAllowanceBreakupDataOldRegime)
             }
             this.addIncomeTaxModel(exemptionOldRegimeList, "Uniform Allowance Exemption", totalExemptions.uniformBreakupDataOldRegime)
