@@ -60,11 +60,11 @@ class ReportIncomeTaxCalculatorFragment : BaseFragment<IncomeTaxCalculatorViewMo
                 updateEmptyState(deductionReportList.isEmpty())
             }
             "Income Tax Report" -> {
-                reportAdapter?.submitList(
+                val regimeReportList =
                     if (isNewRegime) calculatorViewModel.incomeTaxNewRegimeReportList
                     else calculatorViewModel.incomeTaxOldRegimeReportList
-                )
-                updateEmptyState(calculatorViewModel.incomeTaxNewRegimeReportList.isEmpty())
+                reportAdapter?.submitList(regimeReportList)
+                updateEmptyState(regimeReportList.isEmpty())
             }
             "Income Report" -> {
                 val incomeTaxReportList = calculatorViewModel.incomeTaxReportList
