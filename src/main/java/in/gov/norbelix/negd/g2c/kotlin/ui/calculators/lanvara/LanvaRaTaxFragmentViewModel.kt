@@ -72,7 +72,7 @@ class LanvaRaTaxFragmentViewModel(storageRepository: StorageRepository, apiRepos
                 "fair_market_price" -> if (lanvaRaAsset.fairMarketPrice.toDouble() > 0) df.format(lanvaRaAsset.fairMarketPrice.toDouble()) else ""
                 "purchase_expenses" -> if (lanvaRaAsset.purchaseExpense.toDouble() > 0) df.format(lanvaRaAsset.purchaseExpense.toDouble()) else ""
                 "improvement_price" -> if (lanvaRaAsset.improvementPrice.toDouble() > 0) df.format(lanvaRaAsset.improvementPrice.toDouble()) else ""
-                "no_of_shares", "no_of_units,", "no_of_bonds" -> lanvaRaAsset.quantity.takeIf { it > 0 }?.toString() ?: ""
+                "no_of_shares", "no_of_units", "no_of_bonds" -> lanvaRaAsset.quantity.takeIf { it > 0 }?.toString() ?: ""
                 else -> it.value
             }
             it
