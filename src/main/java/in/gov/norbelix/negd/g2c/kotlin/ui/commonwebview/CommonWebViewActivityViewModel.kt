@@ -346,7 +346,7 @@ class CommonWebViewActivityViewModel(storageRepository: StorageRepository, apiRe
 
         // Dyslexia Enabled
         try {
-            headerRequest.isDyslexiaEnable = (ThemeUtils.isApplicationDarkTheme(activity, getStringSharedPref("pref_accessibility_dyslexic_enabled", "")).toString())
+            headerRequest.isDyslexiaEnable = (getStringSharedPref("pref_accessibility_dyslexic_enabled", "").toBoolean().toString())
         } catch (e: Exception) {
             LoggerHolder.logger.logE(TAG, "Error in getHeaderEncodedString(): Dyslexic Font Theme: ", e)
         }
@@ -460,7 +460,7 @@ class CommonWebViewActivityViewModel(storageRepository: StorageRepository, apiRe
             val providedSchemeSlugs = getStringSharedPref("scheme_eligibility_configs", "")
             if (providedSchemeSlugs.isNotEmpty() && providedSchemeSlugs.isNotEmpty() && providedSchemeSlugs.length > 0) {
                 val dataArray = JSONArray(providedSchemeSlugs)
-                for (i in 0 until dataArray.length() - 1) {
+                for (i in 0 until dataArray.length()) {
                     val obj = dataArray.getJSONObject(i)
                     val keys: Iterator<String> = obj.keys()
                     if (keys.hasNext()) {
@@ -727,10 +727,10 @@ class CommonWebViewActivityViewModel(storageRepository: StorageRepository, apiRe
                     val o = BitmapFactory.Options()
                     o.inJustDecodeBounds = true
                     try {
-                        val bitmap = BitmapFactory.decodeStream(activity.contentResolver.openInputStream(resultUri), null, o)
+                        val bitmap = activity.contentResolver.openInputStream(resultUri)?.use { BitmapFactory.decodeStream(it, null, o) }
 
-                        if (bitmap != null) {
-                            LoggerHolder.logger.logE(CommonWebViewActivity.TAG, "Bitmap: " + bitmap.height)
+                        if (o.outHeight > 0) {
+                            LoggerHolder.logger.logE(CommonWebViewActivity.TAG, "Bitmap: " + o.outHeight)
                         } else {
                             LoggerHolder.logger.logE(CommonWebViewActivity.TAG, "Bitmap: Null")
                         }
@@ -796,7 +796,7 @@ class CommonWebViewActivityViewModel(storageRepository: StorageRepository, apiRe
                             bytes = ByteArray(compressedImageFile.length().toInt())
                             val fileInputStream = FileInputStream(compressedImageFile)
 
-                            fileInputStream.read(bytes)
+                            fileInputStream.use { it.read(bytes) }
 
 
                             for (b: Byte in bytes) {
@@ -845,7 +845,7 @@ class CommonWebViewActivityViewModel(storageRepository: StorageRepository, apiRe
                             .setMaxWidth(ISO_A4_WIDTH_DPI)
                             .setMaxHeight(ISO_A4_HEIGHT_DPI)
                             .setQuality(60)
-                            .setDestinationDirectoryPath(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).absolutePath)
+                            .setDestinationDirectoryPath(folder.absolutePath)
                             .compressToFile(StorageLocator.from(activity, resultUri))
 
                         var bytes: ByteArray = ByteArray(compressedImageFile.length().toInt())
@@ -853,7 +853,7 @@ class CommonWebViewActivityViewModel(storageRepository: StorageRepository, apiRe
                             bytes = ByteArray(compressedImageFile.length().toInt())
                             val fileInputStream = FileInputStream(compressedImageFile)
 
-                            fileInputStream.read(bytes)
+                            fileInputStream.use { it.read(bytes) }
 
 
                             for (b: Byte in bytes) {
