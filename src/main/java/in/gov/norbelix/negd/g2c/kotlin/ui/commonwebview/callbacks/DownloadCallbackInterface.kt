@@ -101,9 +101,10 @@ class DownloadCallbackInterface(@JvmField val listener: WebViewCallbacks) {
     /** A download held back for the storage permission goes on once it is granted. */
     fun handlePermissionRequestResults(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         val json = pendingChapterJson ?: return
-        if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (requestCode == 1103 && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             handleDownload(listener.context, json)
         }
+        pendingChapterJson = null
     }
 
     fun checkIfBookExistInStorage(context: Context, chapterId: String?): Boolean {
