@@ -50,6 +50,7 @@ class BookDownloadService(name: String = BookDownloadService::class.java.simpleN
     lateinit var userId: String
 
     companion object {
+        @Volatile
         var DOWNLOADING_CANCELLED = false
     }
 
@@ -149,14 +150,14 @@ class BookDownloadService(name: String = BookDownloadService::class.java.simpleN
                     this,
                     1,
                     cancelIntent,
-                    PendingIntent.FLAG_IMMUTABLE
+                    PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                 )
             } else {
                 PendingIntent.getBroadcast(
                     this,
                     1,
                     cancelIntent,
-                    PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
+                    PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                 )
             }
 
@@ -182,6 +183,7 @@ class BookDownloadService(name: String = BookDownloadService::class.java.simpleN
             val `in` = BufferedInputStream(inputStream)
             val out = FileOutputStream(f)
 
+            try {
             // Initialize byte array for reading data into.
             val data = ByteArray(4096)
             var count = 0
@@ -190,6 +192,8 @@ class BookDownloadService(name: String = BookDownloadService::class.java.simpleN
             while (`in`.read(data).also { count = it } != -1) {
                 if (DOWNLOADING_CANCELLED) {
                     notificationManager!!.cancel(5001)
+                    out.close()
+                    f.delete()
                     return
                 }
                 // Keep track of the number of bytes we've read.
@@ -216,6 +220,11 @@ class BookDownloadService(name: String = BookDownloadService::class.java.simpleN
             out.flush()
             out.close()
             `in`.close()
+            } finally {
+                out.close()
+                `in`.close()
+                urlConnection.disconnect()
+            }
 
 
             // build the status event for the web view

@@ -70,7 +70,7 @@ public class BookDownloadService extends IntentService {
      * Static, so one cancel request stops every instance. Checked before each intent and between
      * read chunks, and reset to false in onCreate.
      */
-    public static boolean isCancelled;
+    public static volatile boolean isCancelled;
     public DataManager dataManager;
 
     public BookDownloadService() {
@@ -189,9 +189,9 @@ public class BookDownloadService extends IntentService {
             // From API 31 (S) a PendingIntent must declare its mutability. Older versions use a
             // one-shot broadcast, so the cancel action fires at most once.
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S)
-                cancelIntent = PendingIntent.getBroadcast(this, 1, notificationIntent, PendingIntent.FLAG_IMMUTABLE);
+                cancelIntent = PendingIntent.getBroadcast(this, 1, notificationIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
             else
-                cancelIntent = PendingIntent.getBroadcast(this, 1, notificationIntent, PendingIntent.FLAG_ONE_SHOT);
+                cancelIntent = PendingIntent.getBroadcast(this, 1, notificationIntent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
 
             notificationBuilder = new NotificationCompat.Builder(this, "in.gov.norbelix.negd.g2c.notif.channel.downloads")
                     .addAction(0, getResources().getString(R.string.offline_notif_cancel), cancelIntent);
