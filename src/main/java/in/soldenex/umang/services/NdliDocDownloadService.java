@@ -88,9 +88,9 @@ public class NdliDocDownloadService extends IntentService {
     public int onStartCommand(Intent intent, int flags, int startId) {
         String userId = intent.getStringExtra("userId");
         String ndliJson = intent.getStringExtra("ndliJson");
-        this.downloadDir = new File(Environment.getExternalStorageDirectory(), "UMANG/NDLI/" + AppUtils.getUserFolderName(this, userId));
-        if (!downloadDir.exists()) {
-            downloadDir.mkdirs();
+        File userDir = new File(Environment.getExternalStorageDirectory(), "UMANG/NDLI/" + AppUtils.getUserFolderName(this, userId));
+        if (!userDir.exists()) {
+            userDir.mkdirs();
         }
         try {
             String docId = new JSONObject(ndliJson).getString("doc_id");
@@ -117,6 +117,7 @@ public class NdliDocDownloadService extends IntentService {
             return;
         }
         String ndliJson = intent.getStringExtra("ndliJson");
+        this.downloadDir = new File(Environment.getExternalStorageDirectory(), "UMANG/NDLI/" + AppUtils.getUserFolderName(this, intent.getStringExtra("userId")));
         UiHelper.log("ndliJson....", ndliJson);
         try {
             JSONObject json = new JSONObject(ndliJson);

@@ -54,6 +54,7 @@ class NdliDocDownloadService(name: String = NdliCallbackInterface::class.java.si
     var bytesDownloaded: Long = 0L
     var contentLength: Int = 0
     var downloadDir: File? = null
+    private val mainHandler = Handler(Looper.getMainLooper())
 
     companion object {
         var downloadCancelled = false
@@ -79,6 +80,7 @@ class NdliDocDownloadService(name: String = NdliCallbackInterface::class.java.si
         if (downloadCancelled) return
 
         val docItem: String? = intent!!.getStringExtra("ndliJson")
+        downloadDir = File(FileHelper.instance.getBaseStorage2(this), "UMANG/NDLI/" + DeviceUtils.INSTANCE.getMD5(intent.getStringExtra("userId")))
 
         LoggerHolder.logger.logD(TAG, "ndliJson...." + docItem)
 
@@ -144,18 +146,25 @@ class NdliDocDownloadService(name: String = NdliCallbackInterface::class.java.si
             // getContentLength returns -1 when the length is unknown. In that case no progress is
             // shown.
             contentLength = c.getContentLength()
+            if (c.responseCode / 100 == 3) {
+                c.disconnect()
+                throw IOException("Redirect response " + c.responseCode)
+            }
 
             val bis = BufferedInputStream(c.inputStream)
             val fos = FileOutputStream(f)
             val buffer = ByteArray(1024 * 4)
             bytesDownloaded = 0L
             var len1 = 0
+            try {
             while (bis.read(buffer).also { len1 = it } != -1) {
 
                 // Checked once per 4 KB chunk. A cancel removes the progress notification and
                 // stops at once, without the completion callback.
                 if (downloadCancelled) {
-                    notificationManager!!.cancel(6001)
+                    mainHandler.post { notificationManager!!.cancel(6001) }
+                    fos.close()
+                    f.delete()
                     return
                 }
 
@@ -164,7 +173,7 @@ class NdliDocDownloadService(name: String = NdliCallbackInterface::class.java.si
 
                     // Update the notification only once more than 500 ms have elapsed
                     if (elapsedMillis > 500) {
-                        Handler(Looper.getMainLooper()).post {
+                        mainHandler.post {
                             // Read on the main thread when the post runs, so this may be ahead of
                             // the chunk that was just counted. Example: 2,048,000 of 4,096,000
                             // bytes gives 50.
@@ -188,6 +197,11 @@ class NdliDocDownloadService(name: String = NdliCallbackInterface::class.java.si
             fos.flush()
             fos.close()
             bis.close()
+            } finally {
+                fos.close()
+                bis.close()
+                c.disconnect()
+            }
 
             val data = JSONObject()
             try {
@@ -231,6 +245,7 @@ class NdliDocDownloadService(name: String = NdliCallbackInterface::class.java.si
                 // behind.
                 notificationManager!!.notify(6001, notificationBuilder!!.build())
                 notificationManager!!.cancel(6001)
+                mainHandler.post { notificationManager!!.cancel(6001) }
             }
         } catch (e: FileNotFoundException) {
             ExceptionUtils.printException(e)
@@ -274,11 +289,11 @@ class NdliDocDownloadService(name: String = NdliCallbackInterface::class.java.si
         val ndliJson: String? = intent.getStringExtra("ndliJson")
 
         // Each user gets a separate folder named by the MD5 of the userId. This runs on the main
-        // thread before the intent is queued, so onHandleIntent can rely on downloadDir being set.
-        downloadDir = File(FileHelper.instance.getBaseStorage2(this), "UMANG/NDLI/" + DeviceUtils.INSTANCE.getMD5(userId))
+        // thread before the intent is queued, so the folder exists when onHandleIntent uses it.
+        val userDir = File(FileHelper.instance.getBaseStorage2(this), "UMANG/NDLI/" + DeviceUtils.INSTANCE.getMD5(userId))
 
-        if (!downloadDir!!.exists()) {
-            downloadDir!!.mkdirs()
+        if (!userDir.exists()) {
+            userDir.mkdirs()
         }
 
         try {

@@ -99,6 +99,7 @@ public class NdliDocDownloadService extends IntentService {
             return;
 
         String docJson = intent.getStringExtra("ndliJson");
+        downloadDir = new File(DownloadedFilesHelper.getBaseStorage2(this), "UMANG/NDLI/" + MpinUtils.getMD5(intent.getStringExtra("userId")));
         JSONObject ndliObj;
         try {
             ndliObj = new JSONObject(docJson);
@@ -288,11 +289,11 @@ public class NdliDocDownloadService extends IntentService {
         String userId = intent.getStringExtra("userId");
         String docJson = intent.getStringExtra("ndliJson");
 
-        // The folder is the MD5 of this intent's user id. It is assigned on the main thread each
-        // time a request arrives.
-        downloadDir = new File(DownloadedFilesHelper.getBaseStorage2(this), "UMANG/NDLI/" + MpinUtils.getMD5(userId));
-        if (!downloadDir.exists())
-            downloadDir.mkdirs();
+        // The folder is the MD5 of this intent's user id. It is made on the main thread each time a
+        // request arrives; onHandleIntent picks the folder of the intent it handles.
+        File userDir = new File(DownloadedFilesHelper.getBaseStorage2(this), "UMANG/NDLI/" + MpinUtils.getMD5(userId));
+        if (!userDir.exists())
+            userDir.mkdirs();
 
         try {
             JSONObject docObj = new JSONObject(docJson);

@@ -3,6 +3,7 @@ package in.gov.norbelix.negd.g2c.kotlin.ui.commonwebview.services;
 import static in.gov.norbelix.negd.g2c.testing.Screens.webView;
 import static in.gov.norbelix.negd.g2c.testing.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -80,9 +81,8 @@ public class NdliDocDownloadServiceTest {
         waitFor(() -> "lesson2.pdf".equals(cancel.getSavedIntent().getStringExtra("fileName")));
         progress.actions[0].actionIntent.send();
         waitFor(() -> NdliDocDownloadService.Companion.getDownloadCancelled());
-        waitFor(10, () -> new File(folder, "lesson2.pdf").exists()); // the slow reply came
-        Thread.sleep(500);
-        assertTrue(new File(folder, "lesson2.pdf").length() < 64 * 1024);
+        Thread.sleep(3000); // the slow reply comes after two seconds
+        assertFalse(new File(folder, "lesson2.pdf").exists()); // the cancelled download leaves no partial file
         assertNull(stored("d2"));
         assertEquals(64 * 1024, new File(folder, "lesson1.pdf").length());
     }
