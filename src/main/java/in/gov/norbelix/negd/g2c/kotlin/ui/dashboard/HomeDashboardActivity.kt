@@ -274,7 +274,7 @@ class HomeDashboardActivity() :
             setStateNavTitle(getString(R.string.state))
             viewModel.setStringSharedPref("PrefSelectedStateIdHome", "-1")
         } else if (resultCode == RESULT_OK && requestCode == 80098 && data != null) {
-            val stateID = data.getStringExtra("current_state_id")
+            val stateID = data.getStringExtra("current_state_id") ?: "-1"
             viewModel.setStringSharedPref("PrefSelectedStateIdHome", stateID ?: "-1")
             var stateName = FormUtils.getStateNameFromId(this, stateID)
             if (stateID.equals("-1", true)) {
