@@ -37,7 +37,9 @@ class TorvolinWebActivity : BaseActivity<TorvolinWebActivityViewModel, WebViewBi
      * */
     fun checkOverrideUrl(view: WebView, url: String): Boolean {
         try {
-            if (url.startsWith("https://localhost/callback") || url.contains("encdata")) {
+            if ((url.startsWith("https://localhost/callback") || url.contains("encdata")) &&
+                Uri.parse(url).host.equals("localhost", true)
+            ) {
                 val uri = Uri.parse(url)
                 if (uri.getQueryParameter("status").equals("y", true)) {
                     if (!viewModel.isUserLoggedIn()) {

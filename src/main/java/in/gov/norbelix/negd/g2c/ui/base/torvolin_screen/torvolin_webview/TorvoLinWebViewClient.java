@@ -44,7 +44,7 @@ public final class TorvoLinWebViewClient extends WebViewClient {
         if (url == null) {
             return false;
         }
-        if (url.startsWith(CALLBACK_URL) || url.contains("encdata")) {
+        if ((url.startsWith(CALLBACK_URL) || url.contains("encdata")) && "localhost".equalsIgnoreCase(Uri.parse(url).getHost())) {
             Uri uri = Uri.parse(url);
             if ("y".equalsIgnoreCase(uri.getQueryParameter("status"))) {
                 activity.viewModel.setTorvolinPreference("Y", uri.getQueryParameter("atkn"), uri.getQueryParameter("rtkn"));
