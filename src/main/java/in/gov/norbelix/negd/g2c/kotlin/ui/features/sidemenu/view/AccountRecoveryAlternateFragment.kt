@@ -34,9 +34,16 @@ class AccountRecoveryAlternateFragment :
     BaseFragment<SideMenuViewModel, AccountRecoveryAlternateFragmentBinding>() {
 
     val args: AccountRecoveryAlternateFragmentArgs by navArgs()
+    private var registeredSmsReceiver: SmsBroadcastReceiver? = null
     override fun getLayoutId() = R.layout.account_recovery_alternate_fragment
 
     override fun setViewClickListeners() {
+    }
+
+    override fun onDestroyView() {
+        registeredSmsReceiver?.let { requireContext().applicationContext.unregisterReceiver(it) }
+        registeredSmsReceiver = null
+        super.onDestroyView()
     }
 
     override fun onViewCreated() {
@@ -94,6 +101,7 @@ class AccountRecoveryAlternateFragment :
             h.visible()
             m.visible()
             m.setOnClickListener {
+                if (!cont.isActive) return@setOnClickListener
                 if (viewModel.retryCount > 0) {
                     viewModel.retryCount = viewModel.retryCount - 1
                     resendOtp()
@@ -104,7 +112,7 @@ class AccountRecoveryAlternateFragment :
             }
 
             b.setOnClickListener {
-                cont.resume(true, null)
+                if (cont.isActive) cont.resume(true, null)
             }
         }
     }
@@ -179,6 +187,7 @@ class AccountRecoveryAlternateFragment :
         SmsBroadcastReceiver.bindListener(object : SmsBroadcastReceiver.SmsCodeListener {
             override fun messageReceived(code: String) {
                 requireContext().applicationContext.unregisterReceiver(smsBroadcastReceiver)
+                if (registeredSmsReceiver === smsBroadcastReceiver) registeredSmsReceiver = null
                 viewDataBinding.l.setText(code)
                 // The filled code goes through the same 6-character check as a manual submit.
                 doOnNextClick()
@@ -189,12 +198,12 @@ class AccountRecoveryAlternateFragment :
         filter.addCategory("com.umang.sms.read.cat")
         requireContext().applicationContext
             .registerReceiver(smsBroadcastReceiver, filter)
+        registeredSmsReceiver = smsBroadcastReceiver
     }
 
     fun requestSmsPermission() {
         // Request code 1 must match the branch in onRequestPermissionsResult.
-        ActivityCompat.requestPermissions(
-            requireActivity(),
+        requestPermissions(
             arrayOf(Manifest.permission.READ_SMS, Manifest.permission.RECEIVE_SMS),
             1
         )
