@@ -260,7 +260,7 @@ class AccountRecoveryFragment :
     fun observeEvents() {
         launchMain {
             viewModel.accountRecoveryScreenEventsSharedFlow.collect {
-                if (response is AccountRecoveryEvents.OnFetched) response = it
+                if (it is AccountRecoveryEvents.OnFetched) response = it
                 renderEvent(it)
             }
         }
@@ -415,10 +415,11 @@ class AccountRecoveryFragment :
             viewDataBinding.addEmailButton.gone()
             viewDataBinding.emailMenu.visible()
         } else {
-            viewDataBinding.email.text = getString(R.string.add_alternate_number)
+            viewDataBinding.email.text = getString(R.string.add_alternate_email)
             viewDataBinding.verifyButton.gone()
             viewDataBinding.verifiedIcon.gone()
             viewDataBinding.addEmailButton.visible()
+            viewDataBinding.emailMenu.gone()
         }
 
         // Security questions
