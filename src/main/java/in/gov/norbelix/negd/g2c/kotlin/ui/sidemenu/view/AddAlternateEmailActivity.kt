@@ -50,6 +50,8 @@ class AddAlternateEmailActivity : BaseActivity<SideMenuViewModel, ChipFormBindin
     fun doOnNextClick(mail: String) {
 
             when {
+                mail.isEmpty() -> showToast(R.string.empty_email_error)
+
                 mail.length < 6 -> {
 
                    showToast(R.string.email_length_error)
@@ -59,8 +61,6 @@ class AddAlternateEmailActivity : BaseActivity<SideMenuViewModel, ChipFormBindin
                     showToast(R.string.email_length_error)
 
                 }
-
-                mail.isEmpty() -> showToast(R.string.empty_email_error)
 
                 !(mail.isValidEmail()) -> {
                     showToast(R.string.invalid_email_error)

@@ -65,6 +65,8 @@ class AddEmailFragment :
           when {
                     // The first matching branch wins: lengths outside 6 to 50 get the length error
                     // before the format is checked.
+                    mail.isEmpty() -> showToast(R.string.empty_email_error)
+
                     mail.length < 6 -> {
 
                         showToast(R.string.email_length_error)
@@ -74,8 +76,6 @@ class AddEmailFragment :
                         showToast(R.string.email_length_error)
 
                     }
-
-                    mail.isEmpty() -> showToast(R.string.empty_email_error)
 
                     !(mail.isValidEmail()) -> {
                         showToast(R.string.invalid_email_error)

@@ -50,10 +50,10 @@ class AddAlternateEmailActivity : BaseActivity<SideMenuViewModel, ActivityAddAlt
 
     fun doOnNextClick(email: String) {
         // Only lengths from 6 to 50 characters pass this check.
-        if (email.length < 6 || email.length > 50) {
-            showToast((R.string.enter_valid_email))
-        } else if (email.isEmpty()) {
+        if (email.isEmpty()) {
             showToast(R.string.please_enter_email)
+        } else if (email.length < 6 || email.length > 50) {
+            showToast((R.string.enter_valid_email))
         } else if (email.isValidEmail().not()) {
             showToast(R.string.invalid_email_address)
         } else {

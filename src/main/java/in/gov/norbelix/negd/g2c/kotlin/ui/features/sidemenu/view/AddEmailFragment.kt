@@ -73,7 +73,7 @@ class AddEmailFragment : BaseFragment<SideMenuViewModel, FragmentAddEmailBinding
     }
 
     fun doOnNextClick(email: String) {
-        if (email.length < 6 || email.length > 50) {
+        if (email.isNotEmpty() && (email.length < 6 || email.length > 50)) {
             showToast(R.string.lengt_email)
             return
         }
