@@ -188,7 +188,7 @@ class ChangeMpinFragment : BaseFragment<ChangeMpinViewModel, FragmentChangeMpinB
             // check below instead.
             val securedMpinList = arrayOf("000000", "111111", "222222", "333333", "444444", "555555", "666666", "777777", "888888", "999999")
             // reject repeated digits and ascending sequences
-            if (new in securedMpinList || "123456789".contains(new)) {
+            if (new.length == 6 && (new in securedMpinList || "123456789".contains(new))) {
                 errorNewMpin.text = getString(R.string.secured_mpin)
                 errorNewMpin.visible()
                 return
