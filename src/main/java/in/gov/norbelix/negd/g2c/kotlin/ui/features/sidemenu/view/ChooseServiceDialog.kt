@@ -40,6 +40,8 @@ class ChooseServiceDialog : BaseBottomSheetDialogFragment<SideMenuViewModel, Cho
     override fun getLayoutId() = R.layout.choose_service_dialog
     val args: ChooseServiceDialogArgs by navArgs()
 
+    private var loadedServices: List<DepartmentServiceData> = emptyList()
+
     override fun setViewClickListeners() {
     }
 
@@ -47,8 +49,7 @@ class ChooseServiceDialog : BaseBottomSheetDialogFragment<SideMenuViewModel, Cho
 
         viewModel.getDepartmentService(args.deptId)
 
-        // The search listeners keep this list for as long as they are attached; later results from
-        // the fetch reach the adapter through showServices only.
+        // The search listeners filter the services most recently delivered by the fetch.
         setupSearch(emptyList())
 
         // This must run before any showServices call, because showServices casts the adapter that
@@ -73,7 +74,7 @@ class ChooseServiceDialog : BaseBottomSheetDialogFragment<SideMenuViewModel, Cho
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
                     val filteredList =
-                        list.filter { serviceDataList ->
+                        loadedServices.filter { serviceDataList ->
                             serviceDataList.serverName.contains(s.toString(), true)
                         }
 
@@ -109,7 +110,7 @@ class ChooseServiceDialog : BaseBottomSheetDialogFragment<SideMenuViewModel, Cho
 
                         // An empty query, including one from the close button, restores the
                         // unfiltered list.
-                        showServices(list)
+                        showServices(loadedServices)
                     }
                 }
 
@@ -163,9 +164,10 @@ class ChooseServiceDialog : BaseBottomSheetDialogFragment<SideMenuViewModel, Cho
                 .collect {
 
                     // Any other event type is ignored.
-                    if (it is DepartmentServicesEvents.OnFetchServices)
+                    if (it is DepartmentServicesEvents.OnFetchServices) {
+                        loadedServices = it.services
                         showServices(it.services)
-                    else if (it is DepartmentServicesEvents.Failure)
+                    } else if (it is DepartmentServicesEvents.Failure)
                         // On failure the dialog closes once the message is acknowledged.
                         requireContext().showInfoDialog(it.message) {
                             dismiss()
