@@ -27,6 +27,7 @@ public final class OtpEditText extends AppCompatEditText {
    public OtpEditText.FilledListener filledListener;
    public float strokeWidth;
    public Paint paint;
+   private String notifiedText;
 
    public final float getMNumChars() {
       return this.numChars;
@@ -135,7 +136,7 @@ public final class OtpEditText extends AppCompatEditText {
                toDraw = text;
             }
 
-            canvas.drawText(toDraw, i, i + 1, middle - textWidths[0] / (float)2, (float)bottom - this.textOffset, this.getPaint());
+            canvas.drawText(toDraw, i, i + 1, middle - this.getPaint().measureText(toDraw, i, i + 1) / (float)2, (float)bottom - this.textOffset, this.getPaint());
          }
 
          float step;
@@ -153,9 +154,12 @@ public final class OtpEditText extends AppCompatEditText {
       // Notify the listener once all characters have been entered
       if (text.toString().length() == this.maxLength) {
          OtpEditText.FilledListener listener = this.filledListener;
-         if (listener != null) {
+         if (listener != null && !text.toString().equals(this.notifiedText)) {
+            this.notifiedText = text.toString();
             listener.onFilled(text.toString());
          }
+      } else {
+         this.notifiedText = null;
       }
 
    }
