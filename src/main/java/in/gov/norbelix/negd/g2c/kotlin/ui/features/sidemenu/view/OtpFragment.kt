@@ -34,6 +34,8 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseFragment
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.NavGraphHostActivity
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 import `in`.gov.norbelix.negd.g2c.utils.SmsBroadcastReceiver
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.suspendCancellableCoroutine
 import helpers.AnalyticsUtils
 import helpers.OtpUtils
@@ -62,9 +64,12 @@ class OtpFragment : BaseFragment<SideMenuViewModel, FragmentOtpBinding>() {
         }
     }
     val args: OtpFragmentArgs by navArgs()
+    private var smsBroadcastReceiver: SmsBroadcastReceiver? = null
+    private var timerJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        requireActivity().onBackPressedDispatcher.addCallback(this, backPressedCallback)
         // Collection starts in onCreate, so events are collected once per fragment instance.
         observeEvents()
     }
@@ -72,6 +77,16 @@ class OtpFragment : BaseFragment<SideMenuViewModel, FragmentOtpBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         backPressedCallback.remove()
+    }
+
+    override fun onDestroyView() {
+        unregisterSmsReceiver()
+        super.onDestroyView()
+    }
+
+    private fun unregisterSmsReceiver() {
+        smsBroadcastReceiver?.let { requireContext().applicationContext.unregisterReceiver(it) }
+        smsBroadcastReceiver = null
     }
 
     override fun onRequestPermissionsResult(
@@ -332,10 +347,10 @@ class OtpFragment : BaseFragment<SideMenuViewModel, FragmentOtpBinding>() {
         SmsBroadcastReceiver.bindListener(object :
             SmsBroadcastReceiver.SmsCodeListener {
             override fun messageReceived(messageText: String) {
-                // The receiver sits on the application context, so it can outlive this fragment;
-                // it is unregistered on the first message, which is then put in the field and
+                // The receiver sits on the application context and is unregistered when the view
+                // is destroyed or on the first message, which is then put in the field and
                 // submitted as if Next were tapped.
-                requireContext().applicationContext.unregisterReceiver(mSmsBroadcastReceiver)
+                unregisterSmsReceiver()
                 viewDataBinding.otpInput.setText(messageText)
                 doOnNextClick()
             }
@@ -348,6 +363,7 @@ class OtpFragment : BaseFragment<SideMenuViewModel, FragmentOtpBinding>() {
         // action.
         intentFilter.addCategory("com.umang.sms.read.cat")
         requireContext().applicationContext.registerReceiver(mSmsBroadcastReceiver, intentFilter)
+        smsBroadcastReceiver = mSmsBroadcastReceiver
     }
 
     private fun showOtpSentMessage() {
@@ -397,7 +413,9 @@ class OtpFragment : BaseFragment<SideMenuViewModel, FragmentOtpBinding>() {
     }
 
     private fun setupTimerAndResend() {
+        timerJob?.cancel()
         launchMain {
+            timerJob = currentCoroutineContext()[Job]
             // Each pass hides the resend options, runs the two-minute countdown, then waits for a
             // resend or call-me tap before starting the countdown again.
             while (true) {
@@ -415,6 +433,7 @@ class OtpFragment : BaseFragment<SideMenuViewModel, FragmentOtpBinding>() {
 
         viewDataBinding.didNotGetOtpText.visible()
         viewDataBinding.resendButton.visible()
+        viewDataBinding.callMeButton.visible()
         viewDataBinding.resendButton.setOnClickListener {
             // With no retries left the continuation is not resumed, so the loop keeps waiting here
             // until the user taps call-me or a retry is left.
