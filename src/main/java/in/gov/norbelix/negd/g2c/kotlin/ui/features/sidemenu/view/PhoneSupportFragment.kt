@@ -137,7 +137,11 @@ class PhoneSupportFragment : BaseFragment<SideMenuViewModel, FragmentPhoneSuppor
         if (contactNo != null && !contactNo.contains("|") && !contactNo.contains("#") && !contactNo.contains(",")) {
             val intent = Intent(Intent.ACTION_DIAL)
             intent.data = Uri.parse("tel:" + selectedService?.contact)
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
             return
         }
         val listItem: ArrayList<String> = arrayListOf()
@@ -158,7 +162,7 @@ class PhoneSupportFragment : BaseFragment<SideMenuViewModel, FragmentPhoneSuppor
             // commas. For example, "Help#111,222|333" gives the choices 111, 222, 333.
             val portalContact = contacts[i].split("#".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
             val numbers: Array<String> = if (portalContact.size > 1) portalContact[1].split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-            else portalContact[0].split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+            else portalContact.getOrElse(0) { "" }.split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
             for (j in numbers.indices) {
                 val c = ContactOption()
                 c.type = "number"
@@ -171,7 +175,11 @@ class PhoneSupportFragment : BaseFragment<SideMenuViewModel, FragmentPhoneSuppor
         showOptionsDialog(null, listItem) { value ->
             val intent = Intent(Intent.ACTION_DIAL)
             intent.data = Uri.parse("tel:$value")
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
         }
     }
 
