@@ -166,6 +166,10 @@ class ProfileFragment : BaseFragment<SideMenuViewModel, ProfileBinding>() {
         showRadioOptionsDialog(
             options = states.map { it.stateName },
             onOptionSelected = { option, index, dialog ->
+                if (index != viewModel.selectedState) {
+                    viewModel.selectedDistrict = -1
+                    viewDataBinding.districtDropDown.selectedValue.text = ""
+                }
                 viewModel.selectedState = index
                 viewDataBinding.stateDropDown.selectedValue.text = option
                 loadCities(states[index].stateId)
