@@ -203,14 +203,14 @@ class SecurityQuestionsFragment : BaseFragment<SideMenuViewModel, SecurityQuesti
             return
         }
 
-        // Both answers need at least 2 characters.
-        if (viewDataBinding.h.text.length < 2 || viewDataBinding.i.text.length < 2) {
-            showToast(R.string.answers_should_minimum_2)
+        if (viewDataBinding.i.text.isNullOrEmpty()) {
+            showToast(R.string.please_enter_answer2)
             return
         }
 
-        if (viewDataBinding.i.text.isNullOrEmpty()) {
-            showToast(R.string.please_enter_answer2)
+        // Both answers need at least 2 characters.
+        if (viewDataBinding.h.text.trim().length < 2 || viewDataBinding.i.text.trim().length < 2) {
+            showToast(R.string.answers_should_minimum_2)
             return
         }
 
