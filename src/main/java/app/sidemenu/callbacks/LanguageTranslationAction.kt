@@ -27,10 +27,9 @@ internal class LanguageTranslationAction(private val owner: ServicesAdapter, pri
      */
     override operator fun invoke(text: String, dialog: Dialog, binding: AddSuggestionDialogBinding) {
         val type = owner.type
-        // A null id or shortdesc throws NullPointerException, and an id that is not a decimal
-        // integer throws NumberFormatException, so no request is sent.
-        val siid = information.id!!.toInt()
-        val stype = information.shortdesc!!
+        // A null or non-numeric id is sent as no sub-service id, and a null shortdesc as empty.
+        val siid = information.id?.toIntOrNull()
+        val stype = information.shortdesc ?: ""
         // The locale is read at send time, so a language change made before sending is used.
         val action = UmangApplication.selectedLocaleGlobal
         val language = action.getSelectedLocale()

@@ -19,7 +19,7 @@ class ServiceDirectoryTranslationLambda(private val fragment: ServiceDirectoryDe
             LanguageTranslationRequest(
                 fragment.args.serviceId.toInt(),
                 null,
-                serviceData?.description!!,
+                serviceData?.description ?: "",
                 text,
                 UmangApplication.selectedLocaleGlobal.getSelectedLocale()
             ), fragment.requireActivity(), binding.root as? ViewGroup, dialog

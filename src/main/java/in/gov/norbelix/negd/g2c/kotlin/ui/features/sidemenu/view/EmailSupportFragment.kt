@@ -193,10 +193,7 @@ class EmailSupportFragment : BaseFragment<SideMenuViewModel, FragmentEmailSuppor
             }
             // The dialog is given list, which holds only the email entries.
             showOptionsDialog(arrayList = list, listener = {
-                sendEmail(
-                    viewModel.storageRepository.getStringSharedPreference(
-                    "PrefEmailSupportTxt", ""), "Customer%20Support"
-                )
+                sendEmail(it, "Customer%20Support")
             })
         } else {
             sendEmail(

@@ -192,8 +192,8 @@ class ServiceDirectoryDetailsFragment : BaseFragment<SideMenuViewModel, Fragment
                         viewModel.sendLanguageTranslation(
                             LanguageTranslationRequest(
                                 serviceId,
-                                subServiceId = subServiceInformation.id!!.toInt(),
-                                subServiceInformation.shortdesc!!,
+                                subServiceId = subServiceInformation.id?.toIntOrNull(),
+                                subServiceInformation.shortdesc ?: "",
                                 text,
                                 getSelectedLocale(UmangApplication.selectedLocaleGlobal)
                             ),
@@ -284,9 +284,8 @@ class ServiceDirectoryDetailsFragment : BaseFragment<SideMenuViewModel, Fragment
                                 it.serviceInfo
                             )
                         }
-                        // This turns the section visible even after the empty-list branch above
-                        // has hidden it.
-                        if (args.from != "service_directory") {
+                        // This turns the section visible only when there are sub-services to show.
+                        if (args.from != "service_directory" && it.serviceInfo.isNotEmpty()) {
                             viewDataBinding.progressBar.gone()
                             viewDataBinding.subServices.visible()
                             viewDataBinding.servicesText.visible()
@@ -359,7 +358,7 @@ class ServiceDirectoryDetailsFragment : BaseFragment<SideMenuViewModel, Fragment
                 LanguageTranslationRequest(
                     args.serviceId.toInt(),
                     subServiceId = null,
-                    data?.description!!,
+                    data?.description ?: "",
                     text,
                     getSelectedLocale(UmangApplication.selectedLocaleGlobal)
                 ), requireActivity(),
@@ -477,15 +476,9 @@ class ServiceDirectoryDetailsFragment : BaseFragment<SideMenuViewModel, Fragment
                     }
                 }
             }
-            // The tapped entry is not passed on. Mail goes to the address stored under
-            // PrefEmailSupportTxt, and a null preference becomes the text "null" in the URI.
+            // The tapped entry is passed on as the recipient.
             showOptionsDialog(null, emails) {
-                sendEmail(
-                    viewModel.storageRepository.getStringSharedPreference(
-                        "PrefEmailSupportTxt",
-                        ""
-                    ), "Customer%20Support"
-                )
+                sendEmail(it, "Customer%20Support")
             }
         } else {
             sendEmail(data.email, "Umang%20Services%20Email")
