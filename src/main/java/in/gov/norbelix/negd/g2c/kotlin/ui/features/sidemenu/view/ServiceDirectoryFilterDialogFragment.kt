@@ -81,6 +81,8 @@ class ServiceDirectoryFilterDialogFragment :
                 } else {
                     binding.stateName.alpha = 0.5f
                     binding.dash.visibility = View.VISIBLE
+                    binding.stateName.setOnClickListener(null)
+                    binding.stateName.isChecked = false
                 }
 
                 if (state.isActive) {
@@ -142,10 +144,17 @@ class ServiceDirectoryFilterDialogFragment :
             onCrossClick = {
                 dismissNow()
             }
-            // If no row was tapped, currentState is still "-1", so Apply stores and returns the
-            // same value as Reset.
+            // If no row was tapped, currentState is still "-1", so Apply keeps the stored state
+            // that is shown checked.
             onApplyClick = {
-                onStateSelected(currentState)
+                val storedId = viewModel.getStringSharedPref(AppPreferencesHelper.PREF_SELECTED_STATE_ID_DIRECTORY, "-1")
+                onStateSelected(
+                    if (currentState.stateId == "-1") {
+                        combinedList.firstOrNull { it.isActive && it.state.stateId == storedId }?.state ?: currentState
+                    } else {
+                        currentState
+                    },
+                )
             }
             onResetClick = {
                 currentState = State("", "-1")
