@@ -53,7 +53,7 @@ class UpdateMpinFragment: BaseFragment<SideMenuViewModel, UmangUpdateMpinBinding
         // reject repeated-digit and sequential MPINs
         if (arrayOf(
                 "000000","111111","222222","333333",
-                "444444","555555","666666","777777","888888","999999").contains(mpin) || "0123456789".contains(mpin)) {
+                "444444","555555","666666","777777","888888","999999").contains(mpin) || (mpin.length == 6 && "0123456789".contains(mpin))) {
             showToast(this, getString(R.string.set_strong_mpin))
             return
         }
@@ -101,8 +101,8 @@ class UpdateMpinFragment: BaseFragment<SideMenuViewModel, UmangUpdateMpinBinding
         viewDataBinding.confirmMpinInput.setShowMask(true)
         viewDataBinding.setOnNextClick(::doOnNextClick)
         viewDataBinding.setOnBackClick {
-            // With inclusive false, screens above this one are popped and this one stays.
-            findNavController().popBackStack(R.id.UpdateMpinFragment, false)
+            // With inclusive true, screens above this one and this one are popped.
+            findNavController().popBackStack(R.id.UpdateMpinFragment, true)
         }
     }
 
