@@ -29,8 +29,6 @@ public final class VerifyMpinActivity extends BaseActivity<SideMenuViewModel, Ac
       } else {
          super.onBackPressed();
       }
-
-      super.onBackPressed();
    }
 
    public int getLayoutId() {
