@@ -79,8 +79,8 @@ class VerifyMpinFragment : BaseFragment<SideMenuViewModel, VerifyMpinBinding>() 
                     // re-enters a full pin.
                     viewDataBinding.passCodeView.reset()
                     val error = it.reasonString
-                    if (error.isNullOrEmpty() == false) {
-                        showToast(it.reasonString ?: getString(it.reasonRes ?: 2131953565))
+                    if (error.isNullOrEmpty() == false || it.reasonRes != null) {
+                        showToast(if (!error.isNullOrEmpty()) error else getString(it.reasonRes ?: 2131953565))
                     }
                 }
             }
