@@ -147,7 +147,6 @@ class SelectLanguageViewModel(
         // Clears the database, then empties the last-modified dates, load time and fetch counts,
         // so no stored timestamp or count refers to the dropped data.
         storageRepository.nukeDb()
-        storageRepository.setStringSharedPreference("PrefDynamicTabs", "")
         storageRepository.setStringSharedPreference("PrefLastModDate", "")
         storageRepository.setStringSharedPreference("PrefInfoLastModDate", "")
         storageRepository.setStringSharedPreference("scheme_last_load_time", "")
