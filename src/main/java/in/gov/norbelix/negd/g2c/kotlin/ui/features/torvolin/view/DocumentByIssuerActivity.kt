@@ -298,6 +298,7 @@ class DocumentByIssuerActivity : BaseActivity<SearchViewModel, ActivityDocumentB
             if (isNetworkConnected()) {
                 viewModel.doLoginInit(this)
             } else {
+                removeLoader(viewDataBinding.container)
                 showToast(getString(R.string.no_internet))
             }
             // These intent-service preferences are cleared on the not-linked path whether or not
