@@ -136,6 +136,7 @@ class DocumentIssuersActivity : BaseActivity<SearchViewModel, ActivityDocumentIs
             if (isNetworkConnected()) {
                 viewModel.doLoginInit(this@DocumentIssuersActivity)
             } else {
+                removeLoader(viewDataBinding.container)
                 showToast(getString(R.string.no_internet))
             }
             // The intent service preferences are cleared on the unlinked path even when there is
@@ -219,7 +220,7 @@ class DocumentIssuersActivity : BaseActivity<SearchViewModel, ActivityDocumentIs
         launchMain {
             // Every state, including Loading, stops the shimmer, so it only covers the time before
             // the first emission.
-            viewModel.doctypeIssuerEventsStateFlow.collect { state ->
+            viewModel.doctypeIssuerEventsStateFlow.collectLatest { state ->
                 stopShimmer()
                 when (state) {
                     is IssuersUiState.IssuersLoading -> {
