@@ -86,9 +86,9 @@ class DynamicFormActivity : BaseActivity<TorvoLinViewModel, ActivityDynamicFormB
                     if (textInputLayout.tag == "textInputLayout") {
                         val paramEditText =
                             textInputLayout.findViewById<EditText>(R.id.inputTextView)
-                        // A field holding only spaces passes this check, while the watcher stores
+                        // A field holding only spaces fails this check, as the watcher stores
                         // its trimmed value, which is "".
-                        if (paramEditText.text.isNullOrEmpty()) {
+                        if (paramEditText.text.isNullOrBlank()) {
                             paramsValid = false
                             return@forEach
                         }
