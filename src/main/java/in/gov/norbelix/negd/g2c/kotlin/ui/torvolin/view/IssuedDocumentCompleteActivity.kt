@@ -53,6 +53,12 @@ class IssuedDocumentCompleteActivity :
         super.onBackPressed()
     }
 
+    override fun onDestroy() {
+        // A destroyed instance neither stays referenced nor opens the document screen.
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     override fun setViewClickListeners() = Unit
 
     companion object {

@@ -33,6 +33,13 @@ class IssuedDocumentCompleteActivity : BaseActivity<TorvoLinViewModel, ActivityI
         super.onBackPressed()
     }
 
+    override fun onDestroy() {
+        // Drops the pending delayed open so a destroyed instance neither stays referenced nor
+        // launches the PDF screen.
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     override fun onViewCreated() {
         updateStatusBarColor(getColorFor(com.just.agentweb.R.color.white))
         // Callers must put a Document under "doc"; a missing or differently typed extra makes this
