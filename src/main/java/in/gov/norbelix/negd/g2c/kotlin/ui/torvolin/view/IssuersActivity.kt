@@ -42,7 +42,6 @@ class IssuersActivity :
     override fun getContainerId(): Int = DEFAULT_ZERO
 
     override fun onViewCreated() {
-        super.onResume()
 
         /* Fetch Extra Data From Received Intent */
 

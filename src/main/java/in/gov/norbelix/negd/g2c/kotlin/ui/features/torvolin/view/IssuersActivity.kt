@@ -48,7 +48,6 @@ class IssuersActivity : BaseActivity<SearchViewModel, ActivityIssuersBinding>() 
     override fun getContainerId() = 0
 
     override fun onViewCreated() {
-        super.onResume()
         this.updateStatusBarColor(this.getColorFor(R.color.white))
 
         // The launching intent must carry both "categoryId" and "categoryName", or this throws.
@@ -107,6 +106,7 @@ class IssuersActivity : BaseActivity<SearchViewModel, ActivityIssuersBinding>() 
                             submitPagingData(state.issuersPagingData)
                         }
                         is IssuersState.Failure -> {
+                            stopShimmer()
                             removeLoader(viewDataBinding.container)
                             removeError(viewDataBinding.container)
                             // A load that was cancelled shows no error screen; only other failures
