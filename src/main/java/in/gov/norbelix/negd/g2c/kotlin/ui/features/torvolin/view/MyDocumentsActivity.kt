@@ -127,7 +127,7 @@ class MyDocumentsActivity :
 
     /**
      * Clearing the search box is a side effect here. Once setupSearchView has run, this clear
-     * fires the text watcher, which also resubmits the sorted list it captured. The order comes
+     * fires the text watcher, which also resubmits the current documents sorted. The order comes
      * from the label on tvSort, so callers must set that label before sorting.
      */
     private fun sortDocuments(list: List<Document>) =
@@ -199,7 +199,7 @@ class MyDocumentsActivity :
 
         data class Doc(
             val document: Document,
-            override fun getLayoutId(): Int = R.layout.icon_title_and_subtitle_with_menu
+            override val layoutId: Int = R.layout.icon_title_and_subtitle_with_menu
         ) : ListItem() {
             /**
              * The DiffUtil identity is the document name, so two documents with the same name
@@ -211,7 +211,7 @@ class MyDocumentsActivity :
 
         data class Shimmer(
             override val id: String = Random.nextInt().toString(),
-            override fun getLayoutId(): Int = R.layout.icon_title_and_subtitle_shimmer,
+            override val layoutId: Int = R.layout.icon_title_and_subtitle_shimmer,
         ) : ListItem()
     }
 
@@ -267,17 +267,17 @@ class MyDocumentsActivity :
                     if (s.toString().isNotEmpty()) {
                         visible(viewDataBinding.ivSearchBoxClose)
                         gone(viewDataBinding.ivSearchIcon)
-                        // Filters the list passed to setupSearchView, by name, case-insensitively,
+                        // Filters the current documents, by name, case-insensitively,
                         // with the query trimmed. Filtered rows keep that list's order and are not
                         // re-sorted.
-                        val filteredList = b.filter {
+                        val filteredList = docs.filter {
                             it.name.contains(s.toString().trim(), ignoreCase = true)
                         }
                         updateList(toListItems(filteredList))
                     } else {
                         gone(viewDataBinding.ivSearchBoxClose)
                         visible(viewDataBinding.ivSearchIcon)
-                        updateList(toListItems(sortDocuments(b)))
+                        updateList(toListItems(sortDocuments(docs)))
                     }
                 }
 
@@ -393,12 +393,12 @@ class MyDocumentsActivity :
                             viewModel.issuedDocsAsync.await().let {
                                 withContext(Dispatchers.Main) {
                                     if (it != null) {
-                                        // docs keeps the fetched list as returned. Only the
-                                        // displayed copies get a logo built from each doctype.
-                                        docs = it
-                                        updateList(toListItems(sortDocuments(it.map { doc ->
+                                        // docs keeps the fetched list, each document with a
+                                        // logo built from its doctype.
+                                        docs = it.map { doc ->
                                             doc.copy(logo = "https://cf-media.api-setu.in/logo/doctypes/${doc.doctype}.png")
-                                        })))
+                                        }
+                                        updateList(toListItems(sortDocuments(docs)))
                                     } else {
                                         showToast(
                                             this@MyDocumentsActivity,
