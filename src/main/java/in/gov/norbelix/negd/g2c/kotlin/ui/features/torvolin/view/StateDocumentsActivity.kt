@@ -240,7 +240,9 @@ class StateDocumentsActivity : BaseActivity<TorvoLinViewModel, FragmentStateDocu
                 } else {
                     launchMain {
                         if (showLoginDialog()) {
-                            showLoader(viewDataBinding.root as ViewGroup)
+                            if (isNetworkConnected()) {
+                                showLoader(viewDataBinding.root as ViewGroup)
+                            }
                             startTorvoLinFlow()
                         }
                     }
