@@ -420,6 +420,8 @@ class TorvoLinFragment :
                     if (viewModel.createEn.equals("true", true)) {
                         viewModel.doSignInInit(requireContext())
                     } else {
+                        removeLoader(viewDataBinding.container)
+                        requireActivity().enableTouch()
                         showToast(viewModel.loginMsg)
                     }
                 } else {
