@@ -147,6 +147,7 @@ class TorvolinGlobalSearchActivity : BaseActivity<SearchViewModel, ActivityDigil
         viewModel.doLoginInit(this@TorvolinGlobalSearchActivity)
       } else {
         val no_internet1 = getString(R.string.no_internet)
+        removeLoader(viewDataBinding.container)
         showToast(this, no_internet1)
       }
       // The intent service values are cleared even when offline and no login init was started.
