@@ -175,10 +175,10 @@ class TorvolinLoginSignupFragment : BaseFragment<LoginSignupViewModel, FragmentD
             // dropped.
             val data = Regex("\\|").split(sp, 0).dropLastWhile { it.isEmpty() }.toTypedArray()
             viewModel.apply {
-                loginEn = data[0]
-                loginMsg = data[1]
-                createEn = data[2]
-                createMsg = data[3]
+                loginEn = data.getOrElse(0) { "" }
+                loginMsg = data.getOrElse(1) { "" }
+                createEn = data.getOrElse(2) { "" }
+                createMsg = data.getOrElse(3) { "" }
             }
         } else {
             // With no stored config, both login and account creation are enabled.
