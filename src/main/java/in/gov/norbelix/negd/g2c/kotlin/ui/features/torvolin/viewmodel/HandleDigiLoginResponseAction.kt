@@ -21,8 +21,8 @@ suspend fun TorvoLinViewModel.handleDigiLoginResponseAction(getFlag: String?, ge
 
     if (!getLoginResponse.isNullOrEmpty()) {
         val loginResponse = Gson().fromJson(getLoginResponse, LoginResponse::class.java)
-        // The parsed response must have pd.generalpd, or this throws.
-        saveMpinLoginData(loginResponse, loginResponse.pd!!.generalpd!!.mno)
+        // A response without pd.generalpd passes an empty mobile number.
+        saveMpinLoginData(loginResponse, loginResponse.pd?.generalpd?.mno ?: "")
         return
     }
 
