@@ -172,8 +172,10 @@ class LoginSignupViewModel(
         val br = BufferedReader(InputStreamReader(gis, "UTF-8"))
         var outStr = ""
         var line: String?
-        while (br.readLine().also { line = it } != null) {
-            outStr += line
+        br.use { _ ->
+            while (br.readLine().also { line = it } != null) {
+                outStr += line
+            }
         }
         return outStr
     }
