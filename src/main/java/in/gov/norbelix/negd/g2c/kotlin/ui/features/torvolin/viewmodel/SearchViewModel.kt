@@ -92,6 +92,8 @@ class SearchViewModel(
     var doctype = ""
 
     private var searchJob: Job? = null
+    private var categoryJob: Job? = null
+    private var doctypeCollectJob: Job? = null
 
     /**
      * Has no replay, so an event emitted while nothing collects is dropped, not delivered later.
@@ -166,7 +168,8 @@ class SearchViewModel(
     }
 
     fun getIssuersForCategory(catId: String) {
-        launchIO {
+        categoryJob?.cancel()
+        categoryJob = launchIO {
             Pager(
                 config = apiRepository.defaultPageConfig,
                 pagingSourceFactory = { IssuersPagingSource(catId, apiRepository) }
@@ -212,7 +215,8 @@ class SearchViewModel(
 
 
     fun getIssuersForDoctype() {
-        launchIO {
+        doctypeCollectJob?.cancel()
+        doctypeCollectJob = launchIO {
             searchResultsFlow.collect {
                 _doctypeIssuerEventsStateFlow.emit(IssuersUiState.IssuersLoaded(it))
             }
@@ -578,13 +582,14 @@ class SearchViewModel(
         if (str.isEmpty()) return str
         val bis = ByteArrayInputStream(Base64.getDecoder().decode(str))
         val gis = GZIPInputStream(bis)
-        val br = BufferedReader(InputStreamReader(gis, "UTF-8"))
-        var output = ""
-        var l: String?
-        while ((br.readLine().also { l = it } != null)) {
-            output += l
+        BufferedReader(InputStreamReader(gis, "UTF-8")).use { br ->
+            var output = ""
+            var l: String?
+            while ((br.readLine().also { l = it } != null)) {
+                output += l
+            }
+            return output
         }
-        return output
     }
 
 
