@@ -180,6 +180,7 @@ class GlobalSearchViewModel(storageRepository: StorageRepository,
         if(!isTorvoLinLinked()) return
 
         val result = getIssuedDocumentsUseCase { "" }
+        synchronized(_issuedDocs) {
         when(result) {
             is OutcomeSingle -> {
                 // The list is replaced only on these outcomes. Any other outcome leaves the
@@ -203,6 +204,7 @@ class GlobalSearchViewModel(storageRepository: StorageRepository,
                 // ignore
             }
         }
+        }
     }
 
 
@@ -212,7 +214,7 @@ class GlobalSearchViewModel(storageRepository: StorageRepository,
         try {
             // Documents match on doctype and orgid only. If the lookup throws, the exception is
             // logged and the document counts as not issued.
-            result = _issuedDocs.firstOrNull { it.doctype == document.doctype && document.orgid == it.orgid }
+            result = synchronized(_issuedDocs) { _issuedDocs.firstOrNull { it.doctype == document.doctype && document.orgid == it.orgid } }
         } catch (e: Exception) {
             ExceptionUtils.printException(e)
         }
@@ -327,12 +329,14 @@ class GlobalSearchViewModel(storageRepository: StorageRepository,
 
         var result = ""
         var line: String?
-        do {
-            line = br.readLine()
-            if (line != null) {
-                result += line
-            }
-        } while (line != null)
+        br.use {
+            do {
+                line = it.readLine()
+                if (line != null) {
+                    result += line
+                }
+            } while (line != null)
+        }
         return result
 
     }
@@ -377,6 +381,7 @@ class GlobalSearchViewModel(storageRepository: StorageRepository,
         // Arguments go in the order forceApi, then refereshing, which is the reverse of this
         // method's parameters.
         val result = getIssuedDocumentListUseCase(forceApi, refereshing)
+        synchronized(_issuedDocs) {
         when(result) {
             is SingleDocument -> {
                 _issuedDocs.clear()
@@ -397,6 +402,7 @@ class GlobalSearchViewModel(storageRepository: StorageRepository,
             else -> {
                 // ignore
             }
+        }
         }
     }
 
@@ -422,7 +428,7 @@ class GlobalSearchViewModel(storageRepository: StorageRepository,
      * already holds.
      */
     fun getIssuedDocs(): List<Document> {
-        return synchronized(Any()) {
+        return synchronized(_issuedDocs) {
             _issuedDocs.toList()
         }
     }
@@ -433,7 +439,7 @@ class GlobalSearchViewModel(storageRepository: StorageRepository,
     ): Pair<Boolean, Document?> {
         // Returns (false, null) when no issued document has the same doctype and orgid. Returns
         // (false, doc) when one matches but is not in storage.
-        val doc = _issuedDocs.firstOrNull { it.doctype == document.doctype && document.orgid == it.orgid }
+        val doc = synchronized(_issuedDocs) { _issuedDocs.firstOrNull { it.doctype == document.doctype && document.orgid == it.orgid } }
         var result = false
         doc?.let {
             result = it.existsInStorage(activity)
