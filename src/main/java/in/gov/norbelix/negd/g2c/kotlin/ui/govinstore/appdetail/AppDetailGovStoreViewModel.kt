@@ -99,7 +99,7 @@ class AppDetailGovStoreViewModel(
     val govinStoreAppDetailPageSharedFlow: SharedFlow<MainUIListUpdate> = _govinStoreAppDetailPageSharedFlow
 
     val appDetailPageUIList: List<MainUI<out ViewDataBinding>>
-        get() = synchronized(Any()) { _appDetailPageUIList.toList() }
+        get() = synchronized(_appDetailPageUIList) { _appDetailPageUIList.toList() }
 
     //data
     var appDetails: AppDetails? = null
@@ -248,7 +248,7 @@ class AppDetailGovStoreViewModel(
             return result
         } catch (e: Exception) {
             Logger.e("Exception while fetching developer information: ${e.message}")
-            return DeveloperInformationGovStore("", "", "")
+            return null
         }
     }
 
@@ -276,8 +276,8 @@ class AppDetailGovStoreViewModel(
 
     suspend fun removeItemFromMainUIList(item: MainUI<out ViewDataBinding>) {
         semaphore.withPermit {
-            _appDetailPageUIList.remove(item)
-            _govinStoreAppDetailPageSharedFlow.emit(MainUIListUpdate(_appDetailPageUIList))
+            synchronized(_appDetailPageUIList) { _appDetailPageUIList.remove(item) }
+            _govinStoreAppDetailPageSharedFlow.emit(MainUIListUpdate(_appDetailPageUIList.toList()))
         }
     }
     //region Setup Views
@@ -408,8 +408,10 @@ class AppDetailGovStoreViewModel(
             }
             _govinStoreAppDetailPageSharedFlow.emit(MainUIListUpdate(currentList))
 
-            _appDetailPageUIList.clear()
-            _appDetailPageUIList.addAll(currentList)
+            synchronized(_appDetailPageUIList) {
+                _appDetailPageUIList.clear()
+                _appDetailPageUIList.addAll(currentList)
+            }
         }
     }
     // endregion
