@@ -437,8 +437,10 @@ class GovStoreAppListingViewModel(storageRepository: StorageRepository,apiReposi
 
             // The stored list changes only after the emit completes. If the emit is cancelled, the
             // stored list keeps its previous state.
-            _govStoreListPageUIList.clear()
-            _govStoreListPageUIList.addAll(updatedList)
+            synchronized(_govStoreListPageUIList) {
+                _govStoreListPageUIList.clear()
+                _govStoreListPageUIList.addAll(updatedList)
+            }
         } finally {
             semaphore.release()
         }
@@ -449,9 +451,9 @@ class GovStoreAppListingViewModel(storageRepository: StorageRepository,apiReposi
         // between another update's map and its store.
         semaphore.acquire()
         try {
-            _govStoreListPageUIList.remove(item)
+            synchronized(_govStoreListPageUIList) { _govStoreListPageUIList.remove(item) }
             _govinStoreAppSectionListsPageSharedFlow.emit(
-                SectionListsUpdate(_govStoreListPageUIList)
+                SectionListsUpdate(_govStoreListPageUIList.toList())
             )
         } finally {
             semaphore.release()
@@ -471,22 +473,10 @@ class GovStoreAppListingViewModel(storageRepository: StorageRepository,apiReposi
             }
 
             //Top Apps of State view
-            if (currentSelectedViewType != 0) {
-                currentSelectedViewType = 0
-                switchLayoutOfTopAppsByStateView()
-            } else if (currentSelectedViewType == 0) {
-                currentSelectedViewType = 1
-                switchLayoutOfTopAppsByStateView()
-            }
+            switchLayoutOfTopAppsByStateView()
 
             //Essential Govt Apps view
-            if (currentSelectedViewType != 0) {
-                currentSelectedViewType = 0
-                switchLayoutOfEssentialGovtAppsView()
-            } else if (currentSelectedViewType == 0) {
-                currentSelectedViewType = 1
-                switchLayoutOfEssentialGovtAppsView()
-            }
+            switchLayoutOfEssentialGovtAppsView()
         }
     }
 
@@ -728,7 +718,7 @@ class GovStoreAppListingViewModel(storageRepository: StorageRepository,apiReposi
      * what it holds.
      */
     fun getGovStoreListPageUIList(): List< MainUI<out ViewDataBinding>> {
-        synchronized(Any()){
+        synchronized(_govStoreListPageUIList){
             return _govStoreListPageUIList.toList()
         }
     }
