@@ -24,9 +24,9 @@ public final class BackNavigationSpan extends ClickableSpan {
     public void onClick(View widget) {
         Intrinsics.checkNotNullParameter(widget, "widget");
         Fragment loginOtpFragment = this.fragment;
-        // Pops up to and including the register destination. A false result means nothing was
+        // Pops back to the register destination, keeping it on the stack. A false result means nothing was
         // popped, so the activity's normal back handling runs instead.
-        if (!NavHostFragment.findNavController(loginOtpFragment).popBackStack(R.id.registerFragment, true)) {
+        if (!NavHostFragment.findNavController(loginOtpFragment).popBackStack(R.id.registerFragment, false)) {
             loginOtpFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
         }
     }
