@@ -50,6 +50,7 @@ class LoginFragment : BaseFragment<LoginViewModel, LoginBinding3>() {
     lateinit var promptManager: BiometricAuthenticator
     var biometricChecked = false
     var retryCount = 0
+    private var smsReceiver: SmsBroadcastReceiver? = null
 
     val debouncer = DelayedTextWatcher(1000L, MpinTextWatcher(this))
 
@@ -248,6 +249,15 @@ class LoginFragment : BaseFragment<LoginViewModel, LoginBinding3>() {
         super.onCreate(savedInstanceState)
     }
 
+    override fun onDestroy() {
+        smsReceiver?.let {
+            requireContext().applicationContext.unregisterReceiver(it)
+            SmsBroadcastReceiver.consentListener = null
+        }
+        smsReceiver = null
+        super.onDestroy()
+    }
+
     override fun onRequestPermissionsResult(
         requestCode: Int,
         permissions: Array<out String>,
@@ -273,8 +283,10 @@ class LoginFragment : BaseFragment<LoginViewModel, LoginBinding3>() {
             val intentFilter = IntentFilter()
             intentFilter.addAction("android.provider.Telephony.SMS_RECEIVED")
             intentFilter.addCategory("com.umang.sms.read.cat")
-            // Registered on the application context, so the receiver is tied to the application
-            // rather than to this fragment's view.
+            // Registered on the application context; an earlier receiver is replaced, and the
+            // last one is unregistered when this fragment is destroyed.
+            smsReceiver?.let { requireContext().applicationContext.unregisterReceiver(it) }
+            smsReceiver = smsBroadcastReceiver
             requireContext().applicationContext.registerReceiver(smsBroadcastReceiver, intentFilter)
         }
     }
