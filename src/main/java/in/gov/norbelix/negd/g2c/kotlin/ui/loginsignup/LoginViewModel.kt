@@ -173,7 +173,7 @@ class LoginViewModel(
                 }
 
                 // Save digi name if exists
-                responseBodyString.pd!!.generalpd?.nam?.let { name ->
+                responseBodyString.pd?.generalpd?.nam?.let { name ->
                     storageRepository.setStringSharedPreference(
                         "PrefDigiName", name
                     )
@@ -188,7 +188,7 @@ class LoginViewModel(
 
                 // Save login state
                 storageRepository.setStringSharedPreference(
-                    "PrefToken", responseBodyString.pd!!.tkn ?: ""
+                    "PrefToken", responseBodyString.pd?.tkn ?: ""
                 )
                 storageRepository.setStringSharedPreference("PrefKeepMeLoggedIn", "true")
                 storageRepository.setStringSharedPreference("PrefMpinSet", "true")
@@ -328,18 +328,19 @@ class LoginViewModel(
                 userRefreshToken
             )
 
-            // Only one of these three fires, and the event from the block below is always emitted
-            // after it.
+            // Only one of these three fires, and it ends the handling.
             if (status == "E002") {
                 _loginScreenEventsSharedFlow.emit(OnLoginFailed(rd))
+                return@launchIO
             } else if (status == "E005") {
                 _loginScreenEventsSharedFlow.emit(OnLoginFailed(rd))
+                return@launchIO
             } else if (loginResponseString.contains("mPIN not set")) {
                 _loginScreenEventsSharedFlow.emit(OnLoginFailed(rd))
+                return@launchIO
             }
 
-            // Any non-empty response counts as a login success, even after a failure event above,
-            // because the status checks do not return. Field 2 other than "0" selects PdNotSent;
+            // Any other non-empty response counts as a login success. Field 2 other than "0" selects PdNotSent;
             // "0" or fewer than three fields selects WithPdSendForTorvoLin.
             if (loginResponseString.isEmpty().not()) {
                 if (parts.size > 2 && parts[2] != "0") {
@@ -373,9 +374,11 @@ class LoginViewModel(
             var outStr: String = ""
             // readLine drops line terminators, so multi-line output comes back joined with no
             // separator: "a\nb" becomes "ab".
-            while (true) {
-                val line = bf.readLine() ?: break
-                outStr += line
+            bf.use {
+                while (true) {
+                    val line = bf.readLine() ?: break
+                    outStr += line
+                }
             }
             return outStr
         } else {
