@@ -173,13 +173,18 @@ class RegisterFragment : BaseFragment<LoginViewModel, RegisterBinding>() {
     }
 
 
+    private var smsReceiver: SmsBroadcastReceiver? = null
+
     fun startSmsRetriever() {
-        // Each call creates and registers a new receiver on the application context, so it
-        // outlives this fragment; the bound callback unregisters it from that same context.
+        // Each call replaces any earlier receiver with a new one on the application context, so
+        // it outlives this fragment; the bound callback unregisters it from that same context.
+        smsReceiver?.let { requireContext().applicationContext.unregisterReceiver(it) }
         val broadcastReceiver = SmsBroadcastReceiver()
+        smsReceiver = broadcastReceiver
 
         SmsBroadcastReceiver.bindListener {
             requireContext().applicationContext.unregisterReceiver(broadcastReceiver)
+            if (smsReceiver === broadcastReceiver) smsReceiver = null
         }
 
 
