@@ -121,8 +121,8 @@ class BiometricLoginFragment : BaseFragment<LoginViewModel, LoginOptionsBinding>
             val request = LoginRequest()
             request.mLoginType = "mobmbio"
             request.initCommonParams(requireActivity(), viewModel.storageRepository)
-            request.mLid = viewModel.mpin
-            request.mMobileNumber = viewModel.mobileNumber
+            request.mLid = mpin
+            request.mMobileNumber = mobileNumber
             // When offline, only a toast is shown; no loader and no request.
             if (!isNetworkConnected()) {
                 showToast(2132018931)
