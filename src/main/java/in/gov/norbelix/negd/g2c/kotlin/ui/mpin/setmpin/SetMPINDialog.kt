@@ -72,6 +72,7 @@ class SetMPINDialog : DialogFragment(R.layout.set_mpin) {
                 } catch (e: JSONException) {
                     LogUtil.printStackTrace(e)
                 }
+                (context as CommonWebViewActivity).sendLogs(json.toString())
             }
             Toast.makeText(context, getString(R.string.try_again), Toast.LENGTH_SHORT).show()
         }
@@ -79,9 +80,9 @@ class SetMPINDialog : DialogFragment(R.layout.set_mpin) {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 
+        setStyle(STYLE_NO_FRAME, android.R.style.Theme)
         return super.onCreateDialog(savedInstanceState).apply {
             requestWindowFeature(Window.FEATURE_NO_TITLE)
-            setStyle(STYLE_NO_FRAME, android.R.style.Theme)
             // Back press and outside taps never close the dialog. It closes only through a success
             // status or the close button when it is shown.
             setCancelable(false)
