@@ -50,7 +50,7 @@ class SetupMpinSheetDialogFragment : BaseBottomSheetDialogFragment<SetMpinViewMo
         // A missing argument or bundle means the sheet is not cancellable.
         isCancellable = arguments?.getBoolean("is_set_up_mpin_cancellable") ?: false
         promptManager = BiometricAuthenticator(requireActivity(), this)
-        viewDataBinding.mpinVisibilityIcon.visibility = if (isCancellable) View.VISIBLE else View.GONE
+        viewDataBinding.mpinVisibilityIcon.visibility = View.VISIBLE
         val lifecycleOwner = viewLifecycleOwner
         val lifecycleScope = lifecycleOwner.lifecycleScope
         lifecycleScope.launch { observeMpinEvents() }
