@@ -231,7 +231,11 @@ class MyUmangDashboardFragmentViewModel(
     /** Sends a click of a section to the fragment from a coroutine, so plain callbacks can call it. */
     fun emitToMainDashboard(event: DashboardState) {
         launchDefault {
-            _mainDashboardSharedFlow.emit(event)
+            semaphore.withPermit {
+                _mainDashboardSharedFlow.emit(event)
+                // Put the latest list back in the replay cache in place of the click.
+                _mainDashboardSharedFlow.emit(OnDashboardUpdate(mainUIList, false))
+            }
         }
     }
 
