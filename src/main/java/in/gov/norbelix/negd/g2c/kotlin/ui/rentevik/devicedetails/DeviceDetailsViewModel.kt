@@ -14,7 +14,8 @@ import app.ui.LoggerHolder
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.rentevik.DeviceListPd
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseViewModel
-import kotlinx.coroutines.GlobalScope
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.regex.Matcher
 import java.util.regex.Pattern
@@ -160,7 +161,7 @@ class DeviceDetailsViewModel(storageRepository: StorageRepository, apiRepository
     fun getVersion(devicePackage: String, context: Activity) {
         // The work runs off the main thread, so results are sent with postValue. If the app info
         // or its update response is null, no version result is posted; the loading flag is cleared either way.
-        GlobalScope.launch {
+        viewModelScope.launch(Dispatchers.Default) {
             loadingLiveData.postValue(true)
             val appInfo = MyApp.getApp().getAppInfo()
             if (appInfo != null && appInfo.appUpdateInfoResponse != null) {
