@@ -129,6 +129,7 @@ class AllSchemeListViewModel(storageRepository: StorageRepository, apiRepository
 
     fun getConfigs(){
         getSchemeConfigList()
+        getSchemeEligibilityConfigList()
     }
 
     fun getSchemeEligibility(slug: String): Boolean {
