@@ -80,7 +80,7 @@ class SchemeFiltersActivity : BaseActivity<SchemeFiltersViewModel, ListScreenBin
     }
 
     override fun onSelectedFacetsListChange(identifier: String, schemeFacetEntry: SchemeFacet.Entry) {
-        filtersChanged = false
+        filtersChanged = true
         val secondPartOfString = identifier + " : " + schemeFacetEntry.label
         // A second tap on the same entry removes its label, so the list tracks the current
         // selection.
@@ -95,8 +95,8 @@ class SchemeFiltersActivity : BaseActivity<SchemeFiltersViewModel, ListScreenBin
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.message_text -> {
-                // Confirmation appears only after a clear on a screen that opened with selections;
+            viewDataBinding.messageText.id -> {
+                // Confirmation appears only after a change on a screen that opened with selections;
                 // otherwise it closes with no result.
                 if (filtersChanged && hasAnySelection) {
                     val dialog = ConfirmDialogCompanion(null).newInstance(
@@ -112,8 +112,9 @@ class SchemeFiltersActivity : BaseActivity<SchemeFiltersViewModel, ListScreenBin
                     overridePendingTransition(R.anim.stay, R.anim.dilaog_exit)
                 }
             }
-            R.id.clear_filters_btn -> {
+            viewDataBinding.errorIcon.id -> {
                 filtersChanged = true
+                selectedFacetLabels.clear()
                 selectedFacets.clear()
                 // These are the same objects as in defaultFacets, so later flag changes show in
                 // both lists.
@@ -123,7 +124,7 @@ class SchemeFiltersActivity : BaseActivity<SchemeFiltersViewModel, ListScreenBin
                 facetAdapter?.notifyDataSetChanged()
                 facetAdapter?.onClear()
             }
-            R.id.retry_button -> {
+            viewDataBinding.retryButton.id -> {
                 val resultIntent = Intent()
                 resultIntent.putExtra("facet_list", selectedFacets)
                 setResult(RESULT_OK, resultIntent)
