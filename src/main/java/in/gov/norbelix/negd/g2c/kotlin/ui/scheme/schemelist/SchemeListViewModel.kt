@@ -237,13 +237,13 @@ class SchemeListViewModel(storageRepository: StorageRepository, apiRepository: S
                 }
                 updateBookmarkSchemeData(schemeBookmarkedData)
             } else {
-                // With an empty stored list the index is 0 but isAdded stays false. When the
-                // stored list is null, nothing is written.
+                // With an empty or null stored list the scheme is stored at index 0.
                 if (schemeBookmark.isBookmark) {
-                    isAdded = false
+                    isAdded = true
                     bookmarkedIndex = 0
-                    schemeBookmarkedData?.add(schemeBookmark)
-                    schemeBookmarkedData?.let { updateBookmarkSchemeData(it) }
+                    val newBookmarkList = schemeBookmarkedData ?: mutableListOf()
+                    newBookmarkList.add(schemeBookmark)
+                    updateBookmarkSchemeData(newBookmarkList)
                 }
             }
             Pair(isAdded, bookmarkedIndex)
