@@ -515,8 +515,10 @@ class ServiceDashboardViewModel(
             }
 
             try {
-                if (itemsToBeAdded.isNotEmpty())
-                    getStorageRepository().saveAllServices(checkForUpComingServices(itemsToBeAdded))
+                val deletedIds = itemsToBeDeleted.map { it.serviceId }
+                val itemsToBeSaved = itemsToBeAdded.filterNot { it.serviceId in deletedIds }
+                if (itemsToBeSaved.isNotEmpty())
+                    getStorageRepository().saveAllServices(checkForUpComingServices(itemsToBeSaved))
                 // The same key is also written by saveBookmarkedResponse, so whichever response is
                 // saved last decides the value. A missing recflag stores "".
                 getStorageRepository().setStringSharedPreference(
@@ -654,8 +656,10 @@ class ServiceDashboardViewModel(
 
             // The list is updated in place rather than reassigned, so the same list object is kept
             // for the ViewModel's lifetime.
-            _mainServiceDashboardUIList.clear()
-            _mainServiceDashboardUIList.addAll(replacedList)
+            synchronized(_mainServiceDashboardUIList) {
+                _mainServiceDashboardUIList.clear()
+                _mainServiceDashboardUIList.addAll(replacedList)
+            }
         }
     }
 
@@ -704,7 +708,7 @@ class ServiceDashboardViewModel(
         viewModelScope.launch { LoadBookmarkedServices(this@ServiceDashboardViewModel, context).invoke() }
     }
 
-    fun getMainServiceDashboardUIList(): List<MainUI<out ViewDataBinding>> = synchronized(Any()) {
+    fun getMainServiceDashboardUIList(): List<MainUI<out ViewDataBinding>> = synchronized(_mainServiceDashboardUIList) {
         // Callers get a copy, so later replacements do not change a list they already hold.
         _mainServiceDashboardUIList.toList() // Return defensive copy
     }

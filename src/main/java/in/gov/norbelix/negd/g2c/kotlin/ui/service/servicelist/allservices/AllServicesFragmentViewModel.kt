@@ -319,6 +319,8 @@ class AllServicesFragmentViewModel(
             }
 
             try {
+                val deletedIds = serviceListDelete.map { it.serviceId }
+                listAddServices = listAddServices.filterNot { it.serviceId in deletedIds }
                 // An empty add list skips the save but is still posted to the services live data.
                 if (listAddServices.isNotEmpty()) {
                     (storageRepository as AppRepository).saveAllServices(listAddServices)
