@@ -271,7 +271,8 @@ class AllServicesFragmentViewModel(
     /** The user's bookmarked services as the server keeps them (an encrypted answer). */
     private suspend fun fetchBookmarkedServices(context: Context): List<BookmarkedServiceData> {
         val params = CommonParams().apply { initCommonParams(context, storageRepository) }
-        val encrypted = (apiRepository.getBookmarkedServices(params).first() as Resource<*>).data as? String ?: return emptyList()
+        val resource = apiRepository.getBookmarkedServices(params).first() as Resource<*>
+        val encrypted = resource.data as? String ?: throw Exception(resource.errorApiResponse?.errorMessage ?: "")
         val response = ResponseUtils.getDecryptedResponseClass(encrypted, ServiceResponse::class.java, context)
         return response?.pd?.favouriteServiceList ?: emptyList()
     }
