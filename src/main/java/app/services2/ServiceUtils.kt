@@ -30,18 +30,14 @@ fun List<TransactionHistoryData>.findOtherTransactions(): List<TransactionHistor
 fun List<TransactionHistoryData>.getDateSortedList(): List<TransactionHistoryData> {
     // Sorts the receiver in place and returns that same list, so the list must be mutable at
     // runtime.
-    // Newest first by tdatezone ("yyyy-MM-dd HH:mm:ss"); a missing or unparsable date compares as
-    // equal.
+    // Newest first by tdatezone ("yyyy-MM-dd HH:mm:ss"); a missing or unparsable date is placed
+    // after the dated ones.
     Collections.sort(this as MutableList<TransactionHistoryData>) { o1, o2 ->
-        val date1 = o1.tdatezone
-        val date2 = o2.tdatezone
-        if (date1 == null || date2 == null) return@sort 0
-        try {
-            val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
-            format.parse(date2)!!.compareTo(format.parse(date1))
-        } catch (e: ParseException) {
-            0
-        }
+        val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
+        val date1 = try { o1.tdatezone?.let { format.parse(it) } } catch (e: ParseException) { null }
+        val date2 = try { o2.tdatezone?.let { format.parse(it) } } catch (e: ParseException) { null }
+        if (date1 == null || date2 == null) return@sort (if (date1 == null) 1 else 0) - (if (date2 == null) 1 else 0)
+        date2.compareTo(date1)
     }
     return this
 }

@@ -317,23 +317,13 @@ class ServiceDashboardViewModel(
         var lst = list
         // Sorting transactions by date, newest first
         Collections.sort(lst) { o1, o2 ->
-            val tdatezone = o1.tdatezone
-            val tdatezone1 = o2.tdatezone
-            if (tdatezone != null && tdatezone1 != null) {
-                try {
-                    // Locale.US keeps the numeric pattern parsing the same whatever the device
-                    // locale is.
-                    val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
-                    val date = dateFormat.parse(tdatezone)
-                    dateFormat.parse(tdatezone1).compareTo(date)
-                } catch (ex: ParseException) {
-                    // A missing or unparseable date makes the pair compare as equal, so such
-                    // entries are not reordered against that neighbour.
-                    0
-                }
-            } else {
-                0
-            }
+            // Locale.US keeps the numeric pattern parsing the same whatever the device
+            // locale is.
+            val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
+            val date = try { o1.tdatezone?.let { dateFormat.parse(it) } } catch (ex: ParseException) { null }
+            val date1 = try { o2.tdatezone?.let { dateFormat.parse(it) } } catch (ex: ParseException) { null }
+            // A missing or unparseable date is placed after the dated entries.
+            if (date != null && date1 != null) date1.compareTo(date) else (if (date == null) 1 else 0) - (if (date1 == null) 1 else 0)
         }
         return lst
     }

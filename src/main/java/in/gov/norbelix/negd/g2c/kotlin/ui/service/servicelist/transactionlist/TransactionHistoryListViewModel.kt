@@ -46,24 +46,22 @@ class TransactionHistoryListViewModel(
      * entries that compare equal keep their relative order.
      */
     fun getDateSortedList(transactionList: MutableList<TransactionHistoryData> ): List<TransactionHistoryData>{
-        // Newest first; entries without a date or with an unparsable one compare as equal
+        // Newest first; entries without a date or with an unparsable one are placed after dated ones
         Collections.sort(transactionList, Comparator{ o1: TransactionHistoryData, o2: TransactionHistoryData ->
             val tdatezone1 = o1.tdatezone
             val tdatezone2 = o2.tdatezone
-            if (tdatezone1 == null || tdatezone2 == null) return@Comparator 0
-            try {
-                // Locale.US fixes how the "yyyy-MM-dd HH:mm:ss" text is parsed, whatever the
-                // device locale is. A fresh formatter per comparison shares no state between
-                // calls.
-                val format: DateFormat =
-                    SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
-                val date1 = format.parse(tdatezone1)
-                val date2 = format.parse(tdatezone2)
-                // The arguments are swapped (date2 against date1) to get descending order.
-                return@Comparator date2!!.compareTo(date1)
-            } catch (e: ParseException) {
-                return@Comparator 0
+            // Locale.US fixes how the "yyyy-MM-dd HH:mm:ss" text is parsed, whatever the
+            // device locale is. A fresh formatter per comparison shares no state between
+            // calls.
+            val format: DateFormat =
+                SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
+            val date1 = try { tdatezone1?.let { format.parse(it) } } catch (e: ParseException) { null }
+            val date2 = try { tdatezone2?.let { format.parse(it) } } catch (e: ParseException) { null }
+            if (date1 == null || date2 == null) {
+                return@Comparator (if (date1 == null) 1 else 0) - (if (date2 == null) 1 else 0)
             }
+            // The arguments are swapped (date2 against date1) to get descending order.
+            return@Comparator date2.compareTo(date1)
         })
         return transactionList
 
