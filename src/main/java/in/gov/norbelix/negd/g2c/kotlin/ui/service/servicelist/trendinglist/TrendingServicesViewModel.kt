@@ -65,7 +65,7 @@ class TrendingServicesViewModel(storageRepository: StorageRepository, apiReposit
 
         // Any sort type other than "A-Z" or "Z-A" keeps the incoming order.
         if (selectedSortType == "A-Z") {
-            filteredList.sortWith(compareBy { it.serviceName })
+            filteredList.sortWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it.serviceName })
         } else if (selectedSortType == "Z-A") {
             // Descending and ignoring case, so "bank" comes before "Aadhaar".
             filteredList.sortWith(compareByDescending(String.CASE_INSENSITIVE_ORDER) { it.serviceName })

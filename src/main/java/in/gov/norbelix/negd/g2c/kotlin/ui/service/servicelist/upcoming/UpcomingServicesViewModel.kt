@@ -63,7 +63,7 @@ class UpcomingServicesViewModel(
 
         // Unknown sort types leave the order unchanged.
         if (selectedSortType == "A-Z") {
-            filteredList.sortWith(compareBy { it.serviceName })
+            filteredList.sortWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it.serviceName })
         } else if (selectedSortType == "Z-A") {
             // Z-A ignores case, so "bank" sorts ahead of "Aadhaar".
             filteredList.sortWith(compareByDescending(String.CASE_INSENSITIVE_ORDER) { it.serviceName })
