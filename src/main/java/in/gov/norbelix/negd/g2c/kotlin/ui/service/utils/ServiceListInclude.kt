@@ -98,10 +98,10 @@ class ServiceListInclude(context: Context, attrs: AttributeSet) : ConstraintLayo
         val list = serviceAdapter?.getServiceList()
         // Does nothing when there is no adapter or the list is empty.
         if (list != null && list.isNotEmpty()){
-            // The type of the last item selects the branch. The replacement is written at index 0
-            // and overwrites the first item, so the list size stays the same.
+            // The type of the last item selects the branch. The replacement is written at the last
+            // index and overwrites the last item, so the list size stays the same.
             if (list[list.size - 1] is ServiceData.ServiceFullListData) {
-                list[0] = ServiceData.ServiceFullListData(context?.getString(R.string.see_all));
+                list[list.size - 1] = ServiceData.ServiceFullListData(context?.getString(R.string.see_all));
                 serviceAdapter?.updateSchemeList(list)
             }
             else if (list[list.size - 1] is RecentServiceResponse.PD.AllService){
@@ -130,7 +130,7 @@ class ServiceListInclude(context: Context, attrs: AttributeSet) : ConstraintLayo
                 alldata.headingText = context?.getString(R.string.check_out_services);
                 alldata.headingTxtColor = "#464748"
 
-                list[0] = alldata;
+                list[list.size - 1] = alldata;
                 serviceAdapter?.updateSchemeList(list)
             }
         }
