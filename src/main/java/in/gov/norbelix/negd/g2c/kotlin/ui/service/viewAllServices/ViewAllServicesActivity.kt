@@ -151,9 +151,9 @@ class ViewAllServicesActivity : BaseActivity<ViewAllServicesViewModel, SearchRes
     override fun onClick(view: View?) {
         // Clicks are routed by view id, so a view registered here with another id does nothing.
         when (view?.id) {
-            R.id.backBtnToolbar -> finish()
+            R.id.backBtnToolbar, viewDataBinding?.resultsBinding?.backBtnToolbar?.id -> finish()
             // Clearing the query also hides the empty-state view and the keyboard.
-            R.id.clearQueryIv -> {
+            R.id.clearQueryIv, viewDataBinding?.searchIcon?.id -> {
                 viewDataBinding!!.queryField.setText("")
                 hideKeyboard()
                 updateEmptyState(false)
