@@ -50,7 +50,7 @@ class AboutUsFragment : BaseFragment<SideMenuViewModel, AboutBinding>() {
     }
 
     private fun onCancellationClick() {
-        logButtonClick("Privacy Policy Button")
+        logButtonClick("Cancellation Refund Policy Button")
         val intent = Intent(requireActivity(), AboutUsWebViewActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
         intent.putExtra("intent_about_us_web_url", serverUrl("https://app.portal.example/help/cancellation-refund-policy.htm"))
