@@ -382,6 +382,7 @@ class ProfileActivity : BaseActivity<ProfileActivityViewModel, ImageEditBinding>
                     0 -> {
                         profileActivity.viewDataBinding.optionsPanel.errorLayout.visibility = View.VISIBLE
                         profileActivity.viewDataBinding.optionsPanel.errorTitle.setText(R.string.oops)
+                        profileActivity.viewDataBinding.optionsPanel.errorTitle.visibility = View.VISIBLE
                         profileActivity.viewDataBinding.optionsPanel.errorMessage.visibility = View.GONE
                         profileActivity.viewDataBinding.optionsPanel.errorImage.setImageResource(R.drawable.ic_error)
                         profileActivity.viewDataBinding.optionsPanel.retryButton.visibility = View.VISIBLE
@@ -389,6 +390,7 @@ class ProfileActivity : BaseActivity<ProfileActivityViewModel, ImageEditBinding>
                     403 -> {
                         profileActivity.viewDataBinding.optionsPanel.errorLayout.visibility = View.VISIBLE
                         profileActivity.viewDataBinding.optionsPanel.errorMessage.setText(R.string.access_denied_text)
+                        profileActivity.viewDataBinding.optionsPanel.errorMessage.visibility = View.VISIBLE
                         profileActivity.viewDataBinding.optionsPanel.errorTitle.visibility = View.GONE
                         profileActivity.viewDataBinding.optionsPanel.errorImage.setImageResource(R.drawable.ic_oops)
                         profileActivity.viewDataBinding.optionsPanel.retryButton.visibility = View.GONE
@@ -396,6 +398,7 @@ class ProfileActivity : BaseActivity<ProfileActivityViewModel, ImageEditBinding>
                     -1 -> {
                         profileActivity.viewDataBinding.optionsPanel.errorLayout.visibility = View.VISIBLE
                         profileActivity.viewDataBinding.optionsPanel.errorTitle.setText(R.string.unforseen_error)
+                        profileActivity.viewDataBinding.optionsPanel.errorTitle.visibility = View.VISIBLE
                         profileActivity.viewDataBinding.optionsPanel.errorMessage.visibility = View.VISIBLE
                         profileActivity.viewDataBinding.optionsPanel.errorMessage.text = ""
                         profileActivity.viewDataBinding.optionsPanel.errorImage.setImageResource(R.drawable.ic_no_network)
@@ -404,6 +407,7 @@ class ProfileActivity : BaseActivity<ProfileActivityViewModel, ImageEditBinding>
                     else -> {
                         profileActivity.viewDataBinding.optionsPanel.errorLayout.visibility = View.VISIBLE
                         profileActivity.viewDataBinding.optionsPanel.errorMessage.setText(R.string.service_not_available)
+                        profileActivity.viewDataBinding.optionsPanel.errorMessage.visibility = View.VISIBLE
                         profileActivity.viewDataBinding.optionsPanel.errorTitle.visibility = View.GONE
                         profileActivity.viewDataBinding.optionsPanel.errorImage.setImageResource(R.drawable.ic_oops)
                         profileActivity.viewDataBinding.optionsPanel.retryButton.visibility =
