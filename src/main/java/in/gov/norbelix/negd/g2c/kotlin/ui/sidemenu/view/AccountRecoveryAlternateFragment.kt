@@ -45,6 +45,7 @@ class AccountRecoveryAlternateFragment :
         viewDataBinding.helpChip.visible()
         viewDataBinding.sendChip.visible()
         viewDataBinding.sendChip.setOnClickListener {
+            viewDataBinding.sendChip.setOnClickListener(null)
             doOnOtpRetry()
             continuation.resume(Unit)
         }
@@ -113,7 +114,7 @@ class AccountRecoveryAlternateFragment :
         } else {
             // Without both permissions the request is made, and the receiver is registered from
             // onRequestPermissionsResult on grant.
-            ActivityCompat.requestPermissions(requireActivity(), arrayOf(
+            requestPermissions(arrayOf(
                 Manifest.permission.READ_SMS,
                 Manifest.permission.RECEIVE_SMS
             ), MY_PERMISSIONS_RECEIVE_SMS
@@ -121,18 +122,28 @@ class AccountRecoveryAlternateFragment :
         }
     }
 
+    private var smsReceiver: SmsBroadcastReceiver? = null
+
     fun registerSmsReceiver() {
         val smsReceiver = SmsBroadcastReceiver()
+        this.smsReceiver = smsReceiver
         // The first received OTP fills the input, and the receiver is then unregistered.
         SmsBroadcastReceiver.bindListener { otp ->
             viewDataBinding.otpInput.setText(otp)
             requireContext().applicationContext.unregisterReceiver(smsReceiver)
+            this.smsReceiver = null
         }
         val smsFilter = IntentFilter()
         smsFilter.addAction("android.provider.Telephony.SMS_RECEIVED")
         // Only broadcasts carrying this category match the filter.
         smsFilter.addCategory("com.umang.sms.read.cat")
         requireContext().applicationContext.registerReceiver(smsReceiver, smsFilter)
+    }
+
+    override fun onDestroyView() {
+        smsReceiver?.let { requireContext().applicationContext.unregisterReceiver(it) }
+        smsReceiver = null
+        super.onDestroyView()
     }
 
     override fun setViewClickListeners() {
