@@ -242,6 +242,7 @@ class AccountRecoveryFragment : BaseFragment<SideMenuViewModel, AccountRecoveryB
                         verifyButton.gone()
                         verifiedIcon.gone()
                         addEmailButton.visible()
+                        emailMenu.gone()
                     }
                     // The chip text changes only when questions are set. Otherwise it keeps the
                     // text from the layout.
