@@ -123,7 +123,7 @@ class ChangeMpinFragment : BaseFragment<ChangeMpinViewModel, ChangeMpinBinding>(
                 "777777",
                 "888888",
                 "999999"
-            ).contains(newMpin) || "123456789".contains(newMpin)
+            ).contains(newMpin) || (newMpin.length == 6 && "123456789".contains(newMpin))
         ) {
             // Repeated-digit and sequential MPINs are rejected
             viewDataBinding.errorText.text = getString(R.string.error_invalid_mpin)
