@@ -13,6 +13,8 @@ class ClearProfilePicDialogAction(
      */
     override operator fun invoke(dialog: DialogInterface) {
         fragment.profilePicUrl = ""
+        fragment.profilePic = ""
+        fragment.encodedImage = ""
         fragment.generalPdData?.pic = ""
         // The initials placeholder is redrawn only when profile data exists. Otherwise only the
         // URL is cleared.
