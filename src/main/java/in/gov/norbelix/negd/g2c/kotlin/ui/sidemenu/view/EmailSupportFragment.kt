@@ -134,9 +134,12 @@ class EmailSupportFragment : BaseFragment<SideMenuViewModel, DepartmentSupportBi
             "choosen_service", viewLifecycleOwner, FragmentResultListener { key, result ->
 
                 if ("choosen_service" == key) {
-                    // The parcelable may be null, in which case updateEmailAvailability hides the
-                    // notice.
-                    serviceData = result.getParcelable("result_service_data")
+                    // The dialog sends the service under "department_service"; a null one hides
+                    // the notice in updateEmailAvailability.
+                    serviceData = result.getSerializable("department_service") as ServiceData?
+                    if (serviceData != null) {
+                        viewDataBinding.nextButtonDepartmentSupport.visible()
+                    }
                     updateEmailAvailability(serviceData)
                 }
             })
