@@ -18,6 +18,7 @@ public final class OtpSmsListener implements SmsListener {
     public final void messageReceived(String str) {
         OtpFragment otpFragment = this.fragment;
         otpFragment.requireContext().getApplicationContext().unregisterReceiver(this.receiver);
+        if (otpFragment.getSmsBroadCastReceiver() == this.receiver) otpFragment.setSmsBroadCastReceiver(null);
         otpFragment.getViewDataBinding().pinInput.setText(str);
         otpFragment.doOnNextClick();
     }

@@ -97,6 +97,8 @@ class OtpFragment() : BaseFragment<SideMenuViewModel, PinEntryBinding2>() {
 
     private var otpTimerJob: Job? = null
 
+    var smsBroadCastReceiver: SmsBroadcastReceiver? = null
+
     @LayoutRes
     override fun getLayoutId(): Int
         = R.layout.fragment_otp
@@ -223,7 +225,7 @@ class OtpFragment() : BaseFragment<SideMenuViewModel, PinEntryBinding2>() {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Request code 1 must match the SMS permission request. The receiver goes on the
-        // application context, so it is not tied to this fragment's lifecycle.
+        // application context; an earlier one is replaced, and onDestroy removes it.
         if (requestCode == 1) {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 if (hasSMSPermission()) {
@@ -232,7 +234,9 @@ class OtpFragment() : BaseFragment<SideMenuViewModel, PinEntryBinding2>() {
                     val _intentFilter = IntentFilter()
                     _intentFilter.addAction(Telephony.Sms.Intents.SMS_RECEIVED_ACTION)
                     _intentFilter.addCategory("com.umang.sms.read.cat")
+                    smsBroadCastReceiver?.let { requireContext().applicationContext.unregisterReceiver(it) }
                     requireContext().applicationContext.registerReceiver(_mySmsBroadCastReceiver, _intentFilter)
+                    smsBroadCastReceiver = _mySmsBroadCastReceiver
                 }
             } else showToast(R.string.string_reject)
         }
@@ -595,12 +599,19 @@ class OtpFragment() : BaseFragment<SideMenuViewModel, PinEntryBinding2>() {
         }
     }
 
+    override fun onDestroyView() {
+        // This undoes the activity registration made in onViewCreated.
+        requireActivity().unregisterReceiver(smsVerificationReceiver)
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         backPressedCallback.remove()
-        // This undoes the activity registration made in onViewCreated. The receiver registered in
-        // onRequestPermissionsResult is on the application context and is not removed here.
-        requireActivity().unregisterReceiver(smsVerificationReceiver)
+        // The receiver registered in onRequestPermissionsResult is on the application context
+        // and is removed here.
+        smsBroadCastReceiver?.let { requireActivity().applicationContext.unregisterReceiver(it) }
+        smsBroadCastReceiver = null
     }
 
     /**
