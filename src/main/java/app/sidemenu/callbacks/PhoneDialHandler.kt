@@ -2,6 +2,7 @@ package app.sidemenu.callbacks
 
 import android.content.Intent
 import android.net.Uri
+import app.ui.ExceptionUtils
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.PhoneSupportFragment
 
 /**
@@ -12,7 +13,11 @@ class PhoneDialHandler(private val fragment: PhoneSupportFragment) : (String) ->
     override fun invoke(phone: String) {
         with(fragment) {
             // ACTION_DIAL only fills in the dialer, e.g. "12345" becomes "tel:12345".
-            Intent(Intent.ACTION_DIAL).also { it.data = Uri.parse("tel:$phone") }.also { fragment.startActivity(it) }
+            try {
+                Intent(Intent.ACTION_DIAL).also { it.data = Uri.parse("tel:$phone") }.also { fragment.startActivity(it) }
+            } catch (e: Exception) {
+                ExceptionUtils.printException(e)
+            }
         }
     }
 }

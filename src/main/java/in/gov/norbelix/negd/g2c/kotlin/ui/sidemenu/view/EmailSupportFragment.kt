@@ -86,7 +86,7 @@ class EmailSupportFragment : BaseFragment<SideMenuViewModel, DepartmentSupportBi
                     arrEmailList =
                         if (deptEmailSplit.size > 1) deptEmailSplit.get(1).split(Regex(""",""")).reversed()
                             .dropWhile { it.isEmpty() }.reversed().toTypedArray()
-                        else deptEmailSplit.get(0).split(Regex(""",""")).reversed().dropWhile { it.isEmpty() }
+                        else deptEmailSplit.getOrElse(0) { "" }.split(Regex(""",""")).reversed().dropWhile { it.isEmpty() }
                             .reversed().toTypedArray()
 
                     for (i in arrEmailList.indices) {

@@ -162,7 +162,7 @@ class PhoneSupportFragment :
                         phoneNumber[1].split(",".toRegex()).dropLastWhile { it.isEmpty() }
                             .toTypedArray()
                     } else {
-                        phoneNumber[0].split(",".toRegex()).dropLastWhile { it.isEmpty() }
+                        phoneNumber.getOrElse(0) { "" }.split(",".toRegex()).dropLastWhile { it.isEmpty() }
                             .toTypedArray()
                     }
 
@@ -184,7 +184,11 @@ class PhoneSupportFragment :
             } else {
                 val intent = Intent(Intent.ACTION_DIAL)
                 intent.data = Uri.parse("tel:" + selectedService?.contact)
-                startActivity(intent)
+                try {
+                    startActivity(intent)
+                }catch (e: Exception){
+                    ExceptionUtils.printException(e)
+                }
             }
         }
 

@@ -121,7 +121,7 @@ class ServiceDirectoryDetailsFragment : BaseFragment<SideMenuViewModel, ServiceD
                             .dropLastWhile { it.isEmpty() }.toTypedArray()
                         // When a group has "#", only the text after the first "#" is used.
                         // Anything after a second "#" is dropped.
-                        val actualNumbers = (if (govRowsAndState.size > 1) govRowsAndState[1] else govRowsAndState[0])
+                        val actualNumbers = (if (govRowsAndState.size > 1) govRowsAndState[1] else govRowsAndState.getOrElse(0) { "" })
                             .split(",".toRegex())
                             .dropLastWhile { it.isEmpty() }.toTypedArray()
                         for (j in actualNumbers.indices) {
@@ -234,7 +234,7 @@ class ServiceDirectoryDetailsFragment : BaseFragment<SideMenuViewModel, ServiceD
                         }
                         val govRowsAndState = middleUnits[k].split("#".toRegex())
                             .dropLastWhile { it.isEmpty() }.toTypedArray()
-                        val actualNumbers = (if (govRowsAndState.size > 1) govRowsAndState[1] else govRowsAndState[0])
+                        val actualNumbers = (if (govRowsAndState.size > 1) govRowsAndState[1] else govRowsAndState.getOrElse(0) { "" })
                             .split(",".toRegex())
                             .dropLastWhile { it.isEmpty() }.toTypedArray()
                         for (j in actualNumbers.indices) {

@@ -179,7 +179,7 @@ class EmailSupportFragment : BaseFragment<SideMenuViewModel, FragmentEmailSuppor
                         ?: mutableListOf()
 
                 val emailDDId =
-                    (if (((currentEmail.size > 1))) currentEmail[1] else currentEmail[0])?.split(",")
+                    (if (((currentEmail.size > 1))) currentEmail[1] else currentEmail.getOrNull(0))?.split(",")
                         ?.dropLastWhile { it.isEmpty() }?.toTypedArray() ?: arrayOf()
                 for (j in emailDDId.indices) {
                     val contactOption = ContactOption()

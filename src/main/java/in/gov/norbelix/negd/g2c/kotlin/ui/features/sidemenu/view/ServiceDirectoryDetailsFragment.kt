@@ -407,7 +407,7 @@ class ServiceDirectoryDetailsFragment : BaseFragment<SideMenuViewModel, Fragment
                     // Only the part after the first "#" is used. With no "#" the whole entry is
                     // taken as the number list.
                     val elements: String =
-                        if (commaSeperatedStrings.size > 1) commaSeperatedStrings[1] else commaSeperatedStrings[0]
+                        if (commaSeperatedStrings.size > 1) commaSeperatedStrings[1] else commaSeperatedStrings.getOrElse(0) { "" }
                     val numberArray =
                         elements.split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
                     for (j in numberArray.indices) {
@@ -462,7 +462,7 @@ class ServiceDirectoryDetailsFragment : BaseFragment<SideMenuViewModel, Fragment
                 val splitEmailArray = emailString.split("#".toRegex()).dropLastWhile { it.isEmpty() }
                     .toTypedArray()
                 val elements: String =
-                    if (splitEmailArray.size > 1) splitEmailArray[1] else splitEmailArray[0]
+                    if (splitEmailArray.size > 1) splitEmailArray[1] else splitEmailArray.getOrElse(0) { "" }
                 val commaSeparatedEmailArray =
                     elements.split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
                 for (j in commaSeparatedEmailArray.indices) {
