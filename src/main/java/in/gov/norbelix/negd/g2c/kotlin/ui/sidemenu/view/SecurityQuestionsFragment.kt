@@ -64,10 +64,10 @@ class SecurityQuestionsFragment :
             showToast(R.string.sec_que_second_err)
         }else if(viewDataBinding.inputField!!.text.isNullOrEmpty()){
             showToast(R.string.sec_ans_first_err)
-        }else if(viewDataBinding.inputField!!.text.length < 2 || viewDataBinding.secondInput.text.length < 2){
-            showToast(R.string.sec_ans_len_err)
-        } else if(viewDataBinding.secondInput.text.isNullOrEmpty()) {
+        }else if(viewDataBinding.secondInput.text.isNullOrEmpty()){
             showToast(R.string.sec_ans_second_err)
+        } else if(viewDataBinding.inputField!!.text.trim().length < 2 || viewDataBinding.secondInput.text.trim().length < 2) {
+            showToast(R.string.sec_ans_len_err)
         } else {
             val action = SecurityQuestionsNavActions(null).actionSecurityQuestionsFragmentToVerifyMpinFragment(args.mobile)
             this@SecurityQuestionsFragment.findNavController().navigate(action)

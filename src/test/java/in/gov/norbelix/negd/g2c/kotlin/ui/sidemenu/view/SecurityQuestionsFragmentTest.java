@@ -64,6 +64,9 @@ public class SecurityQuestionsFragmentTest {
                 "type:Second answer=Idli", "tap:Next");
         device.waitFor(() -> "Each answer needs at least 2 characters".equals(
                 org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        device.steps("type:First answer=Pune", "type:Second answer=", "tap:Next");
+        device.waitFor(() -> "Please answer the second question".equals(
+                org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertTrue(device.shows("Set security questions"));
     }
 }
