@@ -180,7 +180,7 @@ class SettingsFragment : BaseFragment<SideMenuViewModel, SettingsBinding>() {
             getString(
                 when {
                     !isUserLoggedIn -> R.string.alert_disabled
-                    getCurrentNotification() == R.string.none -> R.string.alert_enabled
+                    getCurrentNotification() == R.string.none -> R.string.alert_disabled
                     else -> R.string.enabled
                 }
             )
