@@ -41,7 +41,6 @@ class VerifyMpinActivity : BaseActivity<SideMenuViewModel, FragmentPagerBinding>
         if (supportFragmentManager.backStackEntryCount > 1) {
             supportFragmentManager.popBackStack()
         } else super.onBackPressed()
-        super.onBackPressed()
     }
 
     override fun setViewClickListeners() {
