@@ -125,7 +125,7 @@ class SelectLanguageViewModel(storageRepository: StorageRepository, apiRepositor
             }
         } catch (e: Exception) {AppLog.e(e.message)}
         (storageRepository as AppRepository).clearDatabasePartial()
-        (storageRepository as AppRepository).setStringSharedPreference("PrefDynamicTabs", "")
+        (storageRepository as AppRepository).setStringSharedPreference("PrefDynamicTabs", initResponse.pd.tord ?: "")
         (storageRepository as AppRepository).setStringSharedPreference(
             "PrefLastModDate",
             ""
