@@ -754,8 +754,10 @@ class TorvoLinViewModel(storageRepository: StorageRepository, apiRepository: Ser
         val reader = BufferedReader(InputStreamReader(GZIPInputStream(ByteArrayInputStream(bytes)), "UTF-8"))
         var outStr = ""
         var line: String?
-        while (reader.readLine().also { line = it } != null) {
-            outStr += line
+        reader.use {
+            while (reader.readLine().also { line = it } != null) {
+                outStr += line
+            }
         }
         return outStr
     }

@@ -110,7 +110,7 @@ class TorvoLinViewModel {
 
 
                     // Save profile picture
-                    if (response.pd.generalpd != null && response.pd.generalpd.pic != null) {
+                    if (response.pd != null && response.pd.generalpd != null && response.pd.generalpd.pic != null) {
                         storageRepository.setStringSharedPreference(
                             "PrefLocalImgUri",
                             response.pd.generalpd.pic
@@ -119,7 +119,7 @@ class TorvoLinViewModel {
 
                     // Save name
 
-                    if (response.pd.generalpd != null && response.pd.generalpd.nam != null) {
+                    if (response.pd != null && response.pd.generalpd != null && response.pd.generalpd.nam != null) {
                         storageRepository.setStringSharedPreference(
                             "PrefDigiName",
                             response.pd.generalpd.nam
@@ -135,10 +135,12 @@ class TorvoLinViewModel {
                     ).manageUserData(response, storageRepository)
 
                     // Save token
-                    storageRepository.setStringSharedPreference(
-                        "PrefToken",
-                        response.pd.tkn
-                    )
+                    if (response.pd != null) {
+                        storageRepository.setStringSharedPreference(
+                            "PrefToken",
+                            response.pd.tkn
+                        )
+                    }
 
                     // Keep user logged in
                     storageRepository.setStringSharedPreference(
@@ -157,7 +159,7 @@ class TorvoLinViewModel {
                     )
 
                     // Save recovery option flag
-                    if (response.pd.generalpd.recflag != null) {
+                    if (response.pd != null && response.pd.generalpd != null && response.pd.generalpd.recflag != null) {
                         storageRepository.setStringSharedPreference(
                             "PrefRecoveryOptionSet",
                             response.pd.generalpd.recflag
@@ -294,8 +296,8 @@ class TorvoLinViewModel {
         launchIO {
             // The loading state is pushed before the fetch starts, so the UI can show progress
             // while categories load.
-            updateMainUIListAndEmitUpdate(status = Categories.Loading)
-            getCategories(isMainFragment = true)
+            updateMainUIListAndEmitUpdate(Categories.Loading)
+            getCategories(refresh = true)
         }
     }
 
@@ -358,18 +360,17 @@ class TorvoLinViewModel {
     }
 
     /**
-     * Resets the list to these three loading placeholders. Each one still goes through the
+     * Sets these three slots to their loading placeholders. Each one still goes through the
      * serialised update, so the emissions keep a consistent order.
      */
     fun showLoading() {
-        _mainUIList.clear()
-        _mainUIList.addAll(listOf(
+        val loadingItems = listOf<MainUI<out ViewDataBinding>>(
             MyDocuments.MyDocumentsLoading(false),
             DocumentsYouMightNeed.MightNeedDocumentLoading,
             ExploreCategories.Loading
-        ))
-        // Iterates over a copy, because the launched updates clear and refill _mainUIList.
-        _mainUIList.toList().forEach {item ->
+        )
+        // Each launched update replaces only the slot that accepts its item.
+        loadingItems.forEach {item ->
             launchDefault {
                 updateMainUIListAndEmitUpdate(item)
             }
@@ -438,17 +439,19 @@ class TorvoLinViewModel {
         TrendingDocuments.TrendingLoading
     )
 
+    private val listLock = Any()
+
     val mainUIList :  List<MainUI<out ViewDataBinding>>
 
-        get() = synchronized(Any()) { _mainUIList.toList() }
+        get() = synchronized(listLock) { _mainUIList.toList() }
 
     val issuedDocs :  List<Document>
 
-        get() = synchronized(Any()) { _issuedDocs.toList() }
+        get() = synchronized(listLock) { _issuedDocs.toList() }
 
     val categories : List<UiCategory>
 
-        get() = synchronized(Any()) { _categories.toList() }
+        get() = synchronized(listLock) { _categories.toList() }
 
     private val semaphore = Semaphore(1)
 
@@ -467,8 +470,10 @@ class TorvoLinViewModel {
             // Emitted before the backing list is replaced, so a read of mainUIList while emit is
             // suspended still returns the previous state.
             _mainDashboardSharedFlow.emit(MainDashboardEvent.UIList(a))
-            _mainUIList.clear()
-            _mainUIList.addAll(a)
+            synchronized(listLock) {
+                _mainUIList.clear()
+                _mainUIList.addAll(a)
+            }
 
         }finally {
             // Released in finally, so a cancelled or throwing emit does not leave every later
@@ -540,8 +545,10 @@ class TorvoLinViewModel {
         val br = BufferedReader(InputStreamReader(gis, "UTF-8"))
         var line: String?
         var outStr = ""
-        while (br.readLine().also { line = it } != null) {
-            outStr += line
+        br.use {
+            while (br.readLine().also { line = it } != null) {
+                outStr += line
+            }
         }
         return outStr
     }
@@ -626,8 +633,10 @@ class TorvoLinViewModel {
                 _mainDashboardSharedFlow.emit(MainDashboardEvent.LoadingCategories)
                 when (val a = apiRepository.getIssuedDocCategories()) {
                     is ApiSuccess -> {
-                        _categories.clear()
-                        _categories.addAll(a.data)
+                        synchronized(listLock) {
+                            _categories.clear()
+                            _categories.addAll(a.data)
+                        }
                         // categories hands out a copy, so collectors never hold the live list.
                         _mainDashboardSharedFlow.emit(MainDashboardEvent.CategoriesLoaded(categories))
                     }
@@ -726,21 +735,27 @@ class TorvoLinViewModel {
         when (val a = getIssuedDocumentsUseCase.invoke(initial, fetchAgain) { tokenByOldIssuedDocsApi() }) {
             is GetIssuedDocumentsUseCase.Result.OneDoc -> {
                 val uiItem = configure(MyDocuments.Documents.OnlyOneDoc(doc = a.doc))
-                _issuedDocs.clear()
-                _issuedDocs.add(a.doc)
+                synchronized(listLock) {
+                    _issuedDocs.clear()
+                    _issuedDocs.add(a.doc)
+                }
                 updateMainUIListAndEmitUpdate(uiItem)
             }
             is GetIssuedDocumentsUseCase.Result.TwoDocs -> {
                 val uiItem = configure(MyDocuments.Documents.OnlyTwoDoc(doc1 =  a.doc1,doc2 =  a.doc2))
-                _issuedDocs.clear()
-                _issuedDocs.add(a.doc1)
-                _issuedDocs.add(a.doc2)
+                synchronized(listLock) {
+                    _issuedDocs.clear()
+                    _issuedDocs.add(a.doc1)
+                    _issuedDocs.add(a.doc2)
+                }
                 updateMainUIListAndEmitUpdate(uiItem)
             }
             is GetIssuedDocumentsUseCase.Result.ManyDocs -> {
                 val uiItem = configure(MyDocuments.Documents.ManyDocs(docs =  a.docs))
-                _issuedDocs.clear()
-                _issuedDocs.addAll(a.docs)
+                synchronized(listLock) {
+                    _issuedDocs.clear()
+                    _issuedDocs.addAll(a.docs)
+                }
                 updateMainUIListAndEmitUpdate(uiItem)
             }
             is GetIssuedDocumentsUseCase.Result.NoDocs -> {
@@ -764,7 +779,7 @@ class TorvoLinViewModel {
                         // A document the user already holds replaces the generic entry, matched on
                         // doctype and orgid, so the card reflects the issued copy.
                         val uiItem = a.data.map {doc ->
-                            _issuedDocs.firstOrNull { it.doctype == doc.doctype && it.orgid == doc.orgid } ?: doc.toDocument()
+                            issuedDocs.firstOrNull { it.doctype == doc.doctype && it.orgid == doc.orgid } ?: doc.toDocument()
                         }.run {
                             DocumentsYouMightNeed.Documents(this).apply {
                                 doOnClick = { _,link ->
@@ -994,7 +1009,7 @@ class TorvoLinViewModel {
      * Entries are matched on uri equal to downloadUri, and only their uri changes.
      */
     fun addUriToDownloadedDoc(downloadUri : String, uri: String){
-        _issuedDocs.replaceAll { if (it.uri == downloadUri) it.copy(uri = uri) else it }
+        synchronized(listLock) { _issuedDocs.replaceAll { if (it.uri == downloadUri) it.copy(uri = uri) else it } }
     }
 
     /**
