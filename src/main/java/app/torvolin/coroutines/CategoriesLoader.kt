@@ -21,8 +21,10 @@ class CategoriesLoader(
             when (val result = viewModel.apiRepository.fetchCategories()) {
                 is ApiSuccess -> viewModel.run {
                     // Replace rather than append, so a repeated fetch cannot duplicate categories.
-                    _categories.clear()
-                    _categories.addAll(result.data)
+                    synchronized(listLock) {
+                        _categories.clear()
+                        _categories.addAll(result.data)
+                    }
                     updateMainUIListAndEmitUpdate(configure(Categories.Loaded(categories)))
                     updateExploreUIListAndEmitUpdate(configure(ExploreUI.Categories.Loaded(categories)))
                 }

@@ -13,7 +13,7 @@ class DocumentClickHandler2(val viewModel: TorvoLinViewModel) : (Document, Boole
         viewModel.launchIO {
             // A document counts as issued when an issued entry matches both doctype and issuerid,
             // and the first match wins. An empty issued list always sends the un-issued event.
-            val issuedDoc = viewModel._issuedDocs.firstOrNull {
+            val issuedDoc = viewModel.issuedDocs.firstOrNull {
                 it.doctype == document.doctype && it.issuerid == document.issuerid
             }
 

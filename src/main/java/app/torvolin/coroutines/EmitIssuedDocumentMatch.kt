@@ -9,7 +9,7 @@ internal suspend fun emitIssuedDocumentMatch(
     document: Document,
 ) {
     // Matches on both doctype and issuerid; the first match wins.
-    val matched = viewModel._issuedDocs.find {
+    val matched = viewModel.issuedDocs.find {
         it.doctype == document.doctype && document.issuerid == it.issuerid
     }
     if (matched != null) {

@@ -6,7 +6,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.viewmodel.TorvoLinViewModel
 internal suspend fun TorvoLinViewModel.ExploreDocumentLambda(openInExplore: Boolean, document: Document) {
 
     // A match needs both doctype and issuerid, and the first matching issued document wins.
-    val docIssued = _issuedDocs.firstOrNull {
+    val docIssued = issuedDocs.firstOrNull {
         it.doctype == document.doctype && it.issuerid == document.issuerid
     }
 

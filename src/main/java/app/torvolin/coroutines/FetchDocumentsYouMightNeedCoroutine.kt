@@ -22,7 +22,7 @@ class FetchDocumentsYouMightNeedCoroutine(
             is ApiSuccess -> {
                 DocumentsYouMightNeed.Documents(
                     docs = (result.data as List<MightNeedDoc>).map { documentYouMightNeed ->
-                        viewModel._issuedDocs.firstOrNull {
+                        viewModel.issuedDocs.firstOrNull {
                             it.doctype == documentYouMightNeed.doctype && it.orgid == documentYouMightNeed.orgid
                         } ?: documentYouMightNeed.toDocument()
                     }

@@ -15,7 +15,7 @@ class MatchIssuedDocumentLambda(
         // The first issued doc with the same doctype and issuerid wins, and later duplicates are
         // ignored.
         val matchedDocument =
-            viewModel._issuedDocs.firstOrNull {
+            viewModel.issuedDocs.firstOrNull {
                 it.doctype == document.doctype &&
                         document.issuerid == it.issuerid
             }

@@ -198,6 +198,7 @@ class SearchViewModel(storageRepository: StorageRepository, apiRepository: Servi
             retry
         ) { tokenByOldIssuedDocsApi() }
         // Any other outcome leaves the previous list in place.
+        synchronized(_issuedDocs) {
         when (outcome) {
             is OutcomeSingle -> {
                 // Cleared first so the list holds only this response, never a merge with older
@@ -218,6 +219,7 @@ class SearchViewModel(storageRepository: StorageRepository, apiRepository: Servi
             }
 
             else -> {}
+        }
         }
     }
 
@@ -275,6 +277,7 @@ class SearchViewModel(storageRepository: StorageRepository, apiRepository: Servi
         // When not linked, the cached list stays as it is.
         if (digiLockerIsLinked()) {
             val outcome = getIssuedDocumentListUseCase.invoke(forceApi, refereshing)
+            synchronized(_issuedDocs) {
             when (outcome) {
                 is SingleDocument -> {
                     _issuedDocs.clear()
@@ -294,6 +297,7 @@ class SearchViewModel(storageRepository: StorageRepository, apiRepository: Servi
 
                 else -> {}
             }
+            }
         }
     }
 
@@ -301,7 +305,7 @@ class SearchViewModel(storageRepository: StorageRepository, apiRepository: Servi
      * Returns a copy, so later changes to the cache do not show up in the caller's list.
      */
     fun getIssuedDocs(): List<Document> {
-        synchronized(Any()) { return _issuedDocs.toList() }
+        synchronized(_issuedDocs) { return _issuedDocs.toList() }
     }
 
     fun getElasticSearchItems() {

@@ -113,11 +113,13 @@ class TorvoLinViewModel(storageRepository: StorageRepository, apiRepository: Ser
 
     internal val _loginSignupEventsStateFlow = MutableSharedFlow<TorvoLinEvent>()
     val loginSignupEventsStateFlow: SharedFlow<TorvoLinEvent> = _loginSignupEventsStateFlow
+    // One lock for the list getters and the coroutines that clear and refill the lists
+    internal val listLock = Any()
     internal val _issuedDocs: MutableList<Document> = mutableListOf()
-    val issuedDocs: List<Document> get() = synchronized(lock = Any()) { _issuedDocs.toList() }
+    val issuedDocs: List<Document> get() = synchronized(lock = listLock) { _issuedDocs.toList() }
 
     private val _categories: MutableList<UICategory> = mutableListOf()
-    val categories:List<UICategory> get() = synchronized(lock = Any()) { _categories.toList() }
+    val categories:List<UICategory> get() = synchronized(lock = listLock) { _categories.toList() }
 
     private val _trendingDocs: MutableList<Document> = mutableListOf()
     private val _popularDocs: MutableList<Document> = mutableListOf()
@@ -139,7 +141,7 @@ class TorvoLinViewModel(storageRepository: StorageRepository, apiRepository: Ser
         StateDocuments.Loaded(emptyList()).configure(),
         ExploreCategories.Loading
     )
-    val mainUIList: List<MainUI<out ViewDataBinding>> get() = synchronized(lock = Any()) { _mainUIList.toList() }
+    val mainUIList: List<MainUI<out ViewDataBinding>> get() = synchronized(lock = listLock) { _mainUIList.toList() }
 
     val refreshTokenUseCase = TokenRefresher(storageRepository, apiRepository)
     val issueDocumentUseCase = PullDocumentUseCase(apiRepository, storageRepository, refreshTokenUseCase)
@@ -213,8 +215,10 @@ class TorvoLinViewModel(storageRepository: StorageRepository, apiRepository: Ser
             _mainDashboardSharedFlow.emit(
                 DashboardUpdate(newList)
             )
-            _mainUIList.clear()
-            _mainUIList.addAll(newList)
+            synchronized(listLock) {
+                _mainUIList.clear()
+                _mainUIList.addAll(newList)
+            }
         }
     }
 
@@ -392,10 +396,10 @@ class TorvoLinViewModel(storageRepository: StorageRepository, apiRepository: Ser
                 ).configure()
                 // The cache is replaced wholesale, not merged, so it mirrors exactly what the view
                 // shows.
-                _issuedDocs.apply {
+                synchronized(listLock) { _issuedDocs.apply {
                     clear()
                     add(fetchResult.doc)
-                }
+                } }
                 updateMainUIListAndEmitUpdate(newState)
             }
 
@@ -404,10 +408,10 @@ class TorvoLinViewModel(storageRepository: StorageRepository, apiRepository: Ser
                     fetchResult.doc1,
                     fetchResult.doc2,
                 ).configure()
-                _issuedDocs.apply {
+                synchronized(listLock) { _issuedDocs.apply {
                     clear()
                     addAll(listOf(fetchResult.doc1, fetchResult.doc2))
-                }
+                } }
                 updateMainUIListAndEmitUpdate(newItem = newState)
             }
 
@@ -416,10 +420,10 @@ class TorvoLinViewModel(storageRepository: StorageRepository, apiRepository: Ser
                     fetchResult.docs,
                 ).configure()
 
-                _issuedDocs.apply {
+                synchronized(listLock) { _issuedDocs.apply {
                     clear()
                     addAll(fetchResult.docs)
-                }
+                } }
                 updateMainUIListAndEmitUpdate(
                     newItem = newState,
                 )
@@ -492,10 +496,10 @@ class TorvoLinViewModel(storageRepository: StorageRepository, apiRepository: Ser
                 val newState = MyDocuments.Documents.OnlyOneDoc(
                     fetchResult.doc,
                 ).configure()
-                _issuedDocs.apply {
+                synchronized(listLock) { _issuedDocs.apply {
                     clear()
                     add(fetchResult.doc)
-                }
+                } }
                 updateMainUIListAndEmitUpdate(newState)
             }
 
@@ -504,10 +508,10 @@ class TorvoLinViewModel(storageRepository: StorageRepository, apiRepository: Ser
                     fetchResult.doc1,
                     fetchResult.doc2,
                 ).configure()
-                _issuedDocs.apply {
+                synchronized(listLock) { _issuedDocs.apply {
                     clear()
                     addAll(listOf(fetchResult.doc1, fetchResult.doc2))
-                }
+                } }
                 updateMainUIListAndEmitUpdate(newItem = newState)
             }
 
@@ -516,10 +520,10 @@ class TorvoLinViewModel(storageRepository: StorageRepository, apiRepository: Ser
                     fetchResult.docs
                 ).configure()
 
-                _issuedDocs.apply {
+                synchronized(listLock) { _issuedDocs.apply {
                     clear()
                     addAll(fetchResult.docs)
-                }
+                } }
                 updateMainUIListAndEmitUpdate(
                     newItem = newState
                 )
@@ -741,9 +745,9 @@ class TorvoLinViewModel(storageRepository: StorageRepository, apiRepository: Ser
      * third set to uri. All other entries are left unchanged.
      */
     fun addUriToDownloadedDoc(downloadUri: String, uri: String) {
-        _issuedDocs.replaceAll {
+        synchronized(listLock) { _issuedDocs.replaceAll {
             if (it.uri == downloadUri) it.copy(it.component1(), it.component2(), uri) else it
-        }
+        } }
     }
 
     // Decodes a Base64 string and gunzips it into a single line of text
@@ -764,7 +768,7 @@ class TorvoLinViewModel(storageRepository: StorageRepository, apiRepository: Ser
 
     fun deleteDocument(doc: Document) {
         launchIO {
-            _issuedDocs.remove(doc)
+            synchronized(listLock) { _issuedDocs.remove(doc) }
         }
     }
 
@@ -856,15 +860,17 @@ class TorvoLinViewModel(storageRepository: StorageRepository, apiRepository: Ser
     fun showLoading() {
         // The list is reset to three loading placeholders. Each one is emitted as its own
         // single-item update from a separate coroutine, so they may arrive in any order.
-        _mainUIList.clear()
-        _mainUIList.addAll(
-            listOf(
-                MyDocuments.MyDocumentsLoading(false),
-                DocumentsYouMightNeed.MightNeedDocumentLoading,
-                ExploreCategories.Loading
+        synchronized(listLock) {
+            _mainUIList.clear()
+            _mainUIList.addAll(
+                listOf(
+                    MyDocuments.MyDocumentsLoading(false),
+                    DocumentsYouMightNeed.MightNeedDocumentLoading,
+                    ExploreCategories.Loading
+                )
             )
-        )
-        _mainUIList.toList().onEach { ui ->
+        }
+        mainUIList.onEach { ui ->
             launchDefault {
                 _mainDashboardSharedFlow.emit(
                     DashboardUpdate(listOf(ui))
