@@ -13,7 +13,7 @@ import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.Task
 import com.google.android.play.core.integrity.IntegrityManagerFactory
 import com.google.android.play.core.integrity.StandardIntegrityManager
-import com.karumi.dexter.R
+import app.R
 import app.files.LogUtil
 import app.files.ResponseDecryptor
 import app.files.getGuestUserHomeIntent
@@ -173,11 +173,12 @@ class UmangLauncherActivity : BaseActivity<SplashViewModel, VideoSplashBinding>(
                 })
                     .addOnFailureListener { exception ->
                         Log.e("to show integrity failure msg",(exception.message).toString())
-
+                        viewModel.integrityVerdictLiveData.postValue(null)
                     }
             }
         }).addOnFailureListener{
             Log.e("to show integrity failure msg 2",(it.message).toString())
+            viewModel.integrityVerdictLiveData.postValue(null)
         }
     }
 
@@ -585,6 +586,7 @@ class UmangLauncherActivity : BaseActivity<SplashViewModel, VideoSplashBinding>(
         } else {
             val theme = viewModel.getStringSharedPref("pref_ui_selected_theme", "")
             if (!this.isApplicationDarkTheme(theme)) {
+                mBackgroundPlayer?.release()
                 mBackgroundPlayer = MediaPlayer()
                 val videoUri = Uri.parse("android.resource://$packageName/${R.raw.splash_bg_vector_2020}")
                 try {
@@ -845,6 +847,7 @@ class UmangLauncherActivity : BaseActivity<SplashViewModel, VideoSplashBinding>(
                     if (AppUtils.checkIsTorvolinUri(url ?: "")) {
                         this.openTorvolin(viewModel,  serviceId, "notification", "", "", "")
                         intent = null
+                        return
                     } else if (!url.isNullOrEmpty() && !WebUrlSecurity.isAllowedServiceUrl(url)) {
                         intent = this.getLoggedInUserHomeIntent()
                     } else {
