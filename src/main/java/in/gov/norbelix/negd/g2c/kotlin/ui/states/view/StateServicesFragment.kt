@@ -187,6 +187,7 @@ class StateServicesFragment :
 
     fun handleNoServicesForFilter() {
         setResultCount("0")
+        servicesAdapter.submitList(listOf<DepartmentData>())
         showError(viewDataBinding.frameLayout)
         viewDataBinding.ivFilterApplied.visible()
     }
