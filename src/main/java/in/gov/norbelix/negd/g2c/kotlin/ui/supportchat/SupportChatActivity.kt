@@ -300,8 +300,9 @@ class SupportChatActivity :
         }
 
         val filter = IntentFilter("com.blikoon.rooster.newmessage")
-        // RECEIVER_NOT_EXPORTED limits delivery to broadcasts from this app. Only the newmessage
-        // action is in the filter.
+        filter.addAction("com.blikoon.rooster.errormessage")
+        // RECEIVER_NOT_EXPORTED limits delivery to broadcasts from this app. The newmessage and
+        // errormessage actions are in the filter.
         ContextCompat.registerReceiver(
             this,
             incomingReceiver,
@@ -452,6 +453,7 @@ class SupportChatActivity :
             // Resets the service's shared connection state so the next chat screen sees it as not
             // connected.
             RoosterConnectionService.sConnectionState = null
+            UmangApplication.isOfflineMode = false
             stopService(serviceIntent)
 
         } catch (e: Exception) {
@@ -476,6 +478,9 @@ class SupportChatActivity :
             }
         }catch (e: Exception) {
             printException(e)
+        }
+        if (xampConnectionListener === this) {
+            xampConnectionListener = null
         }
         super.onDestroy()
     }

@@ -696,6 +696,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatActivity
                 mBroadcastReceiver = null;
             }
             RoosterConnectionService.sConnectionState = null;
+            UmangApplication.chatStarted = false;
             stopService(connectionIntent);
 
         } catch (Exception ex) {
@@ -719,6 +720,9 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatActivity
                 mBroadcastReceiver = null;
             }
         } catch (Exception ex) {
+        }
+        if (xampConnectionListener == this) {
+            xampConnectionListener = null;
         }
         super.onDestroy();
     }
@@ -768,6 +772,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatActivity
         };
 
         final IntentFilter intentFilter = new IntentFilter("com.blikoon.rooster.newmessage");
+        intentFilter.addAction("com.blikoon.rooster.errormessage");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(mBroadcastReceiver, intentFilter, RECEIVER_NOT_EXPORTED);
         } else {
