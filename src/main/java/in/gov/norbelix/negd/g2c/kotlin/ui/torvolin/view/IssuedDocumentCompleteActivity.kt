@@ -42,7 +42,7 @@ class IssuedDocumentCompleteActivity :
         viewDataBinding.subtitle = data.issuer
 
         // After 3000 ms the typed runnable runs with this activity and the document, unless back
-        // is pressed first.
+        // is pressed or the activity is destroyed first.
         handler.postDelayed(TypedRunnable(8, this, data), 3000L)
     }
 
