@@ -363,7 +363,7 @@ class TorvoLinFragment : BaseFragment<TorvoLinViewModel, HomeHeaderBinding>(),Di
         val view = viewDataBinding.container
         val height = resources.getDimension(R.dimen.dp70)
         showLoader(view, height)
-        // Touch stays disabled until onPause or onResume calls enableTouch.
+        // Touch stays disabled until enableTouch is called again.
         requireActivity().disableTouch()
 
         // Decide handlers based on login state
@@ -385,11 +385,13 @@ class TorvoLinFragment : BaseFragment<TorvoLinViewModel, HomeHeaderBinding>(),Di
         } else {
             if (isNetworkConnected()) {
                 // Signed-in users start sign-in only when createEn is "true", case-insensitive.
-                // Otherwise loginMsg is shown as a toast.
+                // Otherwise the loader is removed, touch is re-enabled and loginMsg is shown as a toast.
                 if (viewModel.createEn.equals("true", ignoreCase = true)) {
                     val ctx = requireContext()
                     viewModel.doSignInInit(ctx)
                 } else {
+                    removeLoader(viewDataBinding.container)
+                    requireActivity().enableTouch()
                     showToast (viewModel.loginMsg)
                 }
             } else {
