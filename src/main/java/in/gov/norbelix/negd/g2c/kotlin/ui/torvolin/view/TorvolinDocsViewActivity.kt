@@ -19,13 +19,12 @@ class TorvolinDocsViewActivity : BaseActivity<TorvoLinViewModel, FragmentContain
     override fun onBackPressed() {
         val fragmentManager = supportFragmentManager
         // The first fragment is itself on the back stack, so a count of 1 means only that fragment
-        // is left. Only deeper entries are popped.
+        // is left. Only deeper entries are popped; at that one, back closes the screen.
         if (fragmentManager.backStackEntryCount > 1) {
             fragmentManager.popBackStack()
         } else {
-            super.onBackPressed()
+            finish()
         }
-        super.onBackPressed()
     }
 
     override fun onViewCreated() {

@@ -33,7 +33,7 @@ public final class TorvolinDocsViewActivity extends BaseActivity<TorvoLinViewMod
         if (supportFragmentManager.getBackStackEntryCount() > 1) {
             supportFragmentManager.popBackStack();
         } else {
-            super.onBackPressed();
+            finish();
         }
     }
 
