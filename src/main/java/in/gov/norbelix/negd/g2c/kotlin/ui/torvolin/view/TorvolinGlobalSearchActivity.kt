@@ -77,7 +77,6 @@ class TorvolinGlobalSearchActivity :
     }
 
     override fun onViewCreated() {
-        super.onResume()
 
         // Initialise listeners
         launchMain { collectGlobalSearchLoginEvents(this@TorvolinGlobalSearchActivity) }
