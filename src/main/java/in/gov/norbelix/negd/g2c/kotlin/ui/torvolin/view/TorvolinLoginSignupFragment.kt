@@ -69,9 +69,9 @@ class TorvolinLoginSignupFragment : BaseFragment<LoginSignupViewModel, SignInUpB
                 it.isEmpty()
             }.toTypedArray()
             viewModel.loginEn = stringList[0]
-            viewModel.loginMsg = stringList[1]
-            viewModel.createEn = stringList[2]
-            viewModel.createMsg = stringList[3]
+            viewModel.loginMsg = stringList.getOrElse(1) { "" }
+            viewModel.createEn = stringList.getOrElse(2) { "" }
+            viewModel.createMsg = stringList.getOrElse(3) { "" }
         }
         else {
             viewModel.loginEn = "true"
@@ -98,6 +98,7 @@ class TorvolinLoginSignupFragment : BaseFragment<LoginSignupViewModel, SignInUpB
         val errorMsg = message.ifEmpty {
             getString(R.string.server_error)
         }
+        removeLoader()
         showInfoDialog(context, errorMsg)
     }
 
