@@ -44,9 +44,11 @@ class LoginSignupViewModel @Inject constructor(
         val br = BufferedReader(InputStreamReader(gis, "UTF-8"))
         var decompressed = ""
         var line: String?
-        while (br.readLine().also { line = it } != null) {
-            // readLine drops line terminators, so multi-line content is joined with no separator.
-            decompressed += line
+        br.use {
+            while (br.readLine().also { line = it } != null) {
+                // readLine drops line terminators, so multi-line content is joined with no separator.
+                decompressed += line
+            }
         }
         return decompressed
     }
