@@ -2,7 +2,7 @@ package `in`.gov.norbelix.negd.g2c.kotlin.ui.veltelio
 
 import androidx.lifecycle.MutableLiveData
 import app.repository.ServiceMarker
-import repository.StorageRepository
+import app.repository.StorageRepository
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.veltelio.CydaRelData
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseViewModel
 
