@@ -2,6 +2,7 @@ package `in`.gov.norbelix.negd.g2c.kotlin.utils
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.app.Application
 import android.app.Service
 import android.content.DialogInterface
 import android.content.Intent
@@ -29,6 +30,7 @@ class AppLocationListener(
     private var locationManager: LocationManager? = null
     private var gpsEnabled = false
     private var locationEnabled = false
+    private var lifecycleCallbacks: Application.ActivityLifecycleCallbacks? = null
 
     // whether a location provider could be used
     fun canGetLocation(): Boolean = locationEnabled
@@ -106,6 +108,7 @@ class AppLocationListener(
                         10f,
                         this
                     )
+                    removeUpdatesOnDestroy()
                     if (locationManager != null) {
                         location =
                             locationManager!!.getLastKnownLocation(LocationManager.NETWORK_PROVIDER)
@@ -134,6 +137,7 @@ class AppLocationListener(
                             10f,
                             this
                         )
+                        removeUpdatesOnDestroy()
                         if (locationManager != null) {
                             location =
                                 locationManager!!.getLastKnownLocation(LocationManager.GPS_PROVIDER)
@@ -156,6 +160,26 @@ class AppLocationListener(
 
     override fun onBind(intent: Intent?): IBinder? {
         return null
+    }
+
+    private fun removeUpdatesOnDestroy() {
+        if (lifecycleCallbacks != null) return
+        val callbacks = object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityDestroyed(destroyed: Activity) {
+                if (destroyed !== activity) return
+                locationManager?.removeUpdates(this@AppLocationListener)
+                activity.application.unregisterActivityLifecycleCallbacks(this)
+                lifecycleCallbacks = null
+            }
+            override fun onActivityCreated(a: Activity, b: Bundle?) {}
+            override fun onActivityStarted(a: Activity) {}
+            override fun onActivityResumed(a: Activity) {}
+            override fun onActivityPaused(a: Activity) {}
+            override fun onActivityStopped(a: Activity) {}
+            override fun onActivitySaveInstanceState(a: Activity, b: Bundle) {}
+        }
+        lifecycleCallbacks = callbacks
+        activity.application.registerActivityLifecycleCallbacks(callbacks)
     }
 
     override fun onLocationChanged(location: Location) {
