@@ -39,7 +39,7 @@ class CustomPinEditTextView : LinearLayout, TextWatcher {
 
     private fun setVerificationCode(verificationCode: String) {
         for (i in editTexts.indices) {
-            editTexts[i].setText(verificationCode.substring(i, i))
+            editTexts[i].setText(verificationCode.substring(i, i + 1))
         }
     }
 
