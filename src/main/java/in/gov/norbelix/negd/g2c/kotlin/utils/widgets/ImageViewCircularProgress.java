@@ -57,6 +57,7 @@ public class ImageViewCircularProgress extends AppCompatImageView implements Cir
     public float ringRadius;
 
     public boolean progressRingOutline = false;
+    private boolean outlinePaddingApplied = false;
     public int backgroundRingColor = -1434201911;
     public int progressRingColor = Color.BLACK;
 
@@ -344,6 +345,9 @@ public class ImageViewCircularProgress extends AppCompatImageView implements Cir
     @Override
     public void setInnerCircleColor(int innerCircleColor) {
         this.innerCircleColor = innerCircleColor;
+        if (innerCirclePaint != null) {
+            innerCirclePaint.setColor(innerCircleColor);
+        }
     }
 
     /**
@@ -352,13 +356,19 @@ public class ImageViewCircularProgress extends AppCompatImageView implements Cir
     @Override
     public void setInnerCircleWidth(float innerCircleWidth) {
         this.innerCircleWidth = innerCircleWidth;
+        if (innerCirclePaint != null) {
+            innerCirclePaint.setStrokeWidth(innerCircleWidth);
+        }
     }
 
 
 
     @Override
     public void onDraw(Canvas canvas) {
-        // The bitmap is created once, on the first draw, at the size measured at that time.
+        if (getMeasuredWidth() <= 0 || getMeasuredHeight() <= 0 || ringBounds == null) {
+            return;
+        }
+        // The bitmap is created on the first draw after each size change, at the size measured at that time.
         if (bitmapPaint == null) {
             bitmap = Bitmap.createBitmap(getMeasuredWidth(), getMeasuredHeight(), Bitmap.Config.ARGB_8888);
             final BitmapShader shader = new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
@@ -403,9 +413,12 @@ public class ImageViewCircularProgress extends AppCompatImageView implements Cir
         super.onSizeChanged(w, h, oldw, oldh);
         viewWidth = w;
         viewHeight = h;
+        bitmapPaint = null;
+        bitmapCanvas = null;
         // As an outline, each padding grows by the ring width, so the image shrinks inside the
         // ring.
-        if (isProgressRingOutline()) {
+        if (isProgressRingOutline() && !outlinePaddingApplied) {
+            outlinePaddingApplied = true;
             setPadding(Float.valueOf(
                             getBackgroundRingSize() + (float) getPaddingLeft()).intValue(),
                     Float.valueOf(getBackgroundRingSize() + (float) getPaddingTop()).intValue(),
@@ -454,7 +467,7 @@ public class ImageViewCircularProgress extends AppCompatImageView implements Cir
         progressPaint.setStyle(Paint.Style.STROKE);
         progressPaint.setStrokeWidth(progressRingSize);
         progressPaint.setColor(progressRingColor);
-        if (progressGradient != null) {
+        if (progressGradient != null && ringBounds != null) {
             int[] mColorsFinal;
             if (isJoinGradient()) {
                 // One extra slot repeats the first color at the end, so the sweep wraps round to
