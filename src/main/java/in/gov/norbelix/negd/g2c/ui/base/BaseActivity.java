@@ -354,7 +354,10 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
                     if (mApiBearerListener != null) {
                         mApiBearerListener.onBearerRefresh(response);
                     }
-                }, error -> hideLoading()));
+                }, error -> {
+                    hideLoading();
+                    showToast(getString(in.gov.norbelix.negd.g2c.R.string.please_try_again));
+                }));
     }
 
     /**
