@@ -184,10 +184,12 @@ public class AccountRecoveryActivity extends BaseActivity<AccountRecoveryBinding
         // Removal stores "remove" as the temp value, then asks for the MPIN. The 2001 result
         // passes that value to updateDataInProfile.
         if (dialogtag.equalsIgnoreCase("delete_email")) {
+            ((AppDataManager) viewModel.getDataManager()).writeStringPreference(AppPreferencesHelper.PREF_TEMP_ALT_MNO, "");
             ((AppDataManager) viewModel.getDataManager()).writeStringPreference(AppPreferencesHelper.PREF_TEMP_EMAIL, "remove");
             Intent intent = new Intent(AccountRecoveryActivity.this, VerifyMpinActivity.class);
             startActivityForResult(intent, 2001);
         } else if (dialogtag.equalsIgnoreCase("delete_alt")) {
+            ((AppDataManager) viewModel.getDataManager()).writeStringPreference(AppPreferencesHelper.PREF_TEMP_EMAIL, "");
             ((AppDataManager) viewModel.getDataManager()).writeStringPreference(AppPreferencesHelper.PREF_TEMP_ALT_MNO, "remove");
             Intent intent = new Intent(AccountRecoveryActivity.this, VerifyMpinActivity.class);
             startActivityForResult(intent, 2001);
