@@ -138,10 +138,10 @@ public class AltMobileOtpViewModel extends BaseViewModel<AltMobileOtpNavigator> 
         if ((response.getRc() != null) && (response.getRc().equalsIgnoreCase("OTP0080"))) {
             if ((response.getNode() != null) && !response.getNode().isEmpty())
                 ((AppDataManager) getDataManager()).writeStringPreference(AppPreferencesHelper.PREF_NODE, response.getNode());
-            // onSuccess is reached only when rd is present, after its dialog is shown.
+            // onOtpRetrySuccess is reached only when rd is present, after its dialog is shown.
             if (response.getRd() != null) {
                 AnalyticsUtils.showInfoDialog(context, response.getRd());
-                getNavigator().onSuccess();
+                getNavigator().onOtpRetrySuccess();
             }
         } else {
             if (response.getRd() != null)

@@ -59,7 +59,7 @@ public class AlterMobileRecoveryViewModel extends BaseViewModel<AlterMobileRecov
 
     /**
      * "OTP0080" marks a successful call request. A non-empty node is saved to preferences.
-     * onSuccess fires only when rd is also non-null, after its dialog is shown. On any other code,
+     * onOtpRetrySuccess fires only when rd is also non-null, after its dialog is shown. On any other code,
      * rd is shown if present.
      */
     private void manageIVRResponse(IvrCallResponse ivrCallResponse) {
@@ -69,7 +69,7 @@ public class AlterMobileRecoveryViewModel extends BaseViewModel<AlterMobileRecov
             }
             if (ivrCallResponse.getRd() != null) {
                 AnalyticsUtils.showInfoDialog(context, ivrCallResponse.getRd());
-                getNavigator().onSuccess();
+                getNavigator().onOtpRetrySuccess();
             }
         } else {
             if (ivrCallResponse.getRd() != null)
