@@ -120,13 +120,13 @@ public class AltMobileOtpViewModel extends BaseViewModel<AltMobileOtpNavigator> 
     }
 
     private void manageCheckOTPResponse(OtpRegisterResponse otpRegisterResponse) {
-        // Only rc OTP0001 counts as verified. Any other rc with rd reports an error and shows rd.
-        // Any other rc without rd does nothing.
+        // Only rc OTP0001 counts as verified. Any other rc reports an error, and shows rd if
+        // present.
         if (otpRegisterResponse.getRc() != null && otpRegisterResponse.getRc().equalsIgnoreCase("OTP0001")) {
             getNavigator().onSuccess();
         } else {
+            getNavigator().onError();
             if (otpRegisterResponse.getRd() != null) {
-                getNavigator().onError();
                 AnalyticsUtils.showInfoDialog(context, otpRegisterResponse.getRd());
             }
         }

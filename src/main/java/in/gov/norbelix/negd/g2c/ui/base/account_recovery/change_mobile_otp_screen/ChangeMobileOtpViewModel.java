@@ -119,6 +119,8 @@ public class ChangeMobileOtpViewModel extends BaseViewModel<ChangeMobileOtpNavig
         } else if (response.getRd() != null) {
             getNavigator().onError();
             AnalyticsUtils.showInfoDialog(context, response.getRd());
+        } else {
+            getNavigator().onError();
         }
     }
 

@@ -114,14 +114,14 @@ public class AlterMobileRecoveryViewModel extends BaseViewModel<AlterMobileRecov
 
     /**
      * "OTP0001" marks a validated OTP, which is a different code from "OTP0000" for a sent one. A
-     * failure with a null rd triggers neither a dialog nor a navigator call.
+     * failure with a null rd reports the error without a dialog.
      */
     private void manageCheckOTPResponse(OtpRegisterResponse checkOtpResponse) {
         if (checkOtpResponse.getRc() != null && checkOtpResponse.getRc().equalsIgnoreCase("OTP0001")) {
             getNavigator().onSuccess();
         } else {
+            getNavigator().onError();
             if (checkOtpResponse.getRd() != null) {
-                getNavigator().onError();
                 AnalyticsUtils.showInfoDialog(context, checkOtpResponse.getRd());
             }
         }
