@@ -146,8 +146,9 @@ public class AccountSettingActivity extends BaseActivity<AccountSettingBinding, 
 
     @Override
     public void onDeleteFailure(String error) {
-        // The error text is not shown here; only the loading indicator is cleared.
+        // The loading indicator is cleared and the error text is shown.
         hideLoading();
+        showToast(error);
     }
 
     @Override
