@@ -72,6 +72,8 @@ public class AccountSettingViewModel extends BaseViewModel<AccountSettingNavigat
         } else if (response.getRd() != null) {
             this.getNavigator().onDeleteFailure(response.getRd());
             AnalyticsUtils.showInfoDialog(context, response.getRd());
+        } else {
+            this.getNavigator().onDeleteFailure(context.getString(R.string.something_wrong));
         }
     }
 
