@@ -451,7 +451,7 @@ public class AllServicesActivity extends BaseActivity<AllServicesBinding, AllSer
                 selectedCategories.add(category);
 
                 for (int ii = 0; ii < categoryAdapter.categoryList.size(); ii++) {
-                    if (ii == position) categoryAdapter.categoryList.get(ii).setSelected(true);
+                    if (ii == 0) categoryAdapter.categoryList.get(ii).setSelected(true);
                     else categoryAdapter.categoryList.get(ii).setSelected(false);
                 }
                 categoryAdapter.notifyDataSetChanged();
