@@ -140,7 +140,7 @@ public class BbpsTransactionDetailActivity extends BaseActivity<BbpsTransactionD
                                 // first and second '#', drawn as a clickable link. "x# Receipt #y"
                                 // shows "Receipt".
                                 if (value.contains("#")) {
-                                    valueTextView.setText(value.split("#")[1].trim());
+                                    valueTextView.setText(value.split("#", -1)[1].trim());
                                     valueTextView.setTextColor(getResources().getColor(R.color.color_link_purple));
                                     // The last integer tells the listener which of the four cell
                                     // positions was tapped.
@@ -159,7 +159,7 @@ public class BbpsTransactionDetailActivity extends BaseActivity<BbpsTransactionD
 
                                 String value = details.get(i).getValue();
                                 if (value.contains("#")) {
-                                    valueTextView.setText(value.split("#")[1].trim());
+                                    valueTextView.setText(value.split("#", -1)[1].trim());
                                     valueTextView.setTextColor(getResources().getColor(R.color.color_link_purple));
                                     valueTextView.setOnClickListener(new DetailClickListener(this, keyTextView, valueTextView, 1));
                                 } else {
@@ -175,7 +175,7 @@ public class BbpsTransactionDetailActivity extends BaseActivity<BbpsTransactionD
 
                                 String value = details.get(i).getValue();
                                 if (value.contains("#")) {
-                                    valueTextView.setText(value.split("#")[1].trim());
+                                    valueTextView.setText(value.split("#", -1)[1].trim());
                                     valueTextView.setTextColor(getResources().getColor(R.color.color_link_purple));
                                     valueTextView.setOnClickListener(new DetailClickListener(this, keyTextView, valueTextView, 2));
                                 } else {
@@ -195,7 +195,7 @@ public class BbpsTransactionDetailActivity extends BaseActivity<BbpsTransactionD
 
                                 String value = details.get(i).getValue();
                                 if (value.contains("#")) {
-                                    valueTextView2.setText(value.split("#")[1].trim());
+                                    valueTextView2.setText(value.split("#", -1)[1].trim());
                                     valueTextView2.setTextColor(getResources().getColor(R.color.color_link_purple));
                                     valueTextView2.setOnClickListener(new DetailClickListener(this, keyTextView2, valueTextView2, 3));
                                 } else {
