@@ -504,14 +504,18 @@ public class BillerFormActivity extends BaseActivity<ActivityBillerFormBinding, 
         if(fieldViews.get(item.getOptionId() )!=null) {
             CustomSelectView customSelectView = ((CustomSelectView) fieldViews.get(item.getOptionId()));
             customSelectView.setSelectValue(item.getOptionName());
+            for (int k = 0; k < customSelectView.getBottomSheetList().size(); k++) {
+                customSelectView.getBottomSheetList().get(k).setSelected(false);
+            }
             item.setSelected(true);
-            customSelectView.getBottomSheetList().get(pos).setSelected(false);
         }else {
             // Here the type argument is used as the group index.
             buildCustomerFields(biller.getFormGroupList().get(type).getGrpParamNameList());
             binding.selectedGroupText.setText(item.getOptionName());
+            for (int k = 0; k < bottomSheetOptions.size(); k++) {
+                bottomSheetOptions.get(k).setSelected(false);
+            }
             item.setSelected(true);
-            bottomSheetOptions.get(pos).setSelected(false);
         }
 
     }
