@@ -40,6 +40,8 @@ public class BillerFormActivityViewModel extends BaseViewModel<BillerFormNavigat
                 reqData.put("deptid","80");
                 jsonObject.put("key", "category");
                 jsonObject.put("val", categoryId);
+                dataArr.put(jsonObject);
+                jsonObject = new JSONObject();
 
                 jsonObject.put("key", "billerId");
                 jsonObject.put("val", billerId);
