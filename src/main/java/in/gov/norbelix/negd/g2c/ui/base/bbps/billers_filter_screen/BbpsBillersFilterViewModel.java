@@ -150,8 +150,6 @@ public class BbpsBillersFilterViewModel extends BaseViewModel<BbpsBillersFilterN
                 fullBillerList.clear();
                 fullBillerList.addAll(categoryList);
                 sortByName();
-                mListMutableLiveData.setValue(fullBillerList);
-                getNavigator().onGetBillers(fullBillerList.size());
             } else {
                 getNavigator().onError(null);
             }
@@ -180,7 +178,6 @@ public class BbpsBillersFilterViewModel extends BaseViewModel<BbpsBillersFilterN
      * made by the activity show up here.
      */
     public void setDiableCategoryList(List<String> diableCategoryList) {
-        this.diableCategoryList.clear();
         this.diableCategoryList = diableCategoryList;
     }
 
