@@ -456,9 +456,9 @@ public class BbpsBillersActivity extends BaseActivity<ActivityBbpsBillersBinding
 
                 }
             } else {
-                // Cancel or no data: the list resets to all states only if no state was picked
-                // before. An earlier pick stays applied.
-                if (selectedRegionId.equalsIgnoreCase("-1")) {
+                // Cancel or no data: in category mode the list resets to all states only if no
+                // state was picked before. An earlier pick stays applied.
+                if (selectedRegionId.equalsIgnoreCase("-1") && !getIntent().hasExtra("state_id")) {
                     binding.selectedFilterLayout.setVisibility(View.GONE);
                     binding.selectedFilterText.setText("All");
                     viewModel.filterByAllState();
