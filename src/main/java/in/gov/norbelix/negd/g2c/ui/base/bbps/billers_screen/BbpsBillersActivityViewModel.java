@@ -43,6 +43,7 @@ public class BbpsBillersActivityViewModel extends BaseViewModel<BbpsBillersNavig
     private List<BbpsBillerModel> fullBillerList = new ArrayList<>();
     private List<BbpsBillerModel> partialBillerList = new ArrayList<>();
     private List<String> diableCategoryList = new ArrayList<>();
+    private String filterStateName;
     private final MutableLiveData<List<BbpsBillerModel>> mListMutableLiveData = new MutableLiveData<>();
 
     public final ObservableField<Boolean> isNoData = new ObservableField<>(false);
@@ -142,11 +143,14 @@ public class BbpsBillersActivityViewModel extends BaseViewModel<BbpsBillersNavig
 
                 fullBillerList.clear();
                 fullBillerList.addAll(tempList);
+                if (isFilterForState.get() && filterStateName != null) filterByState(filterStateName);
                 // sortByName already publishes a list and calls onGetBillers; the next lines
-                // publish fullBillerList and call it again, whatever isFilterForState holds.
+                // publish fullBillerList and call it again when no state filter is active.
                 sortByName();
-                mListMutableLiveData.setValue(fullBillerList);
-                getNavigator().onGetBillers(fullBillerList.size());
+                if (!isFilterForState.get()) {
+                    mListMutableLiveData.setValue(fullBillerList);
+                    getNavigator().onGetBillers(fullBillerList.size());
+                }
             } else {
                 getNavigator().onError(null);
             }
@@ -251,6 +255,7 @@ public class BbpsBillersActivityViewModel extends BaseViewModel<BbpsBillersNavig
      * @param filterState state name filter code
      */
     public void filterByState(String filterState) {
+        filterStateName = filterState;
         partialBillerList.clear();
         String stateCode = BbpsParamsHelper.getStateCode(filterState);
 
@@ -258,10 +263,10 @@ public class BbpsBillersActivityViewModel extends BaseViewModel<BbpsBillersNavig
         // state.
         if (stateCode != null && stateCode.length() != 0) {
             for (int i = 0; i < fullBillerList.size(); i++) {
-                // The second test covers the first. Any region code containing the state code
-                // matches, e.g. both "AB" and "AB-1" for code "AB".
-                if ((fullBillerList.get(i).getRegionCode().contains(stateCode.concat("-"))) ||
-                        (fullBillerList.get(i).getRegionCode().contains(stateCode))) {
+                // A region code equal to the state code, or starting with it and "-", matches,
+                // e.g. both "AB" and "AB-1" for code "AB".
+                if ((fullBillerList.get(i).getRegionCode().startsWith(stateCode.concat("-"))) ||
+                        (fullBillerList.get(i).getRegionCode().equals(stateCode))) {
                     partialBillerList.add(fullBillerList.get(i));
                 }
             }
@@ -272,9 +277,8 @@ public class BbpsBillersActivityViewModel extends BaseViewModel<BbpsBillersNavig
     }
 
     public void setDiableCategoryList(List<String> diableCategoryList) {
-        // The old list is cleared, then replaced by the caller's list itself. Later changes to the
+        // The old list is replaced by the caller's list itself. Later changes to the
         // caller's list apply here too.
-        this.diableCategoryList.clear();
         this.diableCategoryList = diableCategoryList;
     }
 }
