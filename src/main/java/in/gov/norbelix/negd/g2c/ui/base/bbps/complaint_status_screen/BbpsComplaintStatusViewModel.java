@@ -99,7 +99,7 @@ public class BbpsComplaintStatusViewModel extends BaseViewModel<BbpsComplaintSta
         if (pdObject.has("code") && pdObject.getString("code").equalsIgnoreCase("200")) {
             // Complaint status received successfully
             getNavigator().onComplaintStatusSuccess(pdObject.getJSONObject("payload"));
-        } else if (pdObject.getJSONObject("payload").has("errors")) {
+        } else if (pdObject.optJSONObject("payload") != null && pdObject.getJSONObject("payload").has("errors")) {
             // Error with data
             String errorMessage = pdObject.getJSONObject("payload").getJSONArray("errors").getJSONObject(0).getString("reason");
             // Only the first error's reason is shown.
