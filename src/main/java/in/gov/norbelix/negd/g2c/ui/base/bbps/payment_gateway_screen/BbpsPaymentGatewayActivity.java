@@ -52,6 +52,8 @@ public class BbpsPaymentGatewayActivity extends BaseActivity<BbpsPaymentGatewayB
             response.getString("amount");
             activity.viewModel.sendPaymentRequest(response, activity.paymentGatewayModel.getCustomerModel(), activity);
         } catch (Exception e) {
+            activity.showToast(activity.getString(R.string.bbpu_payment_fail));
+            activity.finish();
         }
     }
 
