@@ -218,6 +218,8 @@ public class BbpsPaymentGatewayViewModel extends BaseViewModel<PaymentNavigator>
             commonParams.put("billpaymentrequest", paymentRequest);
             commonParams.put("reqData", reqData);
         } catch (Exception e) {
+            getNavigator().onError(null);
+            return;
         }
         final JSONObject requestParams = commonParams;
         try {
