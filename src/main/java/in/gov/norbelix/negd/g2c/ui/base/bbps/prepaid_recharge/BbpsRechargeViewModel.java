@@ -89,7 +89,7 @@ public class BbpsRechargeViewModel extends BaseViewModel<BbpsRechargeNavigator> 
         if (userInfo.has("code") && userInfo.getString("code").equalsIgnoreCase("200")) {
             getNavigator().onGetUserOperatorInfo(userInfo.getJSONObject("payload"));
         } else {
-            if (userInfo.getJSONObject("payload").has("errors")) {
+            if (userInfo.optJSONObject("payload") != null && userInfo.getJSONObject("payload").has("errors")) {
                 JSONArray errorArray = userInfo.getJSONObject("payload").getJSONArray("errors");
                 String message = errorArray.getJSONObject(0).getString("reason");
                 getNavigator().onError(message);
