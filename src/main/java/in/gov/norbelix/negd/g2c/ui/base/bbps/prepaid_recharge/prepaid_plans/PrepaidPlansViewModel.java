@@ -58,7 +58,7 @@ public class PrepaidPlansViewModel extends BaseViewModel<VerifyMpinNavigator> {
             // reports the first error's reason, or null when the payload has no errors.
             if (obj.has("code") && obj.getString("code").equalsIgnoreCase("200")) {
                 getNavigator().onPacksList(obj.getJSONObject("payload").getJSONArray("packsInfo"));
-            } else if (obj.getJSONObject("payload").has("errors")) {
+            } else if (obj.optJSONObject("payload") != null && obj.getJSONObject("payload").has("errors")) {
                 String errorMsg = obj.getJSONObject("payload").getJSONArray("errors").getJSONObject(0).getString("reason");
                 getNavigator().onError(errorMsg);
             } else {
