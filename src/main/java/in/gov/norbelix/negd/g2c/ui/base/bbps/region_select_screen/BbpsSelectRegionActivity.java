@@ -137,8 +137,8 @@ public class BbpsSelectRegionActivity extends BaseActivity<BbpsSelectRegionBindi
                 // The option id is the region code, or "-1" for "All".
                 selectedCityId = option.getOptionId();
                 binding.cityText.setText(option.getOptionName());
-                cityOptions.get(type).setSelected(true);
                 cityOptions.get(index).setSelected(false);
+                cityOptions.get(type).setSelected(true);
             }
         } catch (Exception e) {
             // a selection outside the lists is ignored
@@ -250,7 +250,8 @@ public class BbpsSelectRegionActivity extends BaseActivity<BbpsSelectRegionBindi
         }
 
         // The city list follows the same state precedence as onCreate.
-        if (getIntent().hasExtra("for_filter") && getIntent().hasExtra("pre_select_state")) {
+        if (getIntent().hasExtra("for_filter") && getIntent().hasExtra("pre_select_state")
+                && getIntent().getStringExtra("pre_select_state").length() > 0) {
             String stateCodePreSelect = BbpsParamsHelper.getStateCode(getIntent().getStringExtra("pre_select_state"));
             // An empty code means the preselected state name was not recognised. The code then
             // falls back to "IND-ANI" after a toast.
@@ -258,6 +259,9 @@ public class BbpsSelectRegionActivity extends BaseActivity<BbpsSelectRegionBindi
                 Toast.makeText(this, R.string.invalid_state, Toast.LENGTH_LONG).show();
                 populateCities("IND-ANI");
                 binding.stateText.setText("Andaman & Nicobar Islands");
+                selectedStateCode = "IND-ANI";
+                for (int i = 0; i < states.size(); i++)
+                    stateOptions.get(i).setSelected(((BbpsStateModel) states.get(i)).getStateNpciCode().equalsIgnoreCase("IND-ANI"));
             } else {
                 populateCities(stateCodePreSelect);
                 binding.stateText.setText(BbpsParamsHelper.getStateName(stateCodePreSelect));
