@@ -55,8 +55,8 @@ public class BbpsSearchTransactionViewModel extends BaseViewModel<BbpsSearchTran
 
     /**
      * Result codes "API0076" and "00" (any case) count as success. Any other code sends the
-     * server's "rs" text to onBillFetchError. Exceptions thrown here are caught and dropped, so no
-     * navigator call follows them.
+     * server's "rs" text to onBillFetchError. Exceptions thrown here are caught and reported to
+     * onBillFetchError with a null message.
      */
     private void manageDetails(THDetailResponse thDetailResponse) {
         try {
@@ -68,6 +68,7 @@ public class BbpsSearchTransactionViewModel extends BaseViewModel<BbpsSearchTran
                 getNavigator().onTransactionDetaile2(thDetailResponse.getPd());
             }
         } catch (Exception e) {
+            getNavigator().onBillFetchError(null);
         }
     }
 
@@ -175,7 +176,9 @@ public class BbpsSearchTransactionViewModel extends BaseViewModel<BbpsSearchTran
             // updated whatever handleError does.
             isNoData.set(true);
             getNavigator().onHideLoader();
-            handleError((ANError) throwable);
+            if (throwable instanceof ANError) {
+                handleError((ANError) throwable);
+            }
             LoggerHolder.logger.e("Error in Transactions Api", "Error in Transactions API");
             setIsLoading(false);
         }));
