@@ -103,7 +103,7 @@ public class BbpsSearchTransactionDetailActivity extends BaseActivity<ActivityBb
                     // Keeps the text after the first '#', so "REF#123" gives "123". For "a#b#c"
                     // only "b" is kept.
                     if (thDetailList.get(i).getValue().contains("#"))
-                        transactionId = thDetailList.get(i).getValue().split("#")[1];
+                        transactionId = thDetailList.get(i).getValue().split("#", -1)[1];
                     else
                         transactionId = thDetailList.get(i).getValue();
 
@@ -147,7 +147,7 @@ public class BbpsSearchTransactionDetailActivity extends BaseActivity<ActivityBb
                                 layout.findViewById(R.id.value_text);
                         key.setText(thDetailList.get(i).getKey() + ":");
                         if (thDetailList.get(i).getValue().contains("#")) {
-                            value.setText(thDetailList.get(i).getValue().split("#")[1].trim());
+                            value.setText(thDetailList.get(i).getValue().split("#", -1)[1].trim());
                             value.setTextColor(getResources().getColor(R.color.blue_pager));
                             // A value containing '#' shows only the part after it, in blue and
                             // clickable. The last argument differs by row position, 0 to 3.
@@ -168,7 +168,7 @@ public class BbpsSearchTransactionDetailActivity extends BaseActivity<ActivityBb
                                 layout.findViewById(2131365121);
                         key.setText(thDetailList.get(i).getKey() + ":");
                         if (thDetailList.get(i).getValue().contains("#")) {
-                            value.setText(thDetailList.get(i).getValue().split("#")[1].trim());
+                            value.setText(thDetailList.get(i).getValue().split("#", -1)[1].trim());
                             value.setTextColor(getResources().getColor(R.color.blue_pager));
                             value.setOnClickListener(new RatingDialog(BbpsSearchTransactionDetailActivity.this, key, value, 3));
                         } else {
@@ -189,7 +189,7 @@ public class BbpsSearchTransactionDetailActivity extends BaseActivity<ActivityBb
                                 layout.findViewById(R.id.value_text);
                         key.setText(thDetailList.get(i).getKey() + ":");
                         if (thDetailList.get(i).getValue().contains("#")) {
-                            value.setText(thDetailList.get(i).getValue().split("#")[1].trim());
+                            value.setText(thDetailList.get(i).getValue().split("#", -1)[1].trim());
                             value.setTextColor(getResources().getColor(R.color.blue_pager));
                             value.setOnClickListener(new RatingDialog(BbpsSearchTransactionDetailActivity.this, key, value, 0));
                         } else {
@@ -207,7 +207,7 @@ public class BbpsSearchTransactionDetailActivity extends BaseActivity<ActivityBb
                                 layout.findViewById(R.id.value_text);
                         key.setText(thDetailList.get(i).getKey() + ":");
                         if (thDetailList.get(i).getValue().contains("#")) {
-                            value.setText(thDetailList.get(i).getValue().split("#")[1].trim());
+                            value.setText(thDetailList.get(i).getValue().split("#", -1)[1].trim());
                             value.setTextColor(getResources().getColor(R.color.blue_pager));
                             value.setOnClickListener(new RatingDialog(BbpsSearchTransactionDetailActivity.this, key, value, 1));
                         } else {
