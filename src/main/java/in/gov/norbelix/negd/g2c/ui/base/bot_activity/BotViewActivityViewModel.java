@@ -427,9 +427,11 @@ public class BotViewActivityViewModel extends BaseViewModel<BotViewNavigator> im
 
 
                 } else {
-                    decodeSampledBitmapFromInputStream(inputStream, inputStream1, 500, 500);
+                    sendBitmapToWeb(decodeSampledBitmapFromInputStream(inputStream, inputStream1, 500, 500));
                 }
+                inputStream1.close();
             }
+            inputStream.close();
 
         } catch (FileNotFoundException e) {
             String error = "FNF";
@@ -509,7 +511,9 @@ public class BotViewActivityViewModel extends BaseViewModel<BotViewNavigator> im
             AppLogger.e("Select image URI", data.getData().getPath());
             InputStream inputStream = activity.getContentResolver().openInputStream(data.getData());
             InputStream inputStream1 = activity.getContentResolver().openInputStream(data.getData());
-            decodeSampledBitmapFromInputStream(inputStream, inputStream1, 500, 500);
+            sendBitmapToWeb(decodeSampledBitmapFromInputStream(inputStream, inputStream1, 500, 500));
+            inputStream.close();
+            inputStream1.close();
 
         } catch (FileNotFoundException e) {
             AppLogger.e(e.toString());
@@ -544,8 +548,11 @@ public class BotViewActivityViewModel extends BaseViewModel<BotViewNavigator> im
 
 
             } else {
-                activity.getContentResolver().openInputStream(data.getData());
+                InputStream inputStream1 = activity.getContentResolver().openInputStream(data.getData());
+                sendBitmapToWeb(decodeSampledBitmapFromInputStream(inputStream, inputStream1, 500, 500));
+                inputStream1.close();
             }
+            inputStream.close();
 
         } catch (FileNotFoundException e) {
             String error = "FNF";
@@ -599,6 +606,7 @@ public class BotViewActivityViewModel extends BaseViewModel<BotViewNavigator> im
 
                 InputStream inputStream1 = activity.getContentResolver().openInputStream(data.getData());
                 bitmap = decodeSampledBitmapFromInputStream(inputStream, inputStream1, 500, 500);
+                inputStream1.close();
                 if (activity.loadingFlag) {
                     int time_elapsed;
 
@@ -624,6 +632,7 @@ public class BotViewActivityViewModel extends BaseViewModel<BotViewNavigator> im
 
                 }
             }
+            inputStream.close();
         } catch (FileNotFoundException e) {
             String error = "FNF";
             String out = "javascript:" + BotViewActivity.pendingRequestData + "(" + "\"" + error + "\")";
@@ -700,6 +709,12 @@ public class BotViewActivityViewModel extends BaseViewModel<BotViewNavigator> im
         return BitmapFactory.decodeStream(inoutStream, null, options);
     }
 
+    private void sendBitmapToWeb(Bitmap bitmap) {
+        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
+        callWebService(Base64.encodeToString(byteArrayOutputStream.toByteArray(), 0), "JPG");
+    }
+
     public Bitmap createBlackAndWhite(Bitmap src) {
         int width = src.getWidth();
         int height = src.getHeight();
@@ -758,8 +773,10 @@ public class BotViewActivityViewModel extends BaseViewModel<BotViewNavigator> im
 
             } else {
                 InputStream inputStream1 = activity.getContentResolver().openInputStream(data.getData());
-                decodeSampledBitmapFromInputStream(inputStream, inputStream1, 400, 300);
+                sendBitmapToWeb(decodeSampledBitmapFromInputStream(inputStream, inputStream1, 400, 300));
+                inputStream1.close();
             }
+            inputStream.close();
         } catch (FileNotFoundException e) {
             String error = "FNF";
             String out = "javascript:" + BotViewActivity.pendingRequestData + "(" + "\"" + error + "\")";
@@ -818,6 +835,7 @@ public class BotViewActivityViewModel extends BaseViewModel<BotViewNavigator> im
                 }
 
             }
+            inputStream.close();
         } catch (FileNotFoundException e) {
             if (webView != null)
                 webView.loadUrl(fileNotFound);
@@ -1322,10 +1340,10 @@ public class BotViewActivityViewModel extends BaseViewModel<BotViewNavigator> im
     }
 
     public Uri getImageUri(Context inContext, Bitmap inImage) throws Exception {
-        // From API 33 (TIRAMISU) on, this always shows the settings dialog and throws, whatever
-        // the permission state. Below that it throws only when write permission is missing.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
-                || ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        // From API 33 (TIRAMISU) on, no permission is checked, since the files directory needs
+        // none. Below that it throws only when write permission is missing.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
+                && ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             AnalyticsUtils.openPermissionSettingsDialog(activity, activity.getResources().getString(R.string.denied_write_storage_peermission_help_text));
             throw new Exception("Storage permission not granted");
 
@@ -1508,7 +1526,7 @@ public class BotViewActivityViewModel extends BaseViewModel<BotViewNavigator> im
                 JSONObject jsonObjArg = new JSONObject(doc_id);
                 docId = (String) jsonObjArg.opt("doc_id");
                 String doctype = (String) jsonObjArg.opt("type");
-                jsonObjArg.opt("fileFormat").toString().toLowerCase();
+                jsonObjArg.optString("fileFormat").toLowerCase();
 
             } catch (JSONException e) {
                 AppLogger.e(e.toString());
@@ -1580,6 +1598,7 @@ public class BotViewActivityViewModel extends BaseViewModel<BotViewNavigator> im
                 // keep the default limit
             }
             if (!isSizeGood(new byte[inputStream.available()], maxSize)) {
+                inputStream.close();
                 webView.loadUrl("javascript:" + BotViewActivity.pendingRequestData + "(" + "\"" + "FILE_SIZE_EXCEEDED" + "\")");
                 return;
             }
@@ -1595,6 +1614,7 @@ public class BotViewActivityViewModel extends BaseViewModel<BotViewNavigator> im
             // The DEFAULT encoding used by convertTobase64 wraps lines, so whitespace is removed
             // before the data goes into a quoted script argument.
             String cData = convertTobase64(inputStream).replaceAll("\\s+", "");
+            inputStream.close();
             if (withFileName) {
                 // A null cursor or a missing display name column throws here, and the catch below
                 // reports it as IO_EXCEPTION.
