@@ -68,15 +68,15 @@ public class CategoryActivityViewModel extends BaseViewModel<CategoryNavigator> 
     }
 
     /**
-     * Swaps the two entries, then sets categoryNumber to the 0-based list index for positions to
-     * up to from minus one. For example, from 4 to 1 sets items 1, 2 and 3 to 1, 2 and 3. When
-     * from is not greater than to, only the swap happens.
+     * Swaps the two entries, then sets categoryNumber to the 0-based list index for every position
+     * between from and to, both included. For example, from 4 to 1 sets items 1, 2, 3 and 4 to 1,
+     * 2, 3 and 4, and the same happens from 1 to 4.
      */
     public void setHomeCategoryNumber(int from, int to) {
         Collections.swap(mAddedDataObservableList, from, to);
 
-        // Renumber the items from the target position up to the source position
-        for (int i = to; i < from; i++) {
+        // Renumber the items between the source and target positions, both included
+        for (int i = Math.min(from, to); i <= Math.max(from, to); i++) {
             mAddedDataObservableList.get(i).setCategoryNumber(i);
         }
     }
