@@ -32,7 +32,7 @@ public class ChatItemViewModel {
             this.time = new ObservableField<>(getTime(chatMessage.getTime()));
         }
 
-        this.msgType = new ObservableField<>(getTime(chatMessage.getContentType()));
+        this.msgType = new ObservableField<>(chatMessage.getContentType());
         this.isImage = new ObservableField<>(chatMessage.getImage());
 
         if (this.isImage.get()){
