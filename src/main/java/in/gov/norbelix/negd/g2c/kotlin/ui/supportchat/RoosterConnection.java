@@ -169,8 +169,9 @@ public final class RoosterConnection implements ConnectionListener {
             sslContext = SSLContext.getInstance("TLSv1.2");
             LoggerHolder.logD("RoosterConnection","Chat SSL =====>>>" + sslContext.getProvider().getName());
 
-            trustManager = new PinnedTrustManager();
-            sslContext.init(null, new X509TrustManager[] {trustManager}, new SecureRandom());
+            PinnedTrustManager pinned = new PinnedTrustManager();
+            sslContext.init(null, new X509TrustManager[] {pinned}, new SecureRandom());
+            trustManager = pinned;
         } catch (NoSuchAlgorithmException e) {
             ExceptionUtils.printException(e);
         } catch (KeyManagementException e) {
@@ -189,10 +190,13 @@ public final class RoosterConnection implements ConnectionListener {
                 .setHost(standInHost != null ? standInHost : "chat.example")
                 .setPort(standInHost != null ? Integer.getInteger("umang.chat.port", SERVER_PORT) : SERVER_PORT)
                 .setServiceName(serverName).setResource(resource).setSendPresence(true)
-                .setConnectTimeout(10000).setDebuggerEnabled(true)
+                .setConnectTimeout(10000).setDebuggerEnabled(false)
                 .setSecurityMode(ConnectionConfiguration.SecurityMode.disabled)
                 .setCompressionEnabled(false);
         if (standInHost == null) {
+            if (trustManager == null) {
+                throw new IOException("TLS context could not be initialized");
+            }
             builder.setCustomSSLContext(sslContext).setKeystoreType("jks")
                     .setSocketFactory(sslContext.getSocketFactory())
                     .setHostnameVerifier(

@@ -271,8 +271,9 @@ public class RoosterConnection implements ConnectionListener {
             ProviderInstaller.installIfNeeded(mApplicationContext.getApplicationContext());
             sslcontext = SSLContext.getInstance("TLSv1.2");
             sslcontext.getProvider().getName();
-            tm = new PinnedTrustManager();
-            sslcontext.init(null, new X509TrustManager[]{tm}, new SecureRandom());
+            PinnedTrustManager pinned = new PinnedTrustManager();
+            sslcontext.init(null, new X509TrustManager[]{pinned}, new SecureRandom());
+            tm = pinned;
         } catch (NoSuchAlgorithmException | KeyManagementException e) {
             e.printStackTrace();
         } catch (GooglePlayServicesNotAvailableException e) {
@@ -294,8 +295,11 @@ public class RoosterConnection implements ConnectionListener {
                 .setSendPresence(true)
                 .setConnectTimeout(10000)
                 .setCustomSSLContext(sslcontext)
-                .setDebuggerEnabled(true);
+                .setDebuggerEnabled(false);
         if (standInHost == null) {
+            if (tm == null) {
+                throw new IOException("TLS context could not be initialized");
+            }
             conf.setKeystoreType("jks")
                     .setSocketFactory(sslcontext.getSocketFactory())
                     .setHostnameVerifier(tm.wrapHostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier()));
