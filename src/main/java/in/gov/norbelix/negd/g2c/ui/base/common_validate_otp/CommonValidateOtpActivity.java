@@ -138,6 +138,10 @@ public class CommonValidateOtpActivity extends BaseActivity<CommonValidateOtpBin
         super.onDestroy();
         hideLoading();
         handler.removeCallbacks(otpTimerRunnable);
+        if (smsReceiver != null && smsIntentFilter != null) {
+            getApplicationContext().unregisterReceiver(smsReceiver);
+            smsReceiver = null;
+        }
     }
 
     @Override
@@ -158,6 +162,7 @@ public class CommonValidateOtpActivity extends BaseActivity<CommonValidateOtpBin
         if (smsReceiver != null) {
             if (smsIntentFilter != null) {
                 getApplicationContext().unregisterReceiver(smsReceiver);
+                smsReceiver = null;
             }
         }
         binding.validateotpET.setText(messageText);
