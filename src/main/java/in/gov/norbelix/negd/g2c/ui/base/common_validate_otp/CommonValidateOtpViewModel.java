@@ -84,9 +84,11 @@ public class CommonValidateOtpViewModel extends BaseViewModel<CommonValidateOtpN
     }
 
     private void handleRetryOtpFailure(Context context, Throwable error) throws Exception {
-        // Precondition: error must be an ANError, because the cast throws ClassCastException for
-        // any other Throwable.
-        handleError((ANError) error);
+        // Only an ANError is passed to handleError; any other Throwable goes straight to the
+        // failure message.
+        if (error instanceof ANError) {
+            handleError((ANError) error);
+        }
         getNavigator().onOtpRetryError(context.getString(R.string.common_failure_msg));
     }
 
