@@ -922,6 +922,7 @@ class CommonWebViewActivity : BaseActivity<CommonWebViewActivityViewModel, WebCo
                 registerReceiver(
                     smsReceiver,
                     IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"),
+                    SmsRetriever.SEND_PERMISSION, null,
                     RECEIVER_EXPORTED
                 )
 
@@ -930,6 +931,7 @@ class CommonWebViewActivity : BaseActivity<CommonWebViewActivityViewModel, WebCo
                 registerReceiver(
                     smsReceiver,
                     IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"),
+                    SmsRetriever.SEND_PERMISSION, null,
                     RECEIVER_EXPORTED
                 )
             }

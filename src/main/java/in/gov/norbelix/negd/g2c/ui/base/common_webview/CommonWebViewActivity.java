@@ -370,6 +370,7 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewBinding, Co
                 }
                 gpsTracker = new GpsTracker(CommonWebViewActivity.this);
                 if (!gpsTracker.canGetLocation()) {
+                    sendLocationCallBack("F", "", LocationInterface.locationResponse);
                 } else {
                     double latitude = gpsTracker.getLatitude();
                     double longitude = gpsTracker.getLongitude();
@@ -530,14 +531,14 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewBinding, Co
 
 
     public String getUrl() {
-        String url = serviceUrl;
+        String url = getIntent().getStringExtra("service_url").trim();
         if (getIntent().hasExtra("state_id") && getIntent().getStringExtra("state_id") != null && getIntent().getStringExtra("state_id").length() > 0) {
-            url += "?statecode=" + getIntent().getStringExtra("state_id");
+            url += (url.contains("?") ? "&" : "?") + "statecode=" + getIntent().getStringExtra("state_id");
             serviceUrl = url;
             return url;
         }
         if (serviceUrl.contains("cowin") && ((AppDataManager) viewModel.getDataManager()).getStringPreference("cowin_token", "").length() > 0) {
-            url += "?deptlogintoken=" + ((AppDataManager) viewModel.getDataManager()).getStringPreference("cowin_token", "");
+            url += (url.contains("?") ? "&" : "?") + "deptlogintoken=" + ((AppDataManager) viewModel.getDataManager()).getStringPreference("cowin_token", "");
             serviceUrl = url;
             return url;
         }
@@ -854,11 +855,12 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewBinding, Co
                 DocumentFile newTextFile = DocumentFile.fromTreeUri(CommonWebViewActivity.this, treeUri).createFile(null, null);
                 ParcelFileDescriptor xx = getContentResolver().openFileDescriptor(newTextFile.getUri(), "w");
                 FileOutputStream fileOutputStream = new FileOutputStream(xx.getFileDescriptor());
+                fileOutputStream.close();
+                xx.close();
             } catch (IOException e) {
                 Toast.makeText(CommonWebViewActivity.this, R.string.something_went_wrong, Toast.LENGTH_LONG).show();
                 return;
             }
-            throw new NullPointerException();
         } else if (requestCode == 131 && resultCode == RESULT_OK) {
             String message = data.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE);
             if (message != null && message.contains("OTP")) {
@@ -1573,7 +1575,7 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewBinding, Co
 
     @Override
     public void hideLoading() {
-        if (!isFinishing() && loadingDialog != null && loadingDialog.isShowing()) {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.cancel();
         }
     }
@@ -1714,8 +1716,10 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewBinding, Co
                 return true;
             }
             case R.id.reload: {
-                agentWeb.getWebCreator().getWebView().clearCache(true);
-                agentWeb.getWebCreator().getWebView().reload();
+                if (agentWeb != null) {
+                    agentWeb.getWebCreator().getWebView().clearCache(true);
+                    agentWeb.getWebCreator().getWebView().reload();
+                }
             }
         }
 
@@ -1792,9 +1796,9 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewBinding, Co
                 if (smsReceiver == null)
                     smsReceiver = new SmsReceiver(CommonWebViewActivity.this);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    registerReceiver(this.smsReceiver, new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"), RECEIVER_EXPORTED);
+                    registerReceiver(this.smsReceiver, new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"), SmsRetriever.SEND_PERMISSION, null, RECEIVER_EXPORTED);
                 } else {
-                    registerReceiver(this.smsReceiver, new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"));
+                    registerReceiver(this.smsReceiver, new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"), SmsRetriever.SEND_PERMISSION, null);
                 }
             }
             smsRetrieverClient.startSmsUserConsent(null);
