@@ -9,8 +9,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.commonwebview.CommonWebViewActivity
 
 /**
  * The web view's chrome: the page's file inputs open the app's file chooser, a page asking for the
- * location gets it (the app asks the user for the permission itself), and the title goes to the
- * header.
+ * location gets it once the user allows it for that page, and the title goes to the header.
  */
 class CommonWebChromeClient(private val activity: CommonWebViewActivity) : WebChromeClient() {
 
@@ -24,7 +23,12 @@ class CommonWebChromeClient(private val activity: CommonWebViewActivity) : WebCh
     }
 
     override fun onGeolocationPermissionsShowPrompt(origin: String?, callback: GeolocationPermissions.Callback?) {
-        callback?.invoke(origin, true, false)
+        android.app.AlertDialog.Builder(activity)
+            .setMessage("$origin wants to use your location.")
+            .setPositiveButton(android.R.string.ok) { _, _ -> callback?.invoke(origin, true, false) }
+            .setNegativeButton(android.R.string.cancel) { _, _ -> callback?.invoke(origin, false, false) }
+            .setOnCancelListener { callback?.invoke(origin, false, false) }
+            .show()
     }
 
     override fun onReceivedTitle(view: WebView?, title: String?) {

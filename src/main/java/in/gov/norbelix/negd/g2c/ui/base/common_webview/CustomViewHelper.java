@@ -1,5 +1,6 @@
 package in.gov.norbelix.negd.g2c.ui.base.common_webview;
 
+import android.app.AlertDialog;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,6 +55,11 @@ public final class CustomViewHelper extends WebChromeClient {
 
     @Override
     public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-        callback.invoke(origin, true, false);
+        new AlertDialog.Builder(activity)
+                .setMessage(origin + " wants to use your location.")
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> callback.invoke(origin, true, false))
+                .setNegativeButton(android.R.string.cancel, (dialog, which) -> callback.invoke(origin, false, false))
+                .setOnCancelListener(dialog -> callback.invoke(origin, false, false))
+                .show();
     }
 }
