@@ -1,6 +1,7 @@
 package in.gov.norbelix.negd.g2c.ui.base.common_webview.callback_interfaces;
 
 import android.content.Context;
+import android.os.Build;
 import android.webkit.JavascriptInterface;
 
 import utils.AppLogger;
@@ -27,7 +28,7 @@ public class UserInfoInterface {
             String lat = "";
             String longitude = "";
             String os = MpinUtils.getMobileOS();
-            String os_version = MpinUtils.getMobileOS();
+            String os_version = Build.VERSION.RELEASE;
             JSONObject jobj = new JSONObject();
             jobj.put("mcc", mcc);
             jobj.put("mnc", mnc);
