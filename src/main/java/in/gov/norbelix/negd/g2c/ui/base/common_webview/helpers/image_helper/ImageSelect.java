@@ -13,6 +13,7 @@ import androidx.core.content.FileProvider;
 import java.io.File;
 
 import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
+import in.gov.norbelix.negd.g2c.ui.base.common_webview.CommonWebViewActivity;
 import utils.AppLogger;
 
 /**
@@ -66,6 +67,10 @@ public class ImageSelect {
             Toast.makeText(activity, "No camera app is available.", Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             AppLogger.e("ImageSelect", "camera", e.toString());
+            Toast.makeText(activity, "Unable to open the camera.", Toast.LENGTH_SHORT).show();
+            if (activity instanceof CommonWebViewActivity) {
+                ((CommonWebViewActivity) activity).sendImagesFail();
+            }
         }
     }
 
