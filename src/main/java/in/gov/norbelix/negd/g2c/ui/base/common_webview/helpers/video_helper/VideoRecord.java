@@ -248,8 +248,8 @@ public class VideoRecord {
 
     /**
      * A null Uri falls back to fileUri. The camera Uri is resolved through DownloadedFilesHelper,
-     * the gallery Uri through RealPathUtil. Any exception is only logged, and the page receives no
-     * callback.
+     * the gallery Uri through RealPathUtil. Any exception is logged and reported to the page as a
+     * failure.
      */
     public void onVideoRecordComplete(Uri selectedImage) {
         Objects.toString(selectedImage);
@@ -281,6 +281,11 @@ public class VideoRecord {
             }
         } catch (Exception e) {
             AppLogger.e(e.toString());
+            if (isBotActivity) {
+                ((BotViewActivity) act).sendVideoFail("");
+            } else {
+                ((CommonWebViewActivity) act).sendVideoFail("");
+            }
         }
     }
 
@@ -319,8 +324,12 @@ public class VideoRecord {
                 StringBuilder sb = new StringBuilder();
                 byte[] buffer = new byte[(int) params[0].length()];
                 InputStream inputStream = new FileInputStream(params[0]);
-                while (inputStream.read(buffer) >= 0) {
-                    sb.append(Base64.encodeToString(buffer, Base64.DEFAULT));
+                try {
+                    while (inputStream.read(buffer) > 0) {
+                        sb.append(Base64.encodeToString(buffer, Base64.DEFAULT));
+                    }
+                } finally {
+                    inputStream.close();
                 }
                 AppLogger.d(TAG, "Encoded" + sb.toString());
                 AppLogger.d(TAG, "FILE #" + buffer.length);
