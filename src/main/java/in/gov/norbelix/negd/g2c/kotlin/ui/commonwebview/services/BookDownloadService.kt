@@ -22,6 +22,7 @@ import java.io.BufferedInputStream
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
+import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.Date
@@ -110,7 +111,6 @@ class BookDownloadService(name: String = BookDownloadService::class.java.simpleN
                 return
             }
 
-            pendingEpubLinks!!.add(chapterUrl)
             val bookData = BookData()
             bookData.userId = userId
             bookData.bookId = intent.getStringExtra("bookId")!!
@@ -137,7 +137,7 @@ class BookDownloadService(name: String = BookDownloadService::class.java.simpleN
 
             chapterIndex = 1
             try {
-                chapterIndex = queuedChapterIds!!.indexOf(cJson.getString("id")) + 1
+                chapterIndex = synchronized(queuedChapterIds!!) { queuedChapterIds!!.indexOf(cJson.getString("id")) + 1 }
             } catch (ex: Exception) {
                 ExceptionUtils.printException(ex)
                 chapterIndex = 1
@@ -164,7 +164,7 @@ class BookDownloadService(name: String = BookDownloadService::class.java.simpleN
             notificationBuilder = NotificationCompat.Builder(this, "in.gov.norbelix.negd.g2c.notif.channel.downloads")
                 .addAction(0, resources.getString(R.string.cancel), cancelPendingIntent)
 
-            notificationBuilder!!.setContentTitle(resources.getString(R.string.downloading_chapters) + " (${chapterIndex}/" + queuedChapterIds!!.size + ")")
+            notificationBuilder!!.setContentTitle(resources.getString(R.string.downloading_chapters) + " (${chapterIndex}/" + synchronized(queuedChapterIds!!) { queuedChapterIds!!.size } + ")")
                 .setContentText(bookData.cTitle)
                 .setSmallIcon(R.drawable.app_icon)
 
@@ -178,6 +178,10 @@ class BookDownloadService(name: String = BookDownloadService::class.java.simpleN
                 "Mozilla/5.0 (Windows; U; Windows NT 6.1; en-GB;     rv:1.9.2.13) Gecko/20101203 Firefox/3.6.13 (.NET CLR 3.5.30729)"
             )
             contentLength = urlConnection.contentLength
+            if (urlConnection.responseCode / 100 == 3) {
+                urlConnection.disconnect()
+                throw IOException("Redirect response " + urlConnection.responseCode)
+            }
 
             val inputStream = urlConnection.inputStream
             val `in` = BufferedInputStream(inputStream)
@@ -253,6 +257,7 @@ class BookDownloadService(name: String = BookDownloadService::class.java.simpleN
                 }
             } catch (ex: Exception) {
                 ExceptionUtils.printException(ex)
+                throw ex
             }
             try {
                 pdobj.put("chapters", chapters)
@@ -264,6 +269,7 @@ class BookDownloadService(name: String = BookDownloadService::class.java.simpleN
             } catch (ex: Exception) {
                 ExceptionUtils.printException(ex)
             }
+            pendingEpubLinks!!.add(chapterUrl)
             var intent = CommonWebViewActivity.bookDownloadCallbackHandler?.obtainMessage()
             if (intent != null) {
                 intent.what = 100
@@ -301,10 +307,12 @@ class BookDownloadService(name: String = BookDownloadService::class.java.simpleN
         try {
             var chapterId = JSONObject(chapterJson).getString("id")
             LoggerHolder.logger.logD(TAG, "onStartCommand............chapterId : $chapterId")
+            synchronized(queuedChapterIds!!) {
             if (queuedChapterIds!!.contains(chapterId)) {
                 Toast.makeText(this, resources.getString(R.string.chapter_alrady_queued), Toast.LENGTH_SHORT).show()
             } else
                 queuedChapterIds!!.add(chapterId)
+            }
         } catch (ex: Exception) {
             ExceptionUtils.printException(ex)
         }

@@ -142,8 +142,8 @@ public class BookDownloadService extends IntentService {
             AppLogger.d("BookDownloadService", "intent.getStringExtra(Constants.BOOK_ID)............" + intent.getStringExtra("bookLng"));
             AppLogger.d("BookDownloadService", "intent.getStringExtra(Constants.BOOK_NAME)............" + intent.getStringExtra("bookName"));
 
-            // A URL that was already handled during this service's lifetime is skipped, so a
-            // repeated request downloads the chapter only once.
+            // A URL that was already downloaded, or is being downloaded, during this service's
+            // lifetime is skipped, so a repeated request downloads the chapter only once.
             if(chapterUrls.contains(chapterUrl))
                 return;
             else
@@ -177,7 +177,9 @@ public class BookDownloadService extends IntentService {
                 // chapterIds is filled in onStartCommand before this intent runs. With ids [a, b,
                 // c] queued and this chapter b, indexOf gives 1 and the title shows "(2/3)". An id
                 // not in the list gives -1 + 1 = 0.
-                chapterPosition = chapterIds.indexOf(chapterObj.getString("id")) + 1;
+                synchronized (chapterIds) {
+                    chapterPosition = chapterIds.indexOf(chapterObj.getString("id")) + 1;
+                }
             } catch (Exception e) {
                 AppLogger.e(e.toString());
             }
@@ -195,9 +197,11 @@ public class BookDownloadService extends IntentService {
 
             notificationBuilder = new NotificationCompat.Builder(this, "in.gov.norbelix.negd.g2c.notif.channel.downloads")
                     .addAction(0, getResources().getString(R.string.offline_notif_cancel), cancelIntent);
-            notificationBuilder.setContentTitle(getResources().getString(R.string.notif_downloading) + " (" + chapterPosition + "/" + chapterIds.size() + ")")
-                    .setContentText(currentBook.getcTitle())
-                    .setSmallIcon(R.drawable.ic_notif);
+            synchronized (chapterIds) {
+                notificationBuilder.setContentTitle(getResources().getString(R.string.notif_downloading) + " (" + chapterPosition + "/" + chapterIds.size() + ")")
+                        .setContentText(currentBook.getcTitle())
+                        .setSmallIcon(R.drawable.ic_notif);
+            }
 
             // The id from the JSON becomes part of the file name, so it goes through the directory
             // check first.
@@ -212,6 +216,9 @@ public class BookDownloadService extends IntentService {
             // getContentLength returns -1 when the length is unknown or larger than an int.
             // Progress posting is then skipped, but the download still completes.
             contentLength = urlConnection.getContentLength();
+            int responseCode = urlConnection.getResponseCode();
+            if (responseCode >= 300 && responseCode < 400)
+                throw new IOException("Unexpected response code: " + responseCode);
 
             InputStream in = new BufferedInputStream(urlConnection.getInputStream());
             OutputStream out = new FileOutputStream(chapterFile);
@@ -219,34 +226,40 @@ public class BookDownloadService extends IntentService {
             bytesDownloaded = 0;
             int count;
 
-            while ((count = in.read(data)) != -1) {
-                // Cancellation is noticed only between 4096-byte reads, so up to one more chunk
-                // can be read before this returns.
-                if(isCancelled) {
-                    notificationManager.cancel(5001);
-                    return;
+            try {
+                while ((count = in.read(data)) != -1) {
+                    // Cancellation is noticed only between 4096-byte reads, so up to one more chunk
+                    // can be read before this returns.
+                    if(isCancelled) {
+                        notificationManager.cancel(5001);
+                        out.close();
+                        chapterFile.delete();
+                        return;
+                    }
+
+                    bytesDownloaded += count;
+                    // Progress is posted to the main thread once the elapsed time exceeds 500 ms
+                    if(contentLength > 0) {
+                        if(progressElapsed > 500L) {
+                            Handler mainHandler = new Handler(Looper.getMainLooper());
+                            mainHandler.post(new BookProgressRunnable(this));
+                        } else {
+                            Date elapsedDate = new Date();
+                            progressElapsed = elapsedDate.getTime() - startTime;
+                        }
+                    }
+                    out.write(data, 0, count);
                 }
 
-                bytesDownloaded += count;
-                // Progress is posted to the main thread once the elapsed time exceeds 500 ms
-                if(contentLength > 0) {
-                    if(progressElapsed > 500L) {
-                        Handler mainHandler = new Handler(Looper.getMainLooper());
-                        mainHandler.post(new BookProgressRunnable(this));
-                    } else {
-                        Date elapsedDate = new Date();
-                        progressElapsed = elapsedDate.getTime() - startTime;
-                    }
-                }
-                out.write(data, 0, count);
+                out.flush();
+            } finally {
+                out.close();
+                in.close();
+                urlConnection.disconnect();
             }
 
             AppLogger.d("BookDownloadService", "downloaded chapter id....................." + currentBook.getcId());
             currentBook.setDownloaded(true);
-
-            out.flush();
-            out.close();
-            in.close();
 
             JSONObject mainJson = new JSONObject();
             try{
@@ -272,11 +285,12 @@ public class BookDownloadService extends IntentService {
 
                 AppLogger.d("BookDownloadService", "f.getAbsolutePath()............................" + chapterFile.getAbsolutePath());
                 // The stored path is the absolute path of the written file. If the insert fails,
-                // it is only logged and the completion message below is still sent.
+                // the error is logged and passed on, so no completion message is sent.
                 currentBook.setcPath(chapterFile.getAbsolutePath());
                 ((AppDataManager) dataManager).insertBookData(currentBook);
             } catch (Exception e){
                 AppLogger.e(e.toString());
+                throw e;
             }
 
             try{
@@ -306,6 +320,7 @@ public class BookDownloadService extends IntentService {
             AppLogger.e("", e);
             try{
                 Toast.makeText(this, getResources().getString(R.string.error_404), Toast.LENGTH_SHORT).show();
+                chapterUrls.remove(currentBook.getcEpubLink());
 
                 // Removes whatever part of the chapter was written, so no half-downloaded epub
                 // remains in the folder.
@@ -327,6 +342,7 @@ public class BookDownloadService extends IntentService {
             try{
                 // Every other failure gets the same cleanup as the 404 case, but without the
                 // toast.
+                chapterUrls.remove(currentBook.getcEpubLink());
                 File chapterFile = resolveInDownloadDir(currentBook.getcId() + ".epub");
                 AppLogger.d("BookDownloadService", "Exception............ : " + currentBook.getcId());
                 if(chapterFile.exists()){
@@ -365,10 +381,12 @@ public class BookDownloadService extends IntentService {
             AppLogger.d("BookDownloadService", "onStartCommand............chapterId : " + chapterId);
             // A duplicate id shows a toast but is still passed to super and queued. The URL check
             // in onHandleIntent is what skips the repeat download.
-            if(chapterIds.contains(chapterId)) {
-                Toast.makeText(this, getResources().getString(R.string.downloading_already), Toast.LENGTH_SHORT).show();
-            } else {
-                chapterIds.add(chapterId);
+            synchronized (chapterIds) {
+                if(chapterIds.contains(chapterId)) {
+                    Toast.makeText(this, getResources().getString(R.string.downloading_already), Toast.LENGTH_SHORT).show();
+                } else {
+                    chapterIds.add(chapterId);
+                }
             }
         } catch (Exception e) {
             AppLogger.e(e.toString());
