@@ -56,6 +56,9 @@ public class MyWorker extends Worker {
         ArrayList<ServiceNotification> newSevList = new ArrayList<>();
         if (serviceId != null && !serviceId.equalsIgnoreCase("")) {
             ServiceData serviceData = database.servicesDao().loadAllByServiceId(serviceId);
+            if (serviceData == null) {
+                return;
+            }
             serviceNotificationList = new ServiceNotification();
             serviceNotificationList.setServiceId(serviceData.getServiceId());
             serviceNotificationList.setServiceName(serviceData.getServiceName());
@@ -116,12 +119,12 @@ public class MyWorker extends Worker {
                 saveServiceNotification(serviceid);
             } else if (preferences
                     .getStringPreference(AppPreferencesHelper.PREF_NOTIF_ENABLE_TYPE, "all")
-                    .equalsIgnoreCase("promo") && result.equalsIgnoreCase("promo")) {
+                    .equalsIgnoreCase("promo") && "promo".equalsIgnoreCase(result)) {
                 saveServiceNotification(serviceid);
 
             } else if (preferences
                     .getStringPreference(AppPreferencesHelper.PREF_NOTIF_ENABLE_TYPE, "all")
-                    .equalsIgnoreCase("trans") && result.equalsIgnoreCase("trans")) {
+                    .equalsIgnoreCase("trans") && "trans".equalsIgnoreCase(result)) {
                 saveServiceNotification(serviceid);
             }
 
@@ -138,11 +141,16 @@ public class MyWorker extends Worker {
             notificationData.setNotifImg(nimg);
             notificationData.setNotifMsg(body);
             notificationData.setNotifType(result);
-            // datetime must be present and hold a date and a time split by the first space. For "D
-            // T", the date is "D" and the time is "T". With no space, substring(0, -1) throws.
-            if (!datetime.isEmpty()) {
-                notificationData.setNotifDate(datetime.substring(0, datetime.indexOf(" ")).trim());
-                notificationData.setNotifTime(datetime.substring(datetime.indexOf(" ") + 1).trim());
+            // When present, datetime holds a date and a time split by the first space. For "D
+            // T", the date is "D" and the time is "T". With no space, the whole value is the date
+            // and the time is empty.
+            if (datetime != null && !datetime.isEmpty()) {
+                int split = datetime.indexOf(" ");
+                if (split < 0) {
+                    split = datetime.length();
+                }
+                notificationData.setNotifDate(datetime.substring(0, split).trim());
+                notificationData.setNotifTime(datetime.substring(split).trim());
             }
 
             notificationData.setNotifState(state);
@@ -191,6 +199,7 @@ public class MyWorker extends Worker {
             } catch (Exception e) {
             }
         }
+        database.close();
         // Always success, so WorkManager never retries, even when nothing was stored.
         return Result.success();
     }
