@@ -83,6 +83,7 @@ public class ForgetMpinActivity extends BaseActivity<ActivityForgetMpinBinding, 
     @Override
     public void onForgetMPINFailure(String errorMsg) {
         hideLoading();
+        showToast(errorMsg);
     }
 
     @Override
