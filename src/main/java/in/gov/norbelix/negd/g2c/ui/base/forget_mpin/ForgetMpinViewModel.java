@@ -59,7 +59,8 @@ public class ForgetMpinViewModel extends BaseViewModel<ForgetMpinNavigator> {
                 .subscribeOn(((AppSchedulerProvider) getSchedulerProvider()).io())
                 .observeOn(((AppSchedulerProvider) getSchedulerProvider()).ui())
                 .subscribe(res -> handleForgetMpinResponse(context, res),
-                        throwable -> handleForgetMpinError((ANError) throwable)));
+                        throwable -> handleForgetMpinError(throwable instanceof ANError
+                                ? (ANError) throwable : new ANError(throwable))));
     }
 
     // region - Helper Methods
