@@ -299,7 +299,7 @@ public class GlobalSearchViewModel extends BaseViewModel<GlobalSearchNavigator> 
         getCompositeDisposable().add(getDataManager()
                 .getServiceCardData(3)
                 .subscribeOn(getSchedulerProvider().io())
-                .observeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
                 .subscribe(result -> onNewTrendingResult(result),
                         error -> onNewTrendingError(error))
         );
@@ -478,7 +478,7 @@ public class GlobalSearchViewModel extends BaseViewModel<GlobalSearchNavigator> 
                     getNavigator().setCatFilterRv(tempListFilter);
                 } else if (stateId == -1 && catId != -1) {
                     for (int i = 0; i < originalList.size(); i++) {
-                        if (originalList.get(i).getCategoryId().equalsIgnoreCase(String.valueOf(catId))) {
+                        if (originalList.get(i).getCategoryId().equalsIgnoreCase(String.valueOf(catId)) && !originalList.get(i).getState().equalsIgnoreCase("99")) {
                             tempListFilter.add(originalList.get(i));
                         }
                         getNavigator().onGlobalDataSearchResult(tempListFilter, "normalSearch");
