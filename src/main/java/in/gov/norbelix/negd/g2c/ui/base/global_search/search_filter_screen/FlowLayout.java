@@ -27,6 +27,11 @@ public class FlowLayout extends ViewGroup {
     }
 
     @Override
+    protected LayoutParams generateLayoutParams(LayoutParams p) {
+        return generateDefaultLayoutParams();
+    }
+
+    @Override
     public void onLayout(boolean changed, int l, int t, int r, int b) {
         int count = getChildCount();
         // Wrapping uses the full width r - l, padding included, while placement starts after the
@@ -76,18 +81,19 @@ public class FlowLayout extends ViewGroup {
         }
 
         int maxHeight = 0;
+        int rows = 0;
         for (int i = 0; i < count; i++) {
             View child = getChildAt(i);
             if (child.getVisibility() != GONE) {
                 FlowLayoutParams lp = (FlowLayoutParams) child.getLayoutParams();
                 child.measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.AT_MOST), childHeightMeasureSpec);
                 int childWidth = child.getMeasuredWidth();
-                // maxHeight is a running maximum over all children seen so far, so a row advances
-                // by the tallest child up to that point, not by its own tallest.
+                // maxHeight is a running maximum over all children; every row is counted at the
+                // final maximum, as onLayout advances rows.
                 maxHeight = Math.max(maxHeight, child.getMeasuredHeight() + lp.verticalSpacing);
                 if (xPos + childWidth > width) {
                     xPos = getPaddingLeft();
-                    yPos += maxHeight;
+                    rows++;
                 }
 
                 xPos += childWidth + lp.horizontalSpacing;
@@ -95,19 +101,20 @@ public class FlowLayout extends ViewGroup {
         }
 
         lineHeight = maxHeight;
+        yPos += rows * lineHeight;
         int measuredHeight;
         // UNSPECIFIED takes the full content height, AT_MOST caps it at the available height, and
         // EXACTLY uses the given height.
         if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED) {
-            measuredHeight = yPos + lineHeight;
+            measuredHeight = yPos + lineHeight + getPaddingBottom();
         } else if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.AT_MOST) {
-            int measuredLayoutHeight = yPos + lineHeight;
-            measuredHeight = measuredLayoutHeight < height ? measuredLayoutHeight : height;
+            int measuredLayoutHeight = yPos + lineHeight + getPaddingBottom();
+            measuredHeight = Math.min(measuredLayoutHeight, MeasureSpec.getSize(heightMeasureSpec));
         } else {
-            measuredHeight = height;
+            measuredHeight = MeasureSpec.getSize(heightMeasureSpec);
         }
 
 
-        setMeasuredDimension(width, measuredHeight);
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), measuredHeight);
     }
 }
