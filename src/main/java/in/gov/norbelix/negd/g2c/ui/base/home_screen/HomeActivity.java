@@ -1209,6 +1209,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeDashboardBinding, Hom
                     intent = new Intent(HomeActivity.this, EmailSupportActivity.class);
                 } else if (serviceURL.equalsIgnoreCase("aadhaar")) {
                     // aadhaar opens no screen
+                    hideLoading();
                 } else if (serviceURL.equalsIgnoreCase("feedback")) {
                     intent = new Intent(HomeActivity.this, SendFeedbackActivity.class);
                 } else if (serviceURL.equalsIgnoreCase("accountsettings")) {
@@ -1240,7 +1241,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeDashboardBinding, Hom
             // intent is still null for the "service" and "aadhaar" cases.
             if (intent != null) startActivity(intent);
         } catch (Exception e) {
-
+            hideLoading();
         }
 
     }
