@@ -13,6 +13,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
@@ -218,7 +219,7 @@ public class HomeViewModel extends BaseViewModel<HomeNavigator> {
                 && !data.getObjDialog().getDes().isEmpty()) {
             getNavigator().onMessageBoard(data.getObjDialog());
         }
-        Set<String> popularIds = new HashSet<>();
+        List<String> popularIds = new ArrayList<>();
         if (data != null && data.getMostPopularList() != null) {
             for (MostPopularServicesData popular : data.getMostPopularList()) {
                 popularIds.add(popular.getServiceId());
@@ -234,6 +235,7 @@ public class HomeViewModel extends BaseViewModel<HomeNavigator> {
                 flagship.add(service);
             }
         }
+        Collections.sort(popular, (a, b) -> popularIds.indexOf(a.getServiceId()) - popularIds.indexOf(b.getServiceId()));
         actions.setValue(popular);
         if (flagship.isEmpty()) {
             getFlagshipServices();
