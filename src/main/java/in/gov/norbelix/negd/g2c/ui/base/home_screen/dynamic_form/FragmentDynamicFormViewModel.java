@@ -123,8 +123,8 @@ public class FragmentDynamicFormViewModel extends BaseViewModel<DynamicFormNavig
                     .subscribeOn(getSchedulerProvider().io())
                     .observeOn(getSchedulerProvider().ui())
                     .subscribe(serviceDataList -> getNavigator().onGetDeptData(serviceDataList.get(0)),
-                            // errors while loading the department data are ignored
-                            throwable -> { }));
+                            // errors while loading the department data are reported to the navigator
+                            throwable -> getNavigator().onError(null)));
         } catch (Exception e) {
             e.printStackTrace();
             getNavigator().onError(null);
@@ -388,6 +388,7 @@ public class FragmentDynamicFormViewModel extends BaseViewModel<DynamicFormNavig
     private void startTimer(NestedFormData formData,int timerTime) {
     // otpTime is in seconds and the timer takes milliseconds, so it is multiplied by 1000. The
     // timer is kept so stopTimer can cancel it.
+    stopTimer();
     countDownTimer=    new DynamicFormCountDownTimer(FragmentDynamicFormViewModel.this,timerTime*1000,formData).start();
     }
 
