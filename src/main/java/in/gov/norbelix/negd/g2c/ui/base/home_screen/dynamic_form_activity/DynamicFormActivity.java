@@ -234,10 +234,10 @@ public class DynamicFormActivity extends BaseActivity<DynamicFormBinding, Dynami
             }
         }
 
-        // The loop runs once per map entry and reads fieldsItem by the same index, so fieldsItem
-        // must hold at least fieldViews.size() entries in the order the views were built. The
-        // first failing field shows its error and returns, and nothing is sent.
-        for (int i = DEFAULT_INDEX; i < fieldViews.size(); i++)
+        // The loop runs once per entry of fieldsItem and looks up each field's view by its submit
+        // key. Fields with no view are skipped. The first failing field shows its error and
+        // returns, and nothing is sent.
+        for (int i = DEFAULT_INDEX; i < fieldsItem.size(); i++)
         {
             if (fieldViews.get(fieldsItem.get(i).getFieldSubmitKey()) instanceof CustomEditTextView)
             {
