@@ -82,16 +82,17 @@ public class DynamicFormResultActivity extends BaseActivity<ActivityDynamicFormR
 
                 // A segment absent at the current level is skipped, so the walk stays at the
                 // deepest object reached so far instead of failing.
+                JSONObject current = responseJson;
                 for (int k = 0; k < resKeyArr.length; k++) {
 
-                    if (responseJson.has(resKeyArr[k])) {
-                        mainObj = responseJson.getJSONObject(resKeyArr[k]);
-                        // responseJson itself is replaced at each level, so a later call starts
-                        // from the already-descended object rather than the original response.
-                        responseJson = mainObj;
+                    if (current.has(resKeyArr[k])) {
+                        mainObj = current.getJSONObject(resKeyArr[k]);
+                        // Only a local cursor moves at each level, so a later call starts from
+                        // the original response.
+                        current = mainObj;
                     }
                 }
-                mainObj = responseJson;
+                mainObj = current;
             } else {
                 // getJSONObject throws when the key is missing or not an object, and the catch
                 // below turns that into null.
@@ -296,11 +297,15 @@ public class DynamicFormResultActivity extends BaseActivity<ActivityDynamicFormR
                     String combinValue = "";
                     // The first two keys are joined into one cell as "first-second", and every
                     // later key gets its own cell. Example: keys from, to and fee with values 10,
-                    // 20 and 5 give the cells "10-20" and "5". With a single key, its "value-"
-                    // text is never added, so the row has no cells.
+                    // 20 and 5 give the cells "10-20" and "5". With a single key, its value alone
+                    // fills the one cell.
                     for(int j=0; j<formResponse.getResContentParamList().get(k).getResponseKeysList().size(); j++) {
                         if(j==0){
                             combinValue = mainObj.optString(formResponse.getResContentParamList().get(k).getResponseKeysList().get(j))+"-";
+                            if(formResponse.getResContentParamList().get(k).getResponseKeysList().size()==1){
+                                values.add(mainObj.optString(formResponse.getResContentParamList().get(k).getResponseKeysList().get(j)));
+                                rowData.add(mainObj.optString(formResponse.getResContentParamList().get(k).getResponseKeysList().get(j)));
+                            }
                         }
                         else if(j==1){
                             combinValue= combinValue+mainObj.optString(formResponse.getResContentParamList().get(k).getResponseKeysList().get(j));
@@ -327,6 +332,9 @@ public class DynamicFormResultActivity extends BaseActivity<ActivityDynamicFormR
                         values.add(mainObj.optString(formResponse.getResContentParamList().get(k).getResponseKeysList().get(j)));
                         if(j==0){
                             combinValue = mainObj.optString(formResponse.getResContentParamList().get(k).getResponseKeysList().get(j))+"-";
+                            if(formResponse.getResContentParamList().get(k).getResponseKeysList().size()==1){
+                                rowData.add(mainObj.optString(formResponse.getResContentParamList().get(k).getResponseKeysList().get(j)));
+                            }
 
                         }
                         else if(j==1){
