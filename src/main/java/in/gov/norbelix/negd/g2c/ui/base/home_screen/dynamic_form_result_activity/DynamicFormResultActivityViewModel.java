@@ -100,7 +100,7 @@ public class DynamicFormResultActivityViewModel extends BaseViewModel<DynamicFor
 
         //table
         else if(formResponse.getResViewType().equalsIgnoreCase("table")){
-            isListResponseShow.set(true);
+            isTableResponseShow.set(true);
             getNavigator().onTableResponse();
         }
 
