@@ -211,10 +211,10 @@ public class CowinActivity extends BaseActivity<CowinActivityBinding, CowinActiv
 
 
     public void getLastLocation() {
-        // Both location permissions must be granted. Otherwise they are requested under code 1102,
-        // which onRequestPermissionsResult handles.
+        // At least one location permission must be granted. Otherwise they are requested under
+        // code 1102, which onRequestPermissionsResult handles.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
-                && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             LocationManager lm = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
             boolean gpsEnabled;
             boolean networkEnabled;
