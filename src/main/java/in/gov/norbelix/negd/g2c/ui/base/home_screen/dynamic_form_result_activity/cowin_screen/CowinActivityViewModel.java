@@ -238,7 +238,7 @@ public class CowinActivityViewModel extends BaseViewModel<CowinNavigator> {
             getNavigator().onBeneficiaryError();
             if (object.optString("pd").contains("error")) {
                 // message text between the last ':' and the closing brace of "pd"
-                String erString = originalObject.optString("pd").substring(originalObject.optString("pd").lastIndexOf(":") + 2, originalObject.optString("pd").indexOf("}") - 1);
+                String erString = object.optString("pd").substring(object.optString("pd").lastIndexOf(":") + 2, object.optString("pd").indexOf("}") - 1);
                 getNavigator().onError(erString);
             } else {
                 getNavigator().onError(null);
