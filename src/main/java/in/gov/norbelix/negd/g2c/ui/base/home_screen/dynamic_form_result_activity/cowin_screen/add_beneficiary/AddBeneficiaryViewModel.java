@@ -57,7 +57,7 @@ public class AddBeneficiaryViewModel extends BaseViewModel<AddBeneficiaryNavigat
 
     /**
      * A null rc throws inside the try, which ends in onError(null). A non-200 rc with a null or
-     * empty rd triggers no navigator callback at all.
+     * empty rd also ends in onError(null).
      */
     private void handleBeneficiaryDocsResponse(JSONObject responseObject) throws Exception {
         try {
@@ -67,6 +67,8 @@ public class AddBeneficiaryViewModel extends BaseViewModel<AddBeneficiaryNavigat
                 getNavigator().onGetBeneficiaryDocs(response);
             } else if (response.getRd() != null && response.getRd().length() > 0) {
                 getNavigator().onError(response.getRd());
+            } else {
+                getNavigator().onError(null);
             }
         } catch (Exception e) {
             getNavigator().onError(null);
@@ -109,7 +111,7 @@ public class AddBeneficiaryViewModel extends BaseViewModel<AddBeneficiaryNavigat
     }
 
     /**
-     * Same rule as the docs handler: a non-200 rc with an empty rd gives no callback.
+     * Same rule as the docs handler: a non-200 rc with an empty rd ends in onError(null).
      */
     private void handleBeneficiaryGenderResponse(JSONObject responseObject) throws Exception {
         try {
@@ -118,6 +120,8 @@ public class AddBeneficiaryViewModel extends BaseViewModel<AddBeneficiaryNavigat
                 getNavigator().onGetGender(response);
             } else if (response.getRd() != null && response.getRd().length() > 0){
                 getNavigator().onError(response.getRd());
+            } else {
+                getNavigator().onError(null);
             }
         } catch (Exception e) {
             getNavigator().onError(null);
