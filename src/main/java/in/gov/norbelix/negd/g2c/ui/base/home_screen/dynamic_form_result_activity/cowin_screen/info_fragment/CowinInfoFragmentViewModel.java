@@ -20,7 +20,8 @@ public class CowinInfoFragmentViewModel extends BaseViewModel<CowinInfoNavigator
 
     /**
      * Looks up services for this one department code, off the UI thread, and delivers them on the
-     * UI thread. A failure while setting up the request reports onError(null) to the navigator.
+     * UI thread. A failure while setting up the request, or from the request itself, reports
+     * onError(null) to the navigator.
      */
     public void getDeptData(String deptCode) {
         try {
@@ -29,7 +30,10 @@ public class CowinInfoFragmentViewModel extends BaseViewModel<CowinInfoNavigator
             getCompositeDisposable().add(getDataManager().getServiceByConditions(deptCodeList)
                     .subscribeOn(getSchedulerProvider().io())
                     .observeOn(getSchedulerProvider().ui())
-                    .subscribe(this::deliverDeptData, CowinInfoFragmentViewModel::onDeptDataError));
+                    .subscribe(this::deliverDeptData, throwable -> {
+                        onDeptDataError(throwable);
+                        getNavigator().onError(null);
+                    }));
         } catch (Exception e) {
             e.printStackTrace();
             getNavigator().onError(null);
@@ -39,7 +43,7 @@ public class CowinInfoFragmentViewModel extends BaseViewModel<CowinInfoNavigator
 
     /**
      * Only the first match is forwarded. An empty list makes get(0) throw, and RxJava routes that
-     * to onDeptDataError, so the navigator gets no callback.
+     * to the error handler, so the navigator receives onError(null).
      */
     private void deliverDeptData(List<ServiceData> serviceData) throws Exception {
         getNavigator().onGetDeptData(serviceData.get(0));
