@@ -35,6 +35,7 @@ import zk.CowinLocationNavigator;
  */
 public class CowinLocationActivity extends BaseActivity<CowinLocationBinding, CowinLocationActivityViewModel> implements CowinLocationNavigator, BottomSheetItemListener {
 
+    @Inject
     public CowinLocationActivityViewModel viewModel;
 
     public CowinLocationBinding binding;
@@ -267,11 +268,11 @@ public class CowinLocationActivity extends BaseActivity<CowinLocationBinding, Co
             this.districtId = districtJsonList.get(position).optString("district_id");
             districtName = option.getOptionName();
             binding.k.setText(option.getOptionName());
-            districtOptions.get(position).setSelected(true);
             // -1 means nothing was selected before.
             if (previousIndex != -1) {
                 districtOptions.get(previousIndex).setSelected(false);
             }
+            districtOptions.get(position).setSelected(true);
 
         }
     }
