@@ -92,7 +92,7 @@ public class CowinNotifyMeFragmentViewModel extends BaseViewModel<CowinNotifyMeN
             if (notifyMeResponse.getRs() != null && notifyMeResponse.getRs().equalsIgnoreCase("S")) {
                 getNavigator().onFetchList(notifyMeResponse.getData().getListData());
             } else {
-                getNavigator().onFetchList(notifyMeResponse.getData().getListData());
+                getNavigator().onError(jsonObject.optString("rd").length() > 0 ? jsonObject.optString("rd") : null);
             }
 
         } catch (Exception e) {
