@@ -130,7 +130,7 @@ public class HomeNewActivity extends BaseActivity<HomeNewBinding, HomeNewActivit
         if (visible) {
             binding.botView.setVisibility(View.VISIBLE);
         } else {
-            binding.botView.setVisibility(View.VISIBLE);
+            binding.botView.setVisibility(View.GONE);
         }
     }
 
@@ -534,8 +534,11 @@ public class HomeNewActivity extends BaseActivity<HomeNewBinding, HomeNewActivit
         if (isNetworkConnected())
             viewModel.getDynamicFormData(new DynamicFormRequest());
 
-        if (remoteConfig.getString("bbps_fetch_bill_interval") != null)
-            bbpsFetchInterval = Integer.parseInt(remoteConfig.getString("bbps_fetch_bill_interval"));
+        try {
+            if (remoteConfig.getString("bbps_fetch_bill_interval") != null)
+                bbpsFetchInterval = Integer.parseInt(remoteConfig.getString("bbps_fetch_bill_interval"));
+        } catch (Exception e) {
+        }
 
         getLastLocation(true);
         getAndSaveLocation();
