@@ -78,8 +78,8 @@ public class HomeNewActivityViewModel extends BaseViewModel<HomeNavigator> imple
 
     /**
      * Static, so one list is shared by every instance of this view model and outlives each of
-     * them. fetchCategories only appends to it and nothing here clears it, so every fetch adds the
-     * full stored category table again.
+     * them. Every fetch in fetchCategories replaces its contents with the full stored category
+     * table.
      */
     public static List<CategoryData> list = new ArrayList<>();
     private ApiRepository2 apiRepository;
@@ -133,12 +133,13 @@ public class HomeNewActivityViewModel extends BaseViewModel<HomeNavigator> imple
 
     private void handleAllDepartmentsError(Throwable throwable) throws Exception {
         // The navigator is told loading has ended before the error is handled. A failure that is
-        // not an ANError throws a ClassCastException, which the catch swallows.
+        // not an ANError throws a ClassCastException, and the catch logs the original error.
         try {
             // Runs even for errors that are not ANError, because the cast comes after it.
             getNavigator().onHomeDataLoad();
             handleError((ANError) throwable);
         } catch (Exception e) {
+            AppLogger.e("Error in all departments data", throwable);
         }
     }
 
@@ -158,6 +159,7 @@ public class HomeNewActivityViewModel extends BaseViewModel<HomeNavigator> imple
 
     private static void addCategoriesToList(List<CategoryData> categoryDataList) throws Exception {
 
+        list.clear();
         list.addAll(categoryDataList);
     }
 
@@ -267,8 +269,8 @@ public class HomeNewActivityViewModel extends BaseViewModel<HomeNavigator> imple
                 try {
                     boolean platformNone = AnalyticsUtils.isServicePlatformNone(AnalyticsUtils.getAndroidPlatformObject(data.getPlatforms()));
                     if (platformNone) {
-                        // The service is only added to the delete list and still stays in the add
-                        // list passed to saveAllServices. If the platform check throws, the
+                        // The service is added to the delete list and is left out of the
+                        // services passed to saveAllServices. If the platform check throws, the
                         // service is left as it is.
                         mHomeData.getDeleteServiceList().add(data);
                     }
@@ -279,8 +281,12 @@ public class HomeNewActivityViewModel extends BaseViewModel<HomeNavigator> imple
 
             // Live users lose every service of department type "U". Any exception during
             // filtering, such as a null department type, returns the unfiltered list.
+            List<ServiceData> servicesToSave = new ArrayList<>(mHomeData.getAddServiceList());
+            if (mHomeData.getDeleteServiceList() != null) {
+                servicesToSave.removeAll(mHomeData.getDeleteServiceList());
+            }
             getDataManager()
-                    .saveAllServices(checkForUpComingDepartment(mHomeData.getAddServiceList()));
+                    .saveAllServices(checkForUpComingDepartment(servicesToSave));
             getFavoriteServices();
 
             try {
@@ -1012,11 +1018,8 @@ public class HomeNewActivityViewModel extends BaseViewModel<HomeNavigator> imple
         if (serviceDirectoryResponse.getRc().equalsIgnoreCase("API0052")) {
 
 
-            getDataManager().insertAllServiceDirectory(serviceDirectoryResponse.getPd().getAddServiceList());
-            getDataManager().updateServiceDirectory((serviceDirectoryResponse.getPd().getUpdateServiceList()));
-
-            // Runs after insertAllServiceDirectory has already been called with the same objects.
-            // Pipe wrapping and delete marking happen after that call, not before it.
+            // Runs before insertAllServiceDirectory is called with the same objects, so pipe
+            // wrapping and delete marking happen before the add list is stored.
             for (int i = 0; i < serviceDirectoryResponse.getPd().getAddServiceList().size(); i++) {
                 ServiceDirectoryData serviceDirectoryData = serviceDirectoryResponse.getPd().getAddServiceList().get(i);
                 try {
@@ -1030,6 +1033,9 @@ public class HomeNewActivityViewModel extends BaseViewModel<HomeNavigator> imple
                 } catch (Exception ignore) {
                 }
             }
+
+            getDataManager().insertAllServiceDirectory(serviceDirectoryResponse.getPd().getAddServiceList());
+            getDataManager().updateServiceDirectory((serviceDirectoryResponse.getPd().getUpdateServiceList()));
 
             // Deletes run after the add and update lists are stored. They include entries from
             // this response whose Android platform is none.
@@ -1108,7 +1114,7 @@ public class HomeNewActivityViewModel extends BaseViewModel<HomeNavigator> imple
     }
 
     public void saveCategories(List<CategoryData> categories) {
-        // After the save, fetchCategories appends the stored categories to the static list again.
+        // After the save, fetchCategories reloads the stored categories into the static list.
         getCompositeDisposable().add(getDataManager()
                 .saveCategories(categories)
                 .subscribeOn(getSchedulerProvider().io())
