@@ -33,6 +33,22 @@ public class HomeFragment extends ServiceListFragment {
     }
 
     @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            bannersContainerId = savedInstanceState.getInt("bannersContainerId");
+            statsContainerId = savedInstanceState.getInt("statsContainerId");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("bannersContainerId", bannersContainerId);
+        outState.putInt("statsContainerId", statsContainerId);
+    }
+
+    @Override
     protected Observable<List<ServiceData>> loadServices(DataManager dataManager) {
         return dataManager.getCentralServices();
     }
@@ -43,11 +59,15 @@ public class HomeFragment extends ServiceListFragment {
         LinearLayout header = new LinearLayout(requireContext());
         header.setOrientation(LinearLayout.VERTICAL);
         FrameLayout bannersContainer = new FrameLayout(requireContext());
-        bannersContainerId = View.generateViewId();
+        if (bannersContainerId == 0) {
+            bannersContainerId = View.generateViewId();
+        }
         bannersContainer.setId(bannersContainerId);
         header.addView(bannersContainer);
         FrameLayout statsContainer = new FrameLayout(requireContext());
-        statsContainerId = View.generateViewId();
+        if (statsContainerId == 0) {
+            statsContainerId = View.generateViewId();
+        }
         statsContainer.setId(statsContainerId);
         header.addView(statsContainer);
         TextView title = new TextView(requireContext());
