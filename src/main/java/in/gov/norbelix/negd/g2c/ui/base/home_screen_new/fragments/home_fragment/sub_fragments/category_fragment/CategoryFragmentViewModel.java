@@ -36,8 +36,8 @@ import util.CategoryOrdering;
 public class CategoryFragmentViewModel extends BaseViewModel<Object> {
 
     /**
-     * This field is static and is replaced on every construction. All instances share it, and the
-     * most recently constructed instance's LiveData is the one that gets posted to.
+     * This field is static and is created once, by the first construction. All instances share
+     * it and post to the same LiveData.
      */
     public static MutableLiveData<List<CategoryItem>> categoryList;
     /**
@@ -49,7 +49,9 @@ public class CategoryFragmentViewModel extends BaseViewModel<Object> {
 
     public CategoryFragmentViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
-        categoryList = new MutableLiveData<>();
+        if (categoryList == null) {
+            categoryList = new MutableLiveData<>();
+        }
         tempList = new ArrayList<>();
         GsonBuilder gsonBuilder = new GsonBuilder();
         // Final, transient and static fields are left out when the response JSON is mapped to
