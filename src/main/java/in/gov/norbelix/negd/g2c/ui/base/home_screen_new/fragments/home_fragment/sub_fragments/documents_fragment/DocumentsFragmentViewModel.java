@@ -153,8 +153,8 @@ public class DocumentsFragmentViewModel extends BaseViewModel<DocumentsNavigator
                             getDataManager().writeEncryptedStringPreference(AppPreferencesHelper.PREF_DIGI_REFRESH_TOKEN, issuedDocsResponse.getRtkn());
 
                         } else {
-                            // DGL0001 keeps the link and tokens and only hides the views; any
-                            // other code unlinks, blanks both tokens and empties the table.
+                            // DGL0001 keeps the link and tokens; any other code unlinks, blanks
+                            // both tokens and empties the table. The views are hidden below.
                             if (!issuedDocsResponse.getmRc().equalsIgnoreCase("DGL0001")) {
                                 getDataManager().writeStringPreference(AppPreferencesHelper.PREF_TORVOLIN_LINKED, "");
                                 getDataManager().writeEncryptedStringPreference(AppPreferencesHelper.PREF_DIGI_ACCESS_TOKEN, "");
@@ -166,10 +166,6 @@ public class DocumentsFragmentViewModel extends BaseViewModel<DocumentsNavigator
 
                                 clearDocumentTable();
                             }
-                            showDigiDocs.set(false);
-                            getNavigator().startShimmer(false);
-                            showDigiShimmer.set(false);
-                            showDigiLogin.set(false);
                         }
                     })
                     .subscribeOn(getSchedulerProvider().io())
@@ -181,6 +177,10 @@ public class DocumentsFragmentViewModel extends BaseViewModel<DocumentsNavigator
 
                         IssuedDocResponse issuedDocsResponse = ResponseParser.getNormalResponseClass(response,
                                 IssuedDocResponse.class, this.context, 1);
+                        if (!issuedDocsResponse.getmRc().equalsIgnoreCase("DGL0000")) {
+                            showDigiDocs.set(false);
+                            showDigiLogin.set(false);
+                        }
                         // The response is parsed again here because this subscriber gets the raw
                         // response; DGL0016 shows its message and then unlinks as above.
                         if (issuedDocsResponse.getmRc().equalsIgnoreCase("DGL0016")) {
