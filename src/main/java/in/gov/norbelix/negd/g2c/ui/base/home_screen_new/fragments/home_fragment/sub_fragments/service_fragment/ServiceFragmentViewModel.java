@@ -85,7 +85,7 @@ public class ServiceFragmentViewModel extends BaseViewModel<VerifyMpinNavigator>
     * Copies only name, id, url, image and platforms. The favourite flag is left at its default.
     */
    private void postTrendingServices(List<ServiceCardNewData> serviceDataList) {
-       if(!(serviceDataList==null && serviceDataList.size()==0)) {
+       if(!(serviceDataList==null || serviceDataList.size()==0)) {
            ArrayList<ServiceData> servicesList = new ArrayList<>();
            for (int i = 0; i < serviceDataList.size(); i++) {
 
@@ -113,7 +113,7 @@ public class ServiceFragmentViewModel extends BaseViewModel<VerifyMpinNavigator>
         setIsLoading(false);
     }
    private void postSuggestedServices(List<ServiceCardNewData> serviceDataList) {
-       if(!(serviceDataList==null && serviceDataList.size()==0)) {
+       if(!(serviceDataList==null || serviceDataList.size()==0)) {
            ArrayList<ServiceData> servicesList = new ArrayList<>();
            for (int i = 0; i < serviceDataList.size(); i++) {
 
@@ -278,7 +278,7 @@ public class ServiceFragmentViewModel extends BaseViewModel<VerifyMpinNavigator>
      * list can be shorter than serviceIds. The order follows completion of the lookups.
      */
     public void getServiceList(List<String> serviceIds){
-        Observable
+        getCompositeDisposable().add(Observable
                 .fromIterable(serviceIds)
                 .flatMapMaybe(this::fetchService) // Fetch service details
                 .toList()  // Combine results
@@ -287,7 +287,7 @@ public class ServiceFragmentViewModel extends BaseViewModel<VerifyMpinNavigator>
                 .subscribe(
                         this::postServiceList, // Success callback
                         this::handleServiceListError   // Error callback
-                );
+                ));
     }
     private void postServiceList(List<ServiceData> serviceDataList) {
         mListLiveData.postValue(serviceDataList);
