@@ -97,7 +97,7 @@ public class SubServiceFragmentViewModel extends BaseViewModel<SubServiceNavigat
         recentService5.setServiceId("455");
         recentService5.setImage("https://static.civichub.example/app/ico/service/D_1548398932770logobpclmin.png");
         recentService5.setUrl("https://web.civichub.example/bpcl/api/deptt/bpcl/?redirectUrl=bpclLogin/refillOrder?GLOBAL_SERVICE_ID=455");
-        recentService5.setDeptDescription("This service facilitate citizens to download the Co-WIN Vaccination Certificate");
+        recentService5.setDeptDescription("This service facilitate citizens to place a refill order for their BPCL LPG cylinder");
         recentServicesList.add(recentService5);
 
 
