@@ -288,7 +288,8 @@ public class AllServicesViewModel extends BaseViewModel<AllServicesNavigator> {
                     BannerResponse banner = mGson.fromJson(String.valueOf(response), BannerResponse.class);
                     // A banner is shown only for response code "API0064", and only the image URL
                     // of the first banner entry is used.
-                    if (banner != null && banner.getRc().equalsIgnoreCase("API0064")) {
+                    if (banner != null && banner.getRc().equalsIgnoreCase("API0064") && banner.getData() != null
+                            && banner.getData().getBannerDataListNew() != null && !banner.getData().getBannerDataListNew().isEmpty()) {
                         getNavigator().onStateBanner(banner.getData().getBannerDataListNew().get(0).getImgUrl());
                     }
                 }, throwable -> {

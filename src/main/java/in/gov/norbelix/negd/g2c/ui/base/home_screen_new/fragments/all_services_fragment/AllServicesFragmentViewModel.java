@@ -176,7 +176,8 @@ public class AllServicesFragmentViewModel extends BaseViewModel<AllServicesNavig
                     BannerResponse bannerResponse = mGson.fromJson(String.valueOf(jsonObject), BannerResponse.class);
                     // A banner is shown only for rc "API0064", and only the first entry's image
                     // URL is passed on.
-                    if (bannerResponse != null && bannerResponse.getRc().equalsIgnoreCase("API0064")) {
+                    if (bannerResponse != null && bannerResponse.getRc().equalsIgnoreCase("API0064") && bannerResponse.getData() != null
+                            && bannerResponse.getData().getBannerDataListNew() != null && !bannerResponse.getData().getBannerDataListNew().isEmpty()) {
                         getNavigator().onStateBanner(bannerResponse.getData().getBannerDataListNew().get(0).getImgUrl());
                     }
 

@@ -176,7 +176,8 @@ public class AllServicesNewFragmentViewModel extends BaseViewModel<AllServicesNa
         if (responseModel != null) {
             // A banner is shown only for reply code "API0064", and only the first entry of the new
             // banner list is used.
-            if (responseModel.getRc().equalsIgnoreCase("API0064")) {
+            if (responseModel.getRc().equalsIgnoreCase("API0064") && responseModel.getData() != null
+                    && responseModel.getData().getBannerDataListNew() != null && !responseModel.getData().getBannerDataListNew().isEmpty()) {
                 getNavigator().onStateBanner(responseModel.getData().getBannerDataListNew().get(0).getImgUrl());
             }
         }

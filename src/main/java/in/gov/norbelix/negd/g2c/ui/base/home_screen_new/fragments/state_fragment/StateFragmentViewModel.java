@@ -93,7 +93,10 @@ public class StateFragmentViewModel extends BaseViewModel<StateFragmentNavigator
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe((result) -> {
                     BannerResponse response = mGson.fromJson(String.valueOf(result), BannerResponse.class);
-                    if (response != null && response.getRc().equalsIgnoreCase("API0064")) {
+                    if (response != null && response.getRc().equalsIgnoreCase("API0064")
+                            && response.getData() != null
+                            && response.getData().getBannerDataListNew() != null
+                            && !response.getData().getBannerDataListNew().isEmpty()) {
                         // Only code "API0064" is accepted, and only the first banner's image URL
                         // is passed on.
                         getNavigator().onStateBanner(response.getData().getBannerDataListNew().get(0).getImgUrl());
@@ -150,7 +153,10 @@ public class StateFragmentViewModel extends BaseViewModel<StateFragmentNavigator
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe((result) -> {
                     BannerResponse response = mGson.fromJson(String.valueOf(result), BannerResponse.class);
-                    if (response != null && response.getRc().equalsIgnoreCase("API0064")) {
+                    if (response != null && response.getRc().equalsIgnoreCase("API0064")
+                            && response.getData() != null
+                            && response.getData().getBannerDataListNew() != null
+                            && !response.getData().getBannerDataListNew().isEmpty()) {
                         getNavigator().onStateBanner(response.getData().getBannerDataListNew().get(0).getImgUrl());
                     }
                 }, (throwable) -> {
@@ -210,8 +216,8 @@ public class StateFragmentViewModel extends BaseViewModel<StateFragmentNavigator
     }
 
     /**
-     * This is a prefix match on the lowercased service name. The query is not lowercased, so a
-     * query with capitals matches nothing.
+     * This is a prefix match on the lowercased service name. The query is lowercased as well, so
+     * matching ignores case.
      */
     public void searchInList(String str) {
         if (str.length() == 0) {
@@ -221,7 +227,7 @@ public class StateFragmentViewModel extends BaseViewModel<StateFragmentNavigator
         ArrayList filteredList = new ArrayList();
         for (ServiceData item : tempSearchList) {
             if (item != null) {
-                if (item.getServiceName().toLowerCase().startsWith(str)) {
+                if (item.getServiceName().toLowerCase().startsWith(str.toLowerCase())) {
                     filteredList.add(item);
                 }
             }
