@@ -82,15 +82,16 @@ public class TorvolinFragmentViewModel extends BaseViewModel<Object>implements P
 
         ByteArrayInputStream bais = new ByteArrayInputStream(shrink);
         GZIPInputStream gzis = new GZIPInputStream(bais);
-        BufferedReader reader = new BufferedReader(new InputStreamReader(gzis, "UTF-8"));
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(gzis, "UTF-8"))) {
 
-        String line;
-        StringBuilder outStr = new StringBuilder();
-        while ((line = reader.readLine()) != null) {
-            outStr.append(line);
+            String line;
+            StringBuilder outStr = new StringBuilder();
+            while ((line = reader.readLine()) != null) {
+                outStr.append(line);
+            }
+            System.out.println("Output String length : " + outStr.toString().length());
+            return outStr.toString();
         }
-        System.out.println("Output String length : " + outStr.toString().length());
-        return outStr.toString();
     }
 
     public void doTorvoLinInitSignup(Context context) {
@@ -323,8 +324,8 @@ public class TorvolinFragmentViewModel extends BaseViewModel<Object>implements P
         // In form or URL decoding a '+' turns into a space, so spaces are turned back into '+' to
         // keep the Base64 text decodable.
         String encstring = response.replaceAll(" ", "+");
-        // Any failure in decoding, parsing or saving is caught below, so nothing reaches the
-        // caller.
+        // Any failure in decoding, parsing or saving is caught below and shown as an error
+        // toast, so no exception reaches the caller.
         try {
             String defstring = decompress(encstring);
             // Unwraps JSON objects that arrive as quoted strings. Removing every backslash turns
@@ -364,6 +365,8 @@ public class TorvolinFragmentViewModel extends BaseViewModel<Object>implements P
 
 
         } catch (Exception e) {
+            AppLogger.e("digi login", e.toString());
+            Toast.makeText(context,context.getString(R.string.error_api_dl),Toast.LENGTH_LONG).show();
         }
 
     }
@@ -541,7 +544,7 @@ public class TorvolinFragmentViewModel extends BaseViewModel<Object>implements P
                 documentData.setParent(torvolinResponse.getmPd().getParent());
                 documentData.setUploading(false);
                 documentData.setDownloaded(false);
-                documentData.setType(torvolinResponse.getmPd().getParent());
+                documentData.setType("file");
                 ((AppDataManager)getDataManager()).writeEncryptedStringPreference(AppPreferencesHelper.PREF_DIGI_ACCESS_TOKEN,
                         torvolinResponse.getAtkn());
                 ((AppDataManager)getDataManager()).writeEncryptedStringPreference(AppPreferencesHelper.PREF_DIGI_REFRESH_TOKEN,
