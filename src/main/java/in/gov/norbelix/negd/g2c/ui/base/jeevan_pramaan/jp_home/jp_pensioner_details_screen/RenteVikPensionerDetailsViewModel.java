@@ -74,10 +74,12 @@ public class RenteVikPensionerDetailsViewModel extends BaseViewModel<RenteVikPen
                 if (data != null) {
                     // A failure response without pd throws here and ends in onError(null).
                     String responseMessage = data.getJSONObject("pd").optString("message");
-                    // When pd.message is empty, no callback is made, so the navigator is not told
-                    // of the failure.
+                    // When pd.message is empty, the navigator is told of the failure with
+                    // onError(null).
                     if (responseMessage.length() > 0) {
                         getNavigator().onError(data.getJSONObject("pd").optString("message"));
+                    } else {
+                        getNavigator().onError(null);
                     }
                 } else {
                     getNavigator().onError(null);
