@@ -328,9 +328,9 @@ public class RenteVikPesionerDetailsActivity extends BaseActivity<JeevanPramaanP
                     if (Integer.parseInt(str1) > 0) {
                         AppLogger.d("RenteVikPesionerDetailsActivity.class", "Capture error :- " + str1 + " , " + str2);
                         // errInfo is shown as the toast text. If the attribute is absent, str2
-                        // stays "" and onError shows an empty toast, because onError only
-                        // substitutes the generic message for null.
-                        this.onError(str2);
+                        // stays "" and null is passed instead, so onError shows the generic
+                        // message.
+                        this.onError(str2.isEmpty() ? null : str2);
                         return;
                     }
                 }
