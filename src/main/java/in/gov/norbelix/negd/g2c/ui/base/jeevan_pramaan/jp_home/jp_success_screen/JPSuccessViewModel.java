@@ -104,8 +104,8 @@ public class JPSuccessViewModel extends BaseViewModel<VerifyMpinNavigator> {
     public void downloadBase64Pdf(String fileName, String pdfBase64, String base64Format, JPSuccessActivity context) {
         try {
             AppLogger.d("downloadBase64FileWithPDF === >> " + fileName + " === " + pdfBase64);
-            // Expects raw Base64 without a prefix. Undecodable input throws and is only logged by
-            // the outer catch.
+            // Expects raw Base64 without a prefix. Undecodable input throws and is logged and
+            // reported by the outer catch.
             InputStream stream = new ByteArrayInputStream(Base64.decode(pdfBase64.getBytes(), Base64.DEFAULT));
             File rootDir = DownloadedFilesHelper.getBaseStorage2(context);
             File root = new File(rootDir, "UMANG");
@@ -189,6 +189,7 @@ public class JPSuccessViewModel extends BaseViewModel<VerifyMpinNavigator> {
             }
         } catch (Exception err) {
             AppLogger.e(err.toString());
+            getNavigator().onError(context.getString(R.string.er_something_went_wrong_message));
         }
     }
 
