@@ -88,8 +88,6 @@ public class SelectLanguageViewModel extends BaseViewModel<SelectLanguageNavigat
     private void handleInitResponse(String selectedLanguageForServer, boolean isForSync, String initResponse) throws Exception {
         try {
             saveInitResponse(ResponseDecryptor.getNormalResponseClass(initResponse, InitResponse.class, this.context, 0), selectedLanguageForServer, isForSync);
-            ((AppDataManager) getDataManager()).writeStringPreference(AppPreferencesHelper.PREF_IS_CATEGORY_SET, "");
-            getNavigator().onInitApiSuccess(selectedLanguageForServer);
         } catch (Exception e) {
             getNavigator().onInitApiError(null);
         }
@@ -183,6 +181,7 @@ public class SelectLanguageViewModel extends BaseViewModel<SelectLanguageNavigat
                 ((AppDataManager) getDataManager()).writeStringPreference(AppPreferencesHelper.PREF_INFO_LAST_MODIFIED_DATE, "");
                 ((AppDataManager) getDataManager()).writeStringPreference("scheme_last_load_time", "");
             }
+            ((AppDataManager) getDataManager()).writeStringPreference(AppPreferencesHelper.PREF_IS_CATEGORY_SET, "");
             // On success this is reached for both sync and non-sync calls.
             getNavigator().onInitApiSuccess(appLanguage);
         } else if (initResponse.getmRd() != null) {
