@@ -93,8 +93,8 @@ public class LikedServicesActivity extends BaseActivity<LikedServicesBinding, Li
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         setResult(Activity.RESULT_OK);
+        super.onBackPressed();
         finish();
     }
 
@@ -216,7 +216,7 @@ public class LikedServicesActivity extends BaseActivity<LikedServicesBinding, Li
                     intent.putExtra("fromNotif", "fromNotif");
                     intent.putExtra("service_name", serviceName);
                     intent.putExtra("service_url", serviceUrl);
-                    intent.putExtra("service_language", serviceData.getLang());
+                    intent.putExtra("service_language", serviceData != null ? serviceData.getLang() : null);
                     intent.putExtra("service_id", serviceId);
                     intent.putExtra("source_tab", "notification");
                     intent.putExtra("source_section", "");
@@ -446,7 +446,9 @@ public class LikedServicesActivity extends BaseActivity<LikedServicesBinding, Li
         // the front.
         if (getIntent().hasExtra("Is_see_new")) {
             viewModel.getNewServices();
-            viewModel.mListLiveDataNewServices.observe(this, new NewServicesObserver(this));
+            if (!viewModel.mListLiveDataNewServices.hasObservers()) {
+                viewModel.mListLiveDataNewServices.observe(this, new NewServicesObserver(this));
+            }
         }
     }
 
