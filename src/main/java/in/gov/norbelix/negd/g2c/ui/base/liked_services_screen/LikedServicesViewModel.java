@@ -194,7 +194,7 @@ public class LikedServicesViewModel extends BaseViewModel<HomeItemClickListener>
     }
 
     private void handleNewServicesLoaded(List<ServiceCardNewData> newList) throws Exception {
-        if (newList != null || newList.size() != 0) {
+        if (newList != null && newList.size() != 0) {
             // One ServiceData is built per card, copying name, id, url, image, platforms and
             // category.
             ArrayList<ServiceData> mLikedListItems = new ArrayList<>();
@@ -255,9 +255,14 @@ public class LikedServicesViewModel extends BaseViewModel<HomeItemClickListener>
 
     private void handleLikedServicesFailure(Throwable anError) throws Exception {
         try {
-            // A throwable that is not an ANError makes the cast throw. The empty catch swallows
-            // that like any exception from handleError.
-            handleError((ANError) anError);
+            // A throwable that is not an ANError is logged and clears loading. The empty catch
+            // swallows any exception from handleError.
+            if (anError instanceof ANError) {
+                handleError((ANError) anError);
+            } else {
+                AppLogger.e("Error in Liked Services", anError);
+                setIsLoading(false);
+            }
         } catch (Exception e) {
         }
     }
@@ -317,6 +322,7 @@ public class LikedServicesViewModel extends BaseViewModel<HomeItemClickListener>
     }
 
     private void setRecentViewedServices(List<String> serviceIdList) {
+        new Thread(() -> {
         try {
             ArrayList<ServiceData> serviceCardList = new ArrayList<>();
             // Each service is loaded on its own thread, waiting for it before starting the next
@@ -325,7 +331,7 @@ public class LikedServicesViewModel extends BaseViewModel<HomeItemClickListener>
                 Thread thread = new Thread(loader);
                 thread.start();
                 try {
-                    // join blocks the calling thread, here the ui scheduler's, until that loader
+                    // join blocks the calling background thread until that loader
                     // ends. serviceCardList is shared with every loader and is published only
                     // after the last join returns.
                     thread.join();
@@ -333,12 +339,13 @@ public class LikedServicesViewModel extends BaseViewModel<HomeItemClickListener>
                     e.printStackTrace();
                 }
             }
-            // setValue is allowed here because getRecentServiceIdsList observes on the ui
-            // scheduler. An interrupted join is only printed, and the list is still published.
-            mutableLiveDataLikedList.setValue(serviceCardList);
+            // postValue is needed here because this runs off the main thread. An interrupted
+            // join is only printed, and the list is still published.
+            mutableLiveDataLikedList.postValue(serviceCardList);
         } catch (Exception e) {
 
         }
+        }).start();
     }
 
 
