@@ -246,6 +246,7 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginViewModel> im
                     } catch (ApiException e) {
                         // The ApiException status code indicates the detailed failure reason.
                         e.getStatusCode();
+                        AnalyticsUtils.showInfoDialog(this, getString(R.string.error_msg_general));
                     }
                     break;
                 case 140:
@@ -408,6 +409,8 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginViewModel> im
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (timer != null)
+            timer.cancel();
         hideLoading();
     }
 
@@ -562,10 +565,11 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginViewModel> im
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         switch (requestCode) {
             case 1102:
-                // Only the first result is checked here; getLastLocation checks both permissions
+                // Both results must be granted here; getLastLocation checks both permissions
                 // again before reading a location.
-                if (grantResults.length > 0
-                        && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 1
+                        && grantResults[0] == PackageManager.PERMISSION_GRANTED
+                        && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                     getLastLocation();
                 } else {
                     openDialog(getResources().getString(R.string.location_permission_title), getResources().getString(R.string.location_permission_msg), getResources().getString(R.string.retry), getResources().getString(R.string.cancel), "PERMISSION");
