@@ -60,8 +60,12 @@ public class LoginViewModel extends BaseViewModel<LoginNavigator> {
         final GZIPInputStream gz_Input_Stream = new GZIPInputStream(byte_Array_InputStream);
         final BufferedReader buffered_Reader = new BufferedReader(new InputStreamReader(gz_Input_Stream, "UTF-8"));
         String outStr = "";
-        for (String line; (line = buffered_Reader.readLine()) != null; ) {
-            outStr = StringUtils2.concat(outStr, line);
+        try {
+            for (String line; (line = buffered_Reader.readLine()) != null; ) {
+                outStr = StringUtils2.concat(outStr, line);
+            }
+        } finally {
+            buffered_Reader.close();
         }
         System.out.println("Output String length : " + outStr.length());
         return outStr;
@@ -367,7 +371,8 @@ public class LoginViewModel extends BaseViewModel<LoginNavigator> {
 
 
         } catch (Exception ex) {
-
+            setIsLoading(false);
+            getNavigator().onMpinLoginError();
         }
     }
 
