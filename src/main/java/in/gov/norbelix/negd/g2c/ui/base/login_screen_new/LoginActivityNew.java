@@ -89,6 +89,7 @@ public class LoginActivityNew extends BaseActivity<LoginNewBinding, LoginViewMod
     @Override
     public void onDestroy() {
         super.onDestroy();
+        timer.cancel();
         hideLoading();
     }
 
@@ -100,8 +101,9 @@ public class LoginActivityNew extends BaseActivity<LoginNewBinding, LoginViewMod
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == 1102) {
-            if (grantResults.length > 0
-                    && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 1
+                    && grantResults[0] == PackageManager.PERMISSION_GRANTED
+                    && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                 getLastLocation();
             } else {
                 // show permission alert
