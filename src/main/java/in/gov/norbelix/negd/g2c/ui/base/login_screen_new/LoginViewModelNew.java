@@ -51,16 +51,17 @@ public class LoginViewModelNew extends BaseViewModel<LoginNavigator> {
         if (encrypted == null || encrypted.length() == 0)
             return encrypted;
         byte[] bytes = Base64.getDecoder().decode(encrypted);
-        GZIPInputStream gis = new GZIPInputStream(
+        try (GZIPInputStream gis = new GZIPInputStream(
                 new ByteArrayInputStream(bytes));
-        BufferedReader bf = new BufferedReader(new InputStreamReader(gis, "UTF-8"));
-        String outStr = "";
-        String line;
-        while ((line = bf.readLine()) != null) {
-            outStr += line;
+             BufferedReader bf = new BufferedReader(new InputStreamReader(gis, "UTF-8"))) {
+            String outStr = "";
+            String line;
+            while ((line = bf.readLine()) != null) {
+                outStr += line;
+            }
+            System.out.println("Output String length : " + outStr.length());
+            return outStr;
         }
-        System.out.println("Output String length : " + outStr.length());
-        return outStr;
     }
 
     public void startDigiLogin() {
@@ -204,7 +205,8 @@ public class LoginViewModelNew extends BaseViewModel<LoginNavigator> {
             ((AppDataManager) getDataManager()).writeStringPreference(AppPreferencesHelper.PREF_MPIN_SET, "true");
             ((AppDataManager) getDataManager()).writeStringPreference(AppPreferencesHelper.PREF_SHOW_MPIN_DIALOG, "false");
 
-            ((AppDataManager) getDataManager()).writeStringPreference(AppPreferencesHelper.PREF_RECOVERY_OPTION_SET, globalResponse.getPd().getGeneralpd().getRecflag());
+            if (globalResponse.getPd().getGeneralpd() != null)
+                ((AppDataManager) getDataManager()).writeStringPreference(AppPreferencesHelper.PREF_RECOVERY_OPTION_SET, globalResponse.getPd().getGeneralpd().getRecflag());
 
             //for storing recovery option previous date
             SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy");
@@ -305,6 +307,8 @@ public class LoginViewModelNew extends BaseViewModel<LoginNavigator> {
             }
 
         } catch (Exception e) {
+            setIsLoading(false);
+            getNavigator().onMpinLoginError();
         }
     }
 }
