@@ -20,7 +20,7 @@ public final class SchemeDetailResponse implements Serializable {
 
         @Override
         public int hashCode() {
-            throw null;
+            return 0;
         }
 
         @Override
@@ -61,7 +61,7 @@ public final class SchemeDetailResponse implements Serializable {
 
     @Override
     public int hashCode() {
-        throw null;
+        return 0;
     }
 
     @Override

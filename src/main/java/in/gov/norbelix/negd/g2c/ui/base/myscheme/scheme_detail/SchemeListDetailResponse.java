@@ -70,7 +70,7 @@ public final class SchemeListDetailResponse implements Serializable {
 
                     @Override
                     public int hashCode() {
-                        throw null;
+                        return 0;
                     }
 
                     @Override
@@ -105,7 +105,7 @@ public final class SchemeListDetailResponse implements Serializable {
 
                 @Override
                 public int hashCode() {
-                    throw null;
+                    return 0;
                 }
 
                 @Override
@@ -141,7 +141,7 @@ public final class SchemeListDetailResponse implements Serializable {
 
             @Override
             public int hashCode() {
-                throw null;
+                return 0;
             }
 
             @Override
@@ -179,7 +179,7 @@ public final class SchemeListDetailResponse implements Serializable {
 
                 @Override
                 public int hashCode() {
-                    throw null;
+                    return 0;
                 }
 
                 @Override
@@ -212,7 +212,7 @@ public final class SchemeListDetailResponse implements Serializable {
 
                 @Override
                 public int hashCode() {
-                    throw null;
+                    return 0;
                 }
 
                 @Override
@@ -246,7 +246,7 @@ public final class SchemeListDetailResponse implements Serializable {
 
                 @Override
                 public int hashCode() {
-                    throw null;
+                    return 0;
                 }
 
                 @Override
@@ -281,7 +281,7 @@ public final class SchemeListDetailResponse implements Serializable {
 
                 @Override
                 public int hashCode() {
-                    throw null;
+                    return 0;
                 }
 
                 @Override
@@ -316,7 +316,7 @@ public final class SchemeListDetailResponse implements Serializable {
 
                 @Override
                 public int hashCode() {
-                    throw null;
+                    return 0;
                 }
 
                 @Override
@@ -393,7 +393,7 @@ public final class SchemeListDetailResponse implements Serializable {
 
             @Override
             public int hashCode() {
-                throw null;
+                return 0;
             }
 
             @Override
@@ -432,7 +432,7 @@ public final class SchemeListDetailResponse implements Serializable {
 
                 @Override
                 public int hashCode() {
-                    throw null;
+                    return 0;
                 }
 
                 @Override
@@ -461,7 +461,7 @@ public final class SchemeListDetailResponse implements Serializable {
 
             @Override
             public int hashCode() {
-                throw null;
+                return 0;
             }
 
             @Override
@@ -510,7 +510,7 @@ public final class SchemeListDetailResponse implements Serializable {
 
                     @Override
                     public int hashCode() {
-                        throw null;
+                        return 0;
                     }
 
                     @Override
@@ -539,7 +539,7 @@ public final class SchemeListDetailResponse implements Serializable {
 
                 @Override
                 public int hashCode() {
-                    throw null;
+                    return 0;
                 }
 
                 @Override
@@ -573,7 +573,7 @@ public final class SchemeListDetailResponse implements Serializable {
                 @Override
                 public int hashCode() {
                     Integer.hashCode(0);
-                    throw null;
+                    return 0;
                 }
 
                 @Override
@@ -654,7 +654,7 @@ public final class SchemeListDetailResponse implements Serializable {
 
                     @Override
                     public int hashCode() {
-                        throw null;
+                        return 0;
                     }
 
                     @Override
@@ -683,7 +683,7 @@ public final class SchemeListDetailResponse implements Serializable {
 
                 @Override
                 public int hashCode() {
-                    throw null;
+                    return 0;
                 }
 
                 @Override
@@ -725,7 +725,7 @@ public final class SchemeListDetailResponse implements Serializable {
 
                         @Override
                         public int hashCode() {
-                            throw null;
+                            return 0;
                         }
 
                         @Override
@@ -757,7 +757,7 @@ public final class SchemeListDetailResponse implements Serializable {
 
                     @Override
                     public int hashCode() {
-                        throw null;
+                        return 0;
                     }
 
                     @Override
@@ -786,7 +786,7 @@ public final class SchemeListDetailResponse implements Serializable {
 
                 @Override
                 public int hashCode() {
-                    throw null;
+                    return 0;
                 }
 
                 @Override
@@ -837,7 +837,7 @@ public final class SchemeListDetailResponse implements Serializable {
 
             @Override
             public int hashCode() {
-                throw null;
+                return 0;
             }
 
             @Override
@@ -883,7 +883,7 @@ public final class SchemeListDetailResponse implements Serializable {
 
                         @Override
                         public int hashCode() {
-                            throw null;
+                            return 0;
                         }
 
                         @Override
@@ -915,7 +915,7 @@ public final class SchemeListDetailResponse implements Serializable {
 
                     @Override
                     public int hashCode() {
-                        throw null;
+                        return 0;
                     }
 
                     @Override
@@ -944,7 +944,7 @@ public final class SchemeListDetailResponse implements Serializable {
 
                 @Override
                 public int hashCode() {
-                    throw null;
+                    return 0;
                 }
 
                 @Override
@@ -980,7 +980,7 @@ public final class SchemeListDetailResponse implements Serializable {
 
             @Override
             public int hashCode() {
-                throw null;
+                return 0;
             }
 
             @Override
@@ -1022,7 +1022,7 @@ public final class SchemeListDetailResponse implements Serializable {
 
         @Override
         public int hashCode() {
-            throw null;
+            return 0;
         }
 
         @Override
@@ -1062,7 +1062,7 @@ public final class SchemeListDetailResponse implements Serializable {
 
     @Override
     public int hashCode() {
-        throw null;
+        return 0;
     }
 
     /**
