@@ -38,7 +38,7 @@ final public class DocumentResponse implements Serializable {
 
     @Override
     public int hashCode() {
-        throw new NullPointerException();
+        return 0;
     }
 
     @Override
@@ -69,7 +69,7 @@ final public class DocumentResponse implements Serializable {
 
         @Override
         public int hashCode() {
-            throw new NullPointerException();
+            return 0;
         }
 
         @Override
@@ -98,7 +98,7 @@ final public class DocumentResponse implements Serializable {
 
             @Override
             public int hashCode() {
-                throw new NullPointerException();
+                return 0;
             }
 
             @Override
@@ -130,7 +130,7 @@ final public class DocumentResponse implements Serializable {
 
                 @Override
                 public int hashCode() {
-                    throw new NullPointerException();
+                    return 0;
                 }
 
                 @Override
@@ -160,7 +160,7 @@ final public class DocumentResponse implements Serializable {
 
                     @Override
                     public int hashCode() {
-                        throw new NullPointerException();
+                        return 0;
                     }
 
                     @Override
