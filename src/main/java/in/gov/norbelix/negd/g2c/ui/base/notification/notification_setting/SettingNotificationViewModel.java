@@ -77,16 +77,18 @@ public class SettingNotificationViewModel extends BaseViewModel<VerifyMpinNaviga
     }
 
     private void onSettingsResponse(Context context,String eType, String notificationSettingResponse) throws Exception {
-        // The body is decrypted and parsed first. If the result is null, the method returns
-        // without calling any navigator callback.
+        // The body is decrypted and parsed first. If the result is null, the failure callback
+        // is called.
         NotificationSettingResponse notificationVaultSetupResponse = (NotificationSettingResponse) ResponseParser.getEncryptedResponseClass(notificationSettingResponse, NotificationSettingResponse.class, context, 0);
         if (notificationVaultSetupResponse != null) {
-            manageUpdateNotificationSettingResponse(notificationVaultSetupResponse,eType);
+            manageUpdateNotificationSettingResponse(context, notificationVaultSetupResponse,eType);
+        } else {
+            getNavigator().onUpdateNotificationSettingFailure(context.getString(R.string.s_fail_your_request));
         }
 
     }
 
-    private void manageUpdateNotificationSettingResponse(NotificationSettingResponse res,String eType){
+    private void manageUpdateNotificationSettingResponse(Context context, NotificationSettingResponse res,String eType){
 
         // Any of these three codes counts as success. The three preferences always change
         // together. all, promo and trans set show to "true" and off-layout to "false". Any other
@@ -115,9 +117,10 @@ public class SettingNotificationViewModel extends BaseViewModel<VerifyMpinNaviga
 
             getNavigator().onUpdateNotificationSettingSuccess();
 
-        } else if (res.getRd() != null) {
+        } else {
             getNavigator().onUpdateNotificationSettingFailure(res.getRd());
-            AnalyticsUtils.showInfoDialog(context, res.getRd());
+            if (res.getRd() != null)
+                AnalyticsUtils.showInfoDialog(context, res.getRd());
         }
     }
 
