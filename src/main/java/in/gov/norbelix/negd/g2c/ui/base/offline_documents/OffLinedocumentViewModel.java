@@ -53,7 +53,8 @@ public class OffLinedocumentViewModel extends BaseViewModel<OfflineDocumentsNavi
                                 getNavigator().saveDocumentsSuccess(response);
                             }
                         }, throwable -> {
-                            throwable.getMessage();
+                            offlineSaveDocument.postValue(false);
+                            getNavigator().saveDocumentsSuccess(false);
                         }
                 ));
 
