@@ -292,10 +292,9 @@ public class OfflineDocumentsDetail extends AppCompatActivity implements View.On
                 if (jsonObject.has("QRCode") && !jsonObject.isNull("QRCode")) {
                     JSONObject QRCode = jsonObject.optJSONObject("QRCode");
                     String txnTimelabel = QRCode.optString("label");
-                    // getString, unlike optString, throws JSONException when "value" is missing.
-                    // That aborts every field after this one, including the date and mobile
-                    // number.
-                    qrImageData=QRCode.getString("value");
+                    // optString returns "" when "value" is missing, so the QR dialog then shows
+                    // a blank image and the later fields are still read.
+                    qrImageData=QRCode.optString("value");
                 }
                 if (jsonObject.has("secretNo") && !jsonObject.isNull("secretNo")) {
                     JSONObject secretNo = jsonObject.optJSONObject("secretNo");
@@ -338,9 +337,13 @@ public class OfflineDocumentsDetail extends AppCompatActivity implements View.On
                     String tktTypelabel = tktType.optString("label");
                     String tktTypeValue = tktType.optString("value");
                     // parseColor accepts "#RRGGBB", "#AARRGGBB" or a color name, e.g. "#FF0000"
-                    // gives red. Any other string throws IllegalArgumentException, which the
-                    // JSONException handler does not catch.
-                    binding.tktColorView.setBackgroundColor(Color.parseColor(tktTypeValue));
+                    // gives red. Any other string throws IllegalArgumentException, which is
+                    // caught here so the view keeps its layout color.
+                    try {
+                        binding.tktColorView.setBackgroundColor(Color.parseColor(tktTypeValue));
+                    } catch (IllegalArgumentException e) {
+                        e.printStackTrace();
+                    }
                 }
                 // Parsing and reformatting with the same pattern normalises the date, e.g. a day
                 // or month of 5 prints as 05. SimpleDateFormat is lenient by default, so an
