@@ -19,7 +19,11 @@ public class PhoneNumberClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         adapter.dialog.dismiss();
-        v.getContext().startActivity(new Intent(Intent.ACTION_DIAL,
-                Uri.parse("tel:" + adapter.items.get(position).getValue().trim())));
+        try {
+            v.getContext().startActivity(new Intent(Intent.ACTION_DIAL,
+                    Uri.parse("tel:" + adapter.items.get(position).getValue().trim())));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 }

@@ -320,7 +320,11 @@ public class PhoneHelpScreen extends BaseActivity {
             // places the call.
             Intent intent = new Intent(Intent.ACTION_DIAL);
             intent.setData(Uri.parse(UiHelper.newBuilder("tel:").append(distributorPhone).toString()));
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
 
     }

@@ -210,6 +210,7 @@ public class PhoneSupportActivity extends BaseActivity<PhoneSupportBinding, Phon
                 // would match the empty string. For example, "A#1,2|B#3" gives the groups "A#1,2"
                 // and "B#3".
                 String[] contacts = phoneNumber.split("\\|");
+                options.clear();
 
                 for (int i = 0; i < contacts.length; i++) {
 
@@ -232,14 +233,13 @@ public class PhoneSupportActivity extends BaseActivity<PhoneSupportBinding, Phon
                     } else {
                         numbers = splitter[0].split(",");
                     }
-                    options.clear();
                     for (int j = 0; j < numbers.length; j++) {
                         ContactItem contactItem = new ContactItem();
                         contactItem.setObject(numbers[j]);
                         contactItem.setType("number");
                         list.add(contactItem);
-                        if (list.get(j).getType().equalsIgnoreCase("number")) {
-                            BottomSheetItemOption option = new BottomSheetItemOption(list.get(j).getObject(), String.valueOf(j), false);
+                        if (contactItem.getType().equalsIgnoreCase("number")) {
+                            BottomSheetItemOption option = new BottomSheetItemOption(contactItem.getObject(), String.valueOf(j), false);
                             options.add(option);
                         }
                     }
@@ -257,7 +257,11 @@ public class PhoneSupportActivity extends BaseActivity<PhoneSupportBinding, Phon
                 // A value with none of the three separators is dialled exactly as stored.
                 Intent intent = new Intent(Intent.ACTION_DIAL);
                 intent.setData(Uri.parse("tel:" + phoneNumber));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (Exception e) {
+                    LogUtils.printStackTrace(e);
+                }
             }
 
         }
@@ -304,7 +308,11 @@ public class PhoneSupportActivity extends BaseActivity<PhoneSupportBinding, Phon
             Intent intent = new Intent(Intent.ACTION_DIAL);
             // The option's name holds the number text, so it goes straight into the tel: URI.
             intent.setData(Uri.parse("tel:" + options.get(position).getOptionName()));
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (Exception e) {
+                LogUtils.printStackTrace(e);
+            }
 
     }
 }
