@@ -221,20 +221,25 @@ public class PreLoginActivity extends BaseActivity<PreLoginBinding, PreLoginView
 
 
 
-        // The popup and the internal API flag share one try block, so a failure parsing the popup
-        // data also skips the flag update.
+        // The popup and the internal API flag have their own try blocks, so a failure parsing the
+        // popup data does not skip the flag update.
         try {
                         if (remoteConfig != null) {
 
                                 Gson gson = new Gson();
                                 PublicPopupInfoData publicPopupInfoData = gson.fromJson(remoteConfig.getString("public_info_popup_data"), PublicPopupInfoData.class);
-                                if (publicPopupInfoData.isPreLoginShow()) {
+                                if (publicPopupInfoData != null && publicPopupInfoData.isPreLoginShow()) {
                                         PublicPopupDialog dialog = PublicPopupDialog.newInstance(publicPopupInfoData);
                                         // commitAllowingStateLoss lets the dialog be added without
                                         // an exception even if the activity state has already been
                                         // saved.
                                         getSupportFragmentManager().beginTransaction().add(dialog, "DYANMIC_DIALOG").commitAllowingStateLoss();
                                 }
+                        }
+        } catch (Exception e) {
+        }
+        try {
+                        if (remoteConfig != null) {
 
                     if (remoteConfig.getString("enable_internalApi") != null) {
 
@@ -279,7 +284,7 @@ public class PreLoginActivity extends BaseActivity<PreLoginBinding, PreLoginView
             preLoginBinding.i.setVisibility(View.VISIBLE);
 
         } else {
-            preLoginBinding.i.setVisibility(View.VISIBLE);
+            preLoginBinding.i.setVisibility(View.GONE);
 
 
         }
@@ -402,7 +407,7 @@ public class PreLoginActivity extends BaseActivity<PreLoginBinding, PreLoginView
         if (selectedStateId != null && selectedStateId.length() > 0) {
             String selectedStateName = StateUtils.getStateNameFromId(this, selectedStateId);
             preLoginBinding.l.getMenu().findItem(R.id.menu_state)
-                    .setTitle(selectedStateName.equals("") ? getString(R.string.state) : selectedStateName);
+                    .setTitle(selectedStateName == null || selectedStateName.equals("") ? getString(R.string.state) : selectedStateName);
         } else {
             preLoginBinding.l.getMenu().findItem(R.id.menu_state)
                     .setTitle(R.string.state);
@@ -448,7 +453,7 @@ public class PreLoginActivity extends BaseActivity<PreLoginBinding, PreLoginView
         // was away shows up.
         String selectedStateId = ((AppDataManager) preLoginViewModel.getDataManager()).getStringPreference("PrefSelectedStateIdHome", "");
         String selectedStateName = selectedStateId.equalsIgnoreCase("") ? getString(R.string.state) : StateUtils.getStateNameFromId(this, selectedStateId);
-        preLoginBinding.l.getMenu().findItem(R.id.menu_state).setTitle(selectedStateName.equals("") ? getString(R.string.state) : selectedStateName);
+        preLoginBinding.l.getMenu().findItem(R.id.menu_state).setTitle(selectedStateName == null || selectedStateName.equals("") ? getString(R.string.state) : selectedStateName);
 
     }
 
