@@ -50,6 +50,13 @@ public class PreLoginAllServicesViewModel extends BaseViewModel <AllServicesNavi
     }
 
     private final MutableLiveData <List <CategoryItem>> categoryMutableDataList = new MutableLiveData <> ();
+    private final MutableLiveData <List <RegionItem>> stateMutableDataList = new MutableLiveData <> ();
+
+    public MutableLiveData <List <RegionItem>> getStatesMutableLiveData ()
+    {
+        return stateMutableDataList;
+    }
+
     private Gson gson = new Gson ();
 
     public PreLoginAllServicesViewModel (DataManager dataManager, SchedulerProvider schedulerProvider)
@@ -281,6 +288,7 @@ public class PreLoginAllServicesViewModel extends BaseViewModel <AllServicesNavi
         // The "All" entry is sorted along with the states, so where it ends up depends on how
         // RegionNameComparator orders its name.
         Collections.sort ( dataArrayList,new RegionNameComparator ());
+        stateMutableDataList.postValue ( dataArrayList );
     }
 
     public void onFilterClick ()
