@@ -118,7 +118,7 @@ public class PreLoginFragmentViewModel extends BaseViewModel<VerifyMpinNavigator
                     serviceDataList.add(serviceData);
                 }
 
-                getDataManager().saveAllServices(checkForUpComingDepartment(serviceDataList));
+                saveServiceInfoData(checkForUpComingDepartment(serviceDataList));
             }
         } else {
             getNavigator().onError();
