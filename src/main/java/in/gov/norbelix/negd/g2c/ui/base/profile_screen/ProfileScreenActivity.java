@@ -233,7 +233,7 @@ public class ProfileScreenActivity extends BaseActivity<ActivityProfileScreenBin
             } else if (viewModel.getUserData().getGndr().equalsIgnoreCase("T")) {
                 viewBinding.k.setImageDrawable(
                         AnalyticsUtils.getDrawable(ProfileScreenActivity.this,
-                                2131231706));
+                                2131231838));
             }
         }
 
@@ -262,8 +262,8 @@ public class ProfileScreenActivity extends BaseActivity<ActivityProfileScreenBin
         viewBinding.b.setOnClickListener(view -> AnalyticsUtils.openUpdateProfilePicDialog(ProfileScreenActivity.this, () -> {
             if (AnalyticsUtils.requestCameraAndStoragePermissions(ProfileScreenActivity.this)) {
                 if (AnalyticsUtils.requestStoragePermissions(ProfileScreenActivity.this)) {
-                    // The URI is kept in a field because the permission callback reopens the
-                    // camera with it.
+                    // The URI is kept in a field, as the permission callback also stores one
+                    // there.
                     cameraImageUri = AnalyticsUtils.getFileUri(true, ProfileScreenActivity.this);
                     AnalyticsUtils.openCameraIntent(ProfileScreenActivity.this, cameraImageUri);
                 }
@@ -291,8 +291,7 @@ public class ProfileScreenActivity extends BaseActivity<ActivityProfileScreenBin
 
             // Result of the MPIN verification started in onUpdateProfile()
             if (requestCode == 2001 && data != null) {
-                showLoading();
-                // A missing MPIN_TXT extra throws here and the outer catch swallows it, so nothing
+                // A missing MPIN_TXT extra throws here and the outer catch handles it, so nothing
                 // further runs. Length 0 only shows the toast. Lengths 1 and 2 match neither
                 // branch, so no request is sent.
                 if (Objects.requireNonNull(data.getStringExtra("MPIN_TXT")).length() == defaultCode) {
@@ -300,6 +299,7 @@ public class ProfileScreenActivity extends BaseActivity<ActivityProfileScreenBin
                             getResources().getString(R.string.enter_valid_mpin),
                             Toast.LENGTH_LONG).show();
                 } else if (Objects.requireNonNull(data.getStringExtra("MPIN_TXT")).length() > 2) {
+                    showLoading();
                     viewBinding.b.setVisibility(View.GONE);
                     // The address fragment creates the request and the personal-info fragment
                     // fills that same object and returns it. The address call must come first.
@@ -312,7 +312,7 @@ public class ProfileScreenActivity extends BaseActivity<ActivityProfileScreenBin
                         req.setUndefined("");
                         req.setPic(profilePicUrl);
 
-                        if (profilePicUrl.isEmpty()) {
+                        if (!profilePicUrl.isEmpty()) {
                             viewModel.getDataManager().writeStringPreference(
                                     AppPreferencesHelper.PREF_LOCAL_IMG_URI, profilePicUrl);
                         }
@@ -364,7 +364,9 @@ public class ProfileScreenActivity extends BaseActivity<ActivityProfileScreenBin
                 }
             }
         } catch (Exception e) {
-
+            hideLoading();
+            Toast.makeText(this, getResources().getString(R.string.please_try_again),
+                    Toast.LENGTH_LONG).show();
         }
     }
 
@@ -386,7 +388,9 @@ public class ProfileScreenActivity extends BaseActivity<ActivityProfileScreenBin
 
             if (perm.get(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
                     && perm.get(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
-                // Uses the URI stored by onChangeImage before the permission request was made.
+                // onChangeImage stores a URI only when permissions were already granted, so a
+                // fresh one is stored here.
+                cameraImageUri = AnalyticsUtils.getFileUri(true, this);
                 AnalyticsUtils.openCameraIntent(this, cameraImageUri);
             } else {
                 AnalyticsUtils.openPermissionSettingsDialog(this,
