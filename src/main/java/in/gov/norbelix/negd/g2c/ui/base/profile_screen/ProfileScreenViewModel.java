@@ -59,10 +59,10 @@ public class ProfileScreenViewModel extends BaseViewModel<VerifyMpinNavigator> {
                             userDataManager.setupSocialData(userSocialInfo);
                             userDataManager.saveProfileCompleteness(generalData.getPc());
                             userDataManager.setupAadharProfileInfo(response.getPd().getAadharpd());
-                            // This is dereferenced without a null check, so a missing label block
-                            // aborts the save partway through. Any earlier writes are already
-                            // stored by then.
-                            userDataManager.saveAadhaarRegionalLabels(response.getPd().getAadharpdlbl().toString());
+                            // A missing label block is skipped, so the rest of the save still
+                            // completes.
+                            if (response.getPd().getAadharpdlbl() != null)
+                                userDataManager.saveAadhaarRegionalLabels(response.getPd().getAadharpdlbl().toString());
                             getNavigator().onSetProfileData(response);
                         }
                         // Success is reported whenever a payload is present, even if general data
@@ -76,8 +76,8 @@ public class ProfileScreenViewModel extends BaseViewModel<VerifyMpinNavigator> {
                 }
             }
         } catch (Exception e) {
-            // Any exception thrown while storing the profile lands here, including one from a
-            // missing Aadhaar label block. The user sees the same message whatever the cause.
+            // Any exception thrown while storing the profile lands here. The user sees the same
+            // message whatever the cause.
             getNavigator().onFetchProfileError(context.getString(R.string.login_user_null));
         }
 
@@ -107,7 +107,8 @@ public class ProfileScreenViewModel extends BaseViewModel<VerifyMpinNavigator> {
             } else if (updateProfileResponse.getRc().equalsIgnoreCase("AME")) {
                 // The AME path stores completeness and shows a dialog, but it calls neither the
                 // success nor the error callback.
-                userDataManager.saveProfileCompleteness(updateProfileResponse.getPd().getPc());
+                if (updateProfileResponse.getPd() != null)
+                    userDataManager.saveProfileCompleteness(updateProfileResponse.getPd().getPc());
                 ((AppDataManager) getDataManager()).writeStringPreference(AppPreferencesHelper.PREF_SHOW_PROFILE_COMPLETENESS, "true");
                 if (context != null)
                     AnalyticsUtils.showInfoDialog(context, updateProfileResponse.getRd());
@@ -145,9 +146,9 @@ public class ProfileScreenViewModel extends BaseViewModel<VerifyMpinNavigator> {
                                 getNavigator().onFetchProfileError(context.getString(R.string.something_went_wrong));
 
                         }, throwable -> {
-                            // The error path casts every failure to ANError. handleError runs
-                            // before the screen is told.
-                            handleError((ANError) throwable);
+                            // handleError runs for an ANError before the screen is told.
+                            if (throwable instanceof ANError)
+                                handleError((ANError) throwable);
                             getNavigator().onFetchProfileError(context.getString(R.string.something_went_wrong));
                         }));
     }
@@ -170,7 +171,8 @@ public class ProfileScreenViewModel extends BaseViewModel<VerifyMpinNavigator> {
                             } else
                                 getNavigator().onUpdateProfileError(context.getString(R.string.something_went_wrong));
                         }, throwable -> {
-                            handleError((ANError) throwable);
+                            if (throwable instanceof ANError)
+                                handleError((ANError) throwable);
                             getNavigator().onUpdateProfileError(context.getString(R.string.something_went_wrong));
                         }));
     }
