@@ -115,8 +115,9 @@ public class ProfileAccountInfoViewModel extends BaseViewModel<ProfileNavigator>
      * Always ends with the generic server_issue message, whatever the error was.
      */
     private void handleDoLoginOtpError(Context mContext, Throwable throwable) throws Exception {
-        ANError error = (ANError) throwable;
-        handleError(error);
+        if (throwable instanceof ANError) {
+            handleError((ANError) throwable);
+        }
         getNavigator().onAltMobileError(mContext.getString(R.string.server_issue));
     }
 
@@ -127,7 +128,7 @@ public class ProfileAccountInfoViewModel extends BaseViewModel<ProfileNavigator>
     }
 
     private void handleVerifyEmailError(Context mContext, Throwable throwable) throws Exception {
-        getNavigator().onAltMobileError(mContext.getString(R.string.server_issue));
+        getNavigator().onVerifyEmailError(mContext.getString(R.string.server_issue));
     }
 
 
