@@ -117,6 +117,8 @@ public class SendFeedbackActivity extends BaseActivity<ActivitySendFeedbackBindi
     public void onDataSend(DepartmentItem item) {
         // Stored before the fetch. Loading is hidden by either the success or the error callback.
         departmentId = item.getId();
+        serviceId = "";
+        binding.w.setText("");
         binding.v.setText(item.getName());
         showLoading();
         viewModel.getDepartmentServices(item.getId(), SendFeedbackActivity.this);
@@ -125,6 +127,7 @@ public class SendFeedbackActivity extends BaseActivity<ActivitySendFeedbackBindi
     @Override
     public void onDepartmentServiceError(String error) {
         hideLoading();
+        Toast.makeText(SendFeedbackActivity.this, error == null || error.isEmpty() ? getString(R.string.please_try_again) : error, Toast.LENGTH_SHORT).show();
     }
 
     @Override
