@@ -115,10 +115,12 @@ public class SendFeedbackViewModel extends BaseViewModel<SendFeedbackNavigator> 
             if (departmentServiceResponse.getRc() != null && departmentServiceResponse.getRc().equalsIgnoreCase("API0114")) {
                 if (departmentServiceResponse.getPdData() != null && departmentServiceResponse.getPdData().getServiceDataLists() != null) {
                     getNavigator().onDepartmentServiceSuccess(departmentServiceResponse.getPdData().getServiceDataLists());
+                    return;
                 }
             }
+            getNavigator().onDepartmentServiceError("");
         } else {
-            // An empty message is passed, and the activity only hides loading.
+            // An empty message is passed, and the activity shows its generic one.
             getNavigator().onDepartmentServiceError("");
         }
     }
