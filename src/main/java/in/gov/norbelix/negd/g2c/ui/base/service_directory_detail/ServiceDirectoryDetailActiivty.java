@@ -123,17 +123,16 @@ public class ServiceDirectoryDetailActiivty extends BaseActivity<ServiceDirector
     }
     binding.websiteButton.setOnClickListener(
         v -> {
-          if (!serviceDirectoryData.getWebsite().equalsIgnoreCase("")) {
+          if (serviceDirectoryData != null && !serviceDirectoryData.getWebsite().equalsIgnoreCase("")) {
             binding.websiteText.setPaintFlags(binding.websiteText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
             try {
               // URI.create is only a validity check; a malformed address is logged and no web view
-              // opens. The web view receives the website string as stored, spaces included, not
-              // the stripped form that was checked.
+              // opens. The web view receives the same stripped form that was checked.
               URI.create(serviceDirectoryData.getWebsite().replaceAll(" ", "").trim());
               Intent intent =
                   utils.ScreenIntents.serviceWebView(ServiceDirectoryDetailActiivty.this);
-              intent.putExtra("service_url", serviceDirectoryData.getWebsite());
+              intent.putExtra("service_url", serviceDirectoryData.getWebsite().replaceAll(" ", "").trim());
               intent.putExtra("service_id", serviceId);
               intent.putExtra("service_name", getString(R.string.website));
               startActivity(intent);
@@ -178,6 +177,7 @@ public class ServiceDirectoryDetailActiivty extends BaseActivity<ServiceDirector
             // "1800-111". An empty contact still yields one element, the empty string, so index 0
             // always exists and the toast branch handles it. ACTION_DIAL only opens the dialer
             // with the number filled in and needs no call permission.
+            if (serviceDirectoryData == null) return;
             String number = serviceDirectoryData.getContact().split(",")[0];
             if (!number.trim().isEmpty()) {
               Intent intent = new Intent(Intent.ACTION_DIAL);
@@ -216,7 +216,7 @@ public class ServiceDirectoryDetailActiivty extends BaseActivity<ServiceDirector
                 .writeStringPreference(
                     AppPreferencesHelper.FROM_SERVICE_DIRECTORY, "fromServiceDirectory");
             showLoginBottomSheet();
-          } else if (!serviceDirectoryData.getEmail().equalsIgnoreCase("")) {
+          } else if (serviceDirectoryData != null && !serviceDirectoryData.getEmail().equalsIgnoreCase("")) {
             Intent intent = new Intent(Intent.ACTION_MAIN);
             intent.addCategory(Intent.CATEGORY_HOME);
             intent.setClassName("com.google.android.gm", "com.google.android.gm.ComposeActivityGmail");
@@ -256,7 +256,7 @@ public class ServiceDirectoryDetailActiivty extends BaseActivity<ServiceDirector
                 .writeStringPreference(
                     AppPreferencesHelper.FROM_SERVICE_DIRECTORY, "fromServiceDirectory");
             showLoginBottomSheet();
-          } else {
+          } else if (serviceDirectoryData != null) {
             String geoUri =
                 "http://maps.google.com/maps?q=loc:"
                     + serviceDirectoryData.getLat()
@@ -300,6 +300,7 @@ public class ServiceDirectoryDetailActiivty extends BaseActivity<ServiceDirector
           } else {
             // Unlike the call button, this check does not trim. A contact of only spaces therefore
             // passes the check and opens the dialer.
+            if (serviceDirectoryData == null) return;
             String number = serviceDirectoryData.getContact().split(",")[0];
             if (!number.isEmpty()) {
               Intent intent = new Intent(Intent.ACTION_DIAL);
@@ -312,14 +313,14 @@ public class ServiceDirectoryDetailActiivty extends BaseActivity<ServiceDirector
         });
     binding.websiteText.setOnClickListener(
         v -> {
-          if (!serviceDirectoryData.getWebsite().equalsIgnoreCase("")) {
+          if (serviceDirectoryData != null && !serviceDirectoryData.getWebsite().equalsIgnoreCase("")) {
             binding.websiteText.setPaintFlags(binding.websiteText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
             try {
               URI.create(serviceDirectoryData.getWebsite().replaceAll(" ", "").trim());
               Intent intent =
                   utils.ScreenIntents.serviceWebView(ServiceDirectoryDetailActiivty.this);
-              intent.putExtra("service_url", serviceDirectoryData.getWebsite());
+              intent.putExtra("service_url", serviceDirectoryData.getWebsite().replaceAll(" ", "").trim());
               intent.putExtra("service_id", serviceId);
               intent.putExtra("service_name", "Website");
               startActivity(intent);
@@ -357,6 +358,7 @@ public class ServiceDirectoryDetailActiivty extends BaseActivity<ServiceDirector
                     AppPreferencesHelper.FROM_SERVICE_DIRECTORY, "fromServiceDirectory");
             showLoginBottomSheet();
           } else {
+            if (serviceDirectoryData == null) return;
             boolean isAppInstalled = false;
             // A null or empty package name leaves isAppInstalled false, so the store branch runs.
             // getPackageInfo throws NameNotFoundException when the package is not installed.
@@ -424,7 +426,7 @@ public class ServiceDirectoryDetailActiivty extends BaseActivity<ServiceDirector
                       } else {
 
                         // An empty info string counts as no detail to share.
-                        if (serviceDirectoryData.getInfo().equalsIgnoreCase("")) {
+                        if (serviceDirectoryData == null || serviceDirectoryData.getInfo().equalsIgnoreCase("")) {
                           showToast("No service detail found");
                         } else {
                           NotificationShareUtil.doShareServiceDetail(
@@ -468,7 +470,7 @@ public class ServiceDirectoryDetailActiivty extends BaseActivity<ServiceDirector
                             .writeStringPreference(
                                 AppPreferencesHelper.FROM_SERVICE_DIRECTORY, "fromServiceDirectory");
                         showLoginBottomSheet();
-                      } else if (serviceDirectoryData.getInfo().equalsIgnoreCase("")) {
+                      } else if (serviceDirectoryData == null || serviceDirectoryData.getInfo().equalsIgnoreCase("")) {
                         showToast("No service detail found");
                       } else {
                         NotificationShareUtil.doShareServiceDetail(
@@ -511,7 +513,7 @@ public class ServiceDirectoryDetailActiivty extends BaseActivity<ServiceDirector
                 .writeStringPreference(
                     AppPreferencesHelper.FROM_SERVICE_DIRECTORY, "fromServiceDirectory");
             showLoginBottomSheet();
-          } else if (serviceDirectoryData.getInfo().equalsIgnoreCase("")) {
+          } else if (serviceDirectoryData == null || serviceDirectoryData.getInfo().equalsIgnoreCase("")) {
             showToast("No service detail found");
           } else {
             NotificationShareUtil.doShareServiceDetail(
@@ -742,7 +744,7 @@ public class ServiceDirectoryDetailActiivty extends BaseActivity<ServiceDirector
   public void onGetServiceDirectoryData(ServiceDirectoryData data) {
     // Directory data is applied only when the screen was opened with from_service_detail.
     // Otherwise only the data rebuilt in onGetServiceDataForUrl is bound. When both callbacks run,
-    // whichever arrives last decides what is shown and what the buttons act on.
+    // the directory data is kept whichever arrives last.
     if (getIntent().hasExtra("from_service_detail")) {
       this.serviceDirectoryData = data;
       binding.setData(data);
@@ -889,6 +891,9 @@ public class ServiceDirectoryDetailActiivty extends BaseActivity<ServiceDirector
     directoryData.setStateid(data.getState());
     directoryData.setOtherstate(data.getOtherState());
 
+    if (getIntent().hasExtra("from_service_detail") && this.serviceDirectoryData != null) {
+      return;
+    }
     this.serviceDirectoryData = directoryData;
     binding.setData(directoryData);
     binding.executePendingBindings();
