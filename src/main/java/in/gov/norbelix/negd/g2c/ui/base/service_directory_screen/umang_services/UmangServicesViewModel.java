@@ -17,7 +17,6 @@ import schedulers.SchedulerProvider;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
-import umangservices.ServiceStateComparator;
 
 public class UmangServicesViewModel extends BaseViewModel<Object> {
 
@@ -37,13 +36,14 @@ public class UmangServicesViewModel extends BaseViewModel<Object> {
     }
 
     /**
-     * Sorts the caller's list in place by name (ServiceStateComparator) before converting, since
+     * Sorts the caller's list in place by trimmed name, ignoring case, before converting, since
      * setAllServices only adds a header when the first letter changes. The display name is filled
      * from the service name.
      */
     public void onServicesLoaded(List<ServiceData> serviceDataList) {
 
-        Collections.sort(serviceDataList, new ServiceStateComparator());
+        Collections.sort(serviceDataList, (a, b) ->
+                a.getServiceName().trim().compareToIgnoreCase(b.getServiceName().trim()));
         List<ServiceDirectoryData> mServicelist = new ArrayList();
         for (int i = 0; i < serviceDataList.size(); i++) {
             ServiceDirectoryData serviceDocumentData = new ServiceDirectoryData();
@@ -102,12 +102,11 @@ public class UmangServicesViewModel extends BaseViewModel<Object> {
 
 
     /**
-     * Same conversion as onServicesLoaded, but ordered by ServiceStateComparator. Headers still
-     * come from the first letter of each name. If that order does not keep names with the same
-     * first letter together, the same letter header appears more than once.
+     * Same conversion and order as onServicesLoaded, for one state's services.
      */
     public void onStateServicesLoaded(List<ServiceData> serviceDataList) {
-        Collections.sort(serviceDataList, new ServiceStateComparator());
+        Collections.sort(serviceDataList, (a, b) ->
+                a.getServiceName().trim().compareToIgnoreCase(b.getServiceName().trim()));
 
         List<ServiceDirectoryData> mServicelist = new ArrayList();
         for (int i = 0; i < serviceDataList.size(); i++) {
