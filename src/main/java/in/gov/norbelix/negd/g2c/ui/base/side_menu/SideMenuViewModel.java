@@ -179,7 +179,8 @@ public class SideMenuViewModel extends BaseViewModel<SideMenuNavigator> {
         throwable.getMessage();
 
         getNavigator().onHideLoading();
-        AppLogger.e("Error in initChat", "Error in initChat");
+        AppLogger.e("Error in initChat", String.valueOf(throwable));
+        AnalyticsUtils.showInfoDialog(context, "Please try again");
         setIsLoading(false);
     }
 }
