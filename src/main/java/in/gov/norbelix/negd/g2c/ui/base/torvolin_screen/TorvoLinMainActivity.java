@@ -130,7 +130,7 @@ public class TorvoLinMainActivity extends BaseActivity<ActivityTorvoLinMainBindi
         signupEnabled = "";
         signupDisabledMessage = "";
         if (!torvolinSelectedCountry.equalsIgnoreCase("")) {
-            String[] languageArray = torvolinSelectedCountry.split("\\|");
+            String[] languageArray = torvolinSelectedCountry.split("\\|", -1);
             loginEnabled = languageArray[0];
             loginDisabledMessage = languageArray[1];
             signupEnabled = languageArray[2];
@@ -281,7 +281,10 @@ public class TorvoLinMainActivity extends BaseActivity<ActivityTorvoLinMainBindi
         } else if (intentType.equalsIgnoreCase("uploadDoc")) {
             startActivityForResult(intent, 2052);
         } else {
+            // The documents view takes this screen's place: the caller learns the locker is
+            // linked, and Back from the documents goes back to it, not to this login screen.
             startActivityForResult(intent, 2051);
+            setResult(Activity.RESULT_OK);
             finish();
         }
     }
