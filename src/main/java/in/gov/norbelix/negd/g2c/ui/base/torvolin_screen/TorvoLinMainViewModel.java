@@ -79,7 +79,7 @@ public class TorvoLinMainViewModel extends BaseViewModel<TorvoLinNavigator> {
     }
 
     private void onTorvoLinInitFailure(Throwable throwable) throws Exception {
-        getNavigator().onError((ANError) throwable, "signin");
+        getNavigator().onError(throwable instanceof ANError ? (ANError) throwable : new ANError(throwable), "signin");
     }
 
 
@@ -137,13 +137,16 @@ public class TorvoLinMainViewModel extends BaseViewModel<TorvoLinNavigator> {
     }
 
     private void onTorvoLinSignupFailure(Throwable throwable) throws Exception {
-        getNavigator().onError((ANError) throwable, "https://apigw.umangapp.in/torvoLinApi/initauth");
+        getNavigator().onError(throwable instanceof ANError ? (ANError) throwable : new ANError(throwable), "https://apigw.umangapp.in/torvoLinApi/initauth");
     }
 
 
     private void handleTorvoLinIssuedDocsResponse(IssuedDocResponse issuedDocResponse) {
         // Documents are marked downloaded by matching local file names saved for the current user
         // id.
+        if (issuedDocResponse == null) {
+            return;
+        }
         ArrayList<String> downloadedFileList = DownloadedFilesHelper.getDownloadedFileList(context,
                 getDataManager().getStringPreference(AppPreferencesHelper.PREF_USER_ID, ""));
         if (issuedDocResponse.getmRc().equalsIgnoreCase("DGL0000")) {
@@ -256,7 +259,9 @@ public class TorvoLinMainViewModel extends BaseViewModel<TorvoLinNavigator> {
 
     private void onIssuedDocsFetchResult(String response) throws Exception {
         IssuedDocResponse issuedDocResponse = (IssuedDocResponse) ResponseParser.getNormalResponseClass(response, IssuedDocResponse.class, context, 1);
-        if (issuedDocResponse.getmRc().equalsIgnoreCase("DGL0000")) {
+        if (issuedDocResponse == null) {
+            Toast.makeText(context, context.getString(R.string.please_try_again), Toast.LENGTH_LONG).show();
+        } else if (issuedDocResponse.getmRc().equalsIgnoreCase("DGL0000")) {
             getNavigator().onGetDocsSuccess();
         } else {
             getNavigator().onDocGetError(issuedDocResponse.getmRd());
@@ -267,7 +272,7 @@ public class TorvoLinMainViewModel extends BaseViewModel<TorvoLinNavigator> {
     }
 
     private void onIssuedDocsFailure(Throwable throwable) throws Exception {
-        getNavigator().onError((ANError) throwable, "https://apigw.umangapp.in/torvoLinApi/getlistissueddoc");
+        getNavigator().onError(throwable instanceof ANError ? (ANError) throwable : new ANError(throwable), "https://apigw.umangapp.in/torvoLinApi/getlistissueddoc");
     }
 
     public void doForgotPassword() {
