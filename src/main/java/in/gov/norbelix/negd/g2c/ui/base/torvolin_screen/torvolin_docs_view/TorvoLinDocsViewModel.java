@@ -61,7 +61,7 @@ public class TorvoLinDocsViewModel extends BaseViewModel<TorvoLinDocsViewNavigat
     private void handleUploadedDocsSuccess(ArrayList<String> downloadedFileList, String response) {
         response.toString();
         IssuedDocResponse mResponse = ResponseParser.getNormalResponseClass(response, IssuedDocResponse.class, context, 1);
-        if (mResponse.getmPd() != null) {
+        if (mResponse != null && mResponse.getmPd() != null) {
             for (int i = 0; i < mResponse.getmPd().getmDocumentDataList().size(); i++) {
                 ((DocumentData) ListUtils.getItem(mResponse, i)).setDocumentType("U");
 
