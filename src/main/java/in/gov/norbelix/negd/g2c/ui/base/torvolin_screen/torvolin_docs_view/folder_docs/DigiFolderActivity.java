@@ -281,7 +281,7 @@ public class DigiFolderActivity extends BaseActivity<ActivityDigiFolderBinding, 
     @Override
     public void onUploadingStarted(DocumentData documentData) {
         // Scrolls to the end of the list, where uploadDigiDoc has just appended the uploading row.
-        binding.recyclerView.scrollToPosition(viewModel.observableArrayList.size());
+        binding.recyclerView.scrollToPosition(viewModel.observableArrayList.size() - 1);
     }
 
 
