@@ -107,7 +107,7 @@ public class DigiFolderViewModel extends BaseViewModel<DigiFolderNavigator> impl
     private void onUploadedDocsResponse(ArrayList downloadedFileList,String uploadedDocsResponse) throws Exception {
         try {
             IssuedDocResponse response = ResponseParser.getNormalResponseClass(uploadedDocsResponse, IssuedDocResponse.class, context, 1);
-            // When pd is null, nothing is posted and the navigator is not called.
+            // When pd is null, nothing is posted and an empty directory is passed to the navigator.
             if (response.getmPd() != null) {
                 String directory = response.getmPd().getDirectory();
                 for (int i = 0; i < response.getmPd().getmDocumentDataList().size(); i++) {
@@ -120,6 +120,8 @@ public class DigiFolderViewModel extends BaseViewModel<DigiFolderNavigator> impl
                 }
                 mListMutableLiveData.setValue(response.getmPd().getmDocumentDataList());
                 getNavigator().onFetchedDocuments(directory);
+            } else {
+                getNavigator().onFetchedDocuments("");
             }
         } catch (Exception ex) {
             // The toast is wrapped so a failure to show it does not stop setIsLoading(false) from
@@ -127,6 +129,7 @@ public class DigiFolderViewModel extends BaseViewModel<DigiFolderNavigator> impl
             try {
                 Toast.makeText(context, context.getString(R.string.tech_prob), Toast.LENGTH_LONG).show();
             }catch (Exception ex1){}
+            getNavigator().onFetchedDocuments("");
             setIsLoading(false);
         }
     }
@@ -230,8 +233,9 @@ public class DigiFolderViewModel extends BaseViewModel<DigiFolderNavigator> impl
     }
 
     private void onUploadError(Throwable throwable) throws Exception {
-        // The throwable is cast to ANError and reported with the upload endpoint, for the shared
-        // TorvoLin error handling.
-        getNavigator().onError((ANError) throwable, "https://gateway.example/torvoLinNewApi/ws1/uploadfile");
+        // The throwable is passed as an ANError (wrapped if needed) and reported with the upload
+        // endpoint, for the shared TorvoLin error handling.
+        ANError anError = throwable instanceof ANError ? (ANError) throwable : new ANError(throwable);
+        getNavigator().onError(anError, "https://gateway.example/torvoLinNewApi/ws1/uploadfile");
     }
 }
