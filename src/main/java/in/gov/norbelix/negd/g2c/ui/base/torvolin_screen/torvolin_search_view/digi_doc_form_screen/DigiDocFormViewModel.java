@@ -131,10 +131,11 @@ public class DigiDocFormViewModel extends BaseViewModel<DigiDocFormNavigator> {
     }
 
     private void handleFormFieldsError(Throwable throwable) throws Exception {
-        // Any exception thrown here is caught and dropped, including a failed cast when the
-        // throwable is not an ANError.
+        // Any exception thrown here is caught and dropped. A throwable that is not an ANError is
+        // reported with code "F" and an empty message.
         try {
-            handleError((ANError) throwable);
+            if (throwable instanceof ANError) handleError((ANError) throwable);
+            else getNavigator().onResponseError("F", "");
         } catch (Exception e) {
 
         }
