@@ -67,7 +67,9 @@ public class DigiDocSearchViewModel extends BaseViewModel<DigiDocSearchNavigator
                     } else if (resp.getmRc().equalsIgnoreCase("DGL0000")) {
 
                         // Reached only when the code equals DGL0000, ignoring case.
-                        mListMutableLiveData.setValue(resp.getmPd().getIssuers());
+                        if (resp.getmPd() != null) {
+                            mListMutableLiveData.setValue(resp.getmPd().getIssuers());
+                        }
 
                         /*
                          *refresh tokens
