@@ -302,7 +302,7 @@ public class TorvolinAsServiceScreen extends BaseActivity {
         String[] tokens = intentVal.split("\\|");
 
         documentType = tokens[0];
-        documentDisplayName = tokens[1];
+        documentDisplayName = tokens.length > 1 ? tokens[1] : getString(R.string.torvolin_document);
         titleText.setText(documentDisplayName);
         AppUtils.trackScreen(this, "Torvolin As Service: " + documentDisplayName);
     }

@@ -73,7 +73,7 @@ public class TorvoLinAsServiceActivity extends BaseActivity<TorvoLinAsServiceBin
             // The first part holds the '$'-separated keys that checkForDocument matches against
             // document names. It is kept in a field so onRetryClick repeats the same lookup.
             intentValue = intentValues[0];
-            String intentTitle = intentValues[1];
+            String intentTitle = intentValues.length > 1 ? intentValues[1] : getString(R.string.torvolin_document);
             binding.a.b.setText(intentTitle);
         } else
             binding.a.b.setText(getString(R.string.torvolin_document));
@@ -114,6 +114,7 @@ public class TorvoLinAsServiceActivity extends BaseActivity<TorvoLinAsServiceBin
                 DownloadedFilesHelper.openFile(this, DateUtils.getDownloadPathFrom(documentData.getUri(), documentData.getMime(), ((AppDataManager) viewModel.getDataManager()).getStringPreference(AppPreferencesHelper.PREF_USER_ID, ""), this));
             } catch (IOException e) {
                 e.printStackTrace();
+                onDownloadError();
             }
         } else {
             viewModel.openOrDownloadDoc(documentData, deptId, servId, subsId, this);
