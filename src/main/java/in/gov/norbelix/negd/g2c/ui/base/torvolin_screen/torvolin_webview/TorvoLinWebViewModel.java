@@ -116,6 +116,8 @@ public class TorvoLinWebViewModel extends BaseViewModel<TorvoLinNavigator> {
         // its "action" key.
         httpRequestBuilder.build().getAsOkHttpResponse(new WebDownloadCallback(jsonObject,digiDownload));
         }catch (Exception e){
+            AppLogger.d("Constraints", "Download request failed: " + e);
+            ResponseBodyRunnable.showFailure(true);
 
         }
     }
@@ -138,6 +140,8 @@ public class TorvoLinWebViewModel extends BaseViewModel<TorvoLinNavigator> {
             PostRequestBuilder httpRequestBuilder =AndroidNetworking.post(url).addUrlEncodeFormBodyParameter(digiDownload).setOkHttpClient(HttpClientProvider.getOkHttpClient());
             httpRequestBuilder.build().getAsOkHttpResponse(new BotDownloadCallback(jsonObject,digiDownload));
         }catch (Exception e){
+            AppLogger.d("Constraints", "Download request failed: " + e);
+            ResponseBodyRunnable.showFailure(false);
 
         }
     }
