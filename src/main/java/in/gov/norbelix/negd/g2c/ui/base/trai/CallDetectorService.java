@@ -34,13 +34,13 @@ public class CallDetectorService extends Service {
         Intent notificationIntent = new Intent(this, HomeNewActivity.class);
         PendingIntent pendingIntent;
         // From Android 12 (S) a PendingIntent must declare its mutability, so FLAG_IMMUTABLE is
-        // used there. Older versions use FLAG_ONE_SHOT.
+        // used there. Older versions use FLAG_UPDATE_CURRENT.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             pendingIntent =PendingIntent.getActivity(
                     this,0,notificationIntent,PendingIntent.FLAG_IMMUTABLE);
         } else {
             pendingIntent =PendingIntent.getActivity(
-                    this,0,notificationIntent,PendingIntent.FLAG_ONE_SHOT);
+                    this,0,notificationIntent,PendingIntent.FLAG_UPDATE_CURRENT);
         }
         String CHANNEL_ID = "Channel_Id";
         // Creating a channel that already exists with this ID does not change its importance, so
