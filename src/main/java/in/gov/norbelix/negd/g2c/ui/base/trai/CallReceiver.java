@@ -139,7 +139,7 @@ public class CallReceiver extends PhonecallReceiver {
 
                 // The first match is the most recent call, since rows are ordered by date
                 // descending.
-                if (phNumber.equalsIgnoreCase(caller)) {
+                if (phNumber != null && phNumber.equalsIgnoreCase(caller)) {
                     managedCursor.close();
                     return callDuration;
                 }
