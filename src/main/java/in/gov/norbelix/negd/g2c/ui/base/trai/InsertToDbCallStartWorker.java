@@ -104,6 +104,8 @@ public class InsertToDbCallStartWorker extends Worker {
             // Errors are only logged.
             AppLogger.e(e.toString());
             return Result.failure();
+        } finally {
+            database.close();
         }
         return Result.success();
     }
