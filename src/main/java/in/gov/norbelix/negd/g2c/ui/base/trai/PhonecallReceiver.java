@@ -24,7 +24,7 @@ public abstract class PhonecallReceiver extends BroadcastReceiver {
     //Outgoing call- goes from IDLE to OFFHOOK when it dials out, to IDLE when hung up
     public static boolean wasRinging = false;
     public Context context = null;
-    public Date callStartTime;
+    public static Date callStartTime;
     public String lastState = null;
 
     @Override
