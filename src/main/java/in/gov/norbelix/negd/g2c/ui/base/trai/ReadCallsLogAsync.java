@@ -14,6 +14,7 @@ import in.gov.norbelix.negd.g2c.ui.base.common_webview.callback_interfaces.TraiI
 
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
@@ -56,8 +57,8 @@ public class ReadCallsLogAsync extends AsyncTask<Void, Void, JSONArray> {
     public JSONArray doInBackground(Void... params) {
 
         final JSONArray result = new JSONArray();
-        // Declared outside the loop, so a row that resolves no SIM keeps the ICC id found for an
-        // earlier row.
+        // Declared outside the loop and reset for each row, so a row that resolves no SIM has no
+        // ICC id.
         String iccId = null;
 
         ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_CALL_LOG);
@@ -74,7 +75,9 @@ public class ReadCallsLogAsync extends AsyncTask<Void, Void, JSONArray> {
         int simId = cur.getColumnIndex("simid");
         int duration = cur.getColumnIndex(android.provider.CallLog.Calls.DURATION);
 
+        try {
         while (cur.moveToNext()) {
+            iccId = null;
             String phNumber = cur.getString(number);
             String callerName = cur.getString(name);
             String callTypeCode = cur.getString(type);
@@ -154,15 +157,18 @@ public class ReadCallsLogAsync extends AsyncTask<Void, Void, JSONArray> {
                     }
                 }
                 List<SubscriptionInfo> subs = SubscriptionManager.from(activity).getActiveSubscriptionInfoList();
+                if (subs == null) {
+                    subs = Collections.emptyList();
+                }
                 for (SubscriptionInfo temp : subs) {
-                    String iccIdAlt = temp.getIccId().toString();
+                    String iccIdAlt = temp.getIccId();
                     if (iccIdAlt != null) {
                         iccIdAlt = iccIdAlt.replaceAll("[^\\d.]", "");
                     }
 
                     String sims = String.valueOf(temp.getSubscriptionId());
-                    String simsAndIcc = StringUtils2.combine(sims, iccIdAlt);
-                    if (iccIdAlt.equalsIgnoreCase(simIdData)
+                    String simsAndIcc = iccIdAlt != null ? StringUtils2.combine(sims, iccIdAlt) : sims;
+                    if ((iccIdAlt != null && iccIdAlt.equalsIgnoreCase(simIdData))
                             || sims.equalsIgnoreCase(simIdData)
                             || simsAndIcc.equalsIgnoreCase(simIdData)
                     ) {
@@ -211,7 +217,9 @@ public class ReadCallsLogAsync extends AsyncTask<Void, Void, JSONArray> {
                 }
             }
         }
-        cur.close();
+        } finally {
+            cur.close();
+        }
 
         return result;
     }
