@@ -53,6 +53,7 @@ public class ReadSmsAsync extends AsyncTask<Void, Void, JSONArray> {
     public JSONArray doInBackground(Void... params) {
         String finalContactFilter = contactFilter;
         String df = day;
+        Cursor cur = null;
         try {
             JSONArray listArr = new JSONArray();
 
@@ -63,9 +64,9 @@ public class ReadSmsAsync extends AsyncTask<Void, Void, JSONArray> {
 
             // Both bounds are inclusive millisecond timestamps, covering 00:00:00 through 23:59:59
             // of that day.
-            String sel = "date>=" + start.getTime() + " and date<=" + end.getTime();
+            String sel = "date>=" + start.getTime() + " and date<=" + (end.getTime() + 999);
 
-            Cursor cur = activity.getContentResolver().query(Telephony.Sms.CONTENT_URI, null, sel, null, null);
+            cur = activity.getContentResolver().query(Telephony.Sms.CONTENT_URI, null, sel, null, null);
             int indexAddress = cur.getColumnIndex("address");
             int indexBody = cur.getColumnIndex("body");
             int indexDate = cur.getColumnIndex("date");
@@ -126,9 +127,9 @@ public class ReadSmsAsync extends AsyncTask<Void, Void, JSONArray> {
                     if (simNumber < 0) {
                         simNumber = -1;
                         try {
-                            // The map is keyed by subidColumn. A missing entry unboxes null, and
-                            // the catch leaves simNumber at -1.
-                            simNumber = TraiInterface.HM.get(subidColumn);
+                            // The map is keyed by the row's subscription id. A missing entry
+                            // unboxes null, and the catch leaves simNumber at -1.
+                            simNumber = TraiInterface.HM.get(cur.getInt(subidColumn));
                         } catch (NullPointerException ne) {
                             // no slot mapped for this id
                         }
@@ -200,6 +201,10 @@ public class ReadSmsAsync extends AsyncTask<Void, Void, JSONArray> {
             return listArr;
         } catch (Exception e) {
             AppLogger.error(e.toString());
+        } finally {
+            if (cur != null) {
+                cur.close();
+            }
         }
         return new JSONArray();
     }
