@@ -269,7 +269,7 @@ public class CallFeedbackActivity extends BaseActivity<CallFeedbackBinding, Call
      */
     public Bitmap retrieveContactPhoto(String number) {
         ContentResolver contentResolver = getContentResolver();
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
             Uri uri = Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI,
                     Uri.encode(number));
 
