@@ -80,7 +80,7 @@ public class CallFeedbackViewModel extends BaseViewModel<CallFeedbackNavigator> 
     private void onSendDataResponse(List<TraiData> data, JSONObject apiResp) throws Exception {
         String rs = apiResp.optString("rs");
         String rc = apiResp.optString("rc");
-        String err = apiResp.getString("rd");
+        String err = apiResp.optString("rd");
 
         if (rc.equalsIgnoreCase("TR0000")) {
             for (int i = 0; i < data.size(); i++) {
