@@ -26,8 +26,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Reads received SMS for one calendar day and sends the matching messages to the callback as a
- * JSON array. Any failure yields an empty array.
+ * Reads received SMS for one calendar day, or for the last N hours, and sends the matching
+ * messages to the callback as a JSON array. Any failure yields an empty array.
  */
 public class ReadSmsAsync extends AsyncTask<Void, Void, JSONArray> {
     public final SmsListener callback;
@@ -57,10 +57,18 @@ public class ReadSmsAsync extends AsyncTask<Void, Void, JSONArray> {
         try {
             JSONArray listArr = new JSONArray();
 
-            // The day must be given as yyyy-MM-dd. It is parsed in the default time zone.
+            // The day must be given as yyyy-MM-dd, or as a number of hours. It is parsed in the
+            // default time zone.
             DateFormat dateTimeFormatter = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss");
-            Date start = dateTimeFormatter.parse(df + "T" + "00:00:00");
-            Date end = dateTimeFormatter.parse(df + "T" + "23:59:59");
+            Date start, end;
+            if (df.matches("\\d+")) {
+                // A plain number is a window of that many hours up to now, e.g. "72".
+                end = new Date();
+                start = new Date(end.getTime() - Long.parseLong(df) * 3600000L);
+            } else {
+                start = dateTimeFormatter.parse(df + "T" + "00:00:00");
+                end = dateTimeFormatter.parse(df + "T" + "23:59:59");
+            }
 
             // Both bounds are inclusive millisecond timestamps, covering 00:00:00 through 23:59:59
             // of that day.

@@ -77,7 +77,7 @@ public class TraiSmsActivity extends BaseActivity<ActivitySmsBinding, TraiSmsVie
             String messageType = getIntent().getStringExtra("messageType");
             int timeIn = getIntent().getIntExtra("time", 24 * 3);
             showLoading();
-            new ReadSmsAsync(this, this, new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(new java.util.Date()), messageType, (AppDataManager) viewModel.getDataManager()).execute();
+            new ReadSmsAsync(this, this, String.valueOf(timeIn), messageType, (AppDataManager) viewModel.getDataManager()).execute();
         } else {
             finish();
         }
