@@ -29,6 +29,7 @@ import in.gov.norbelix.negd.g2c.utils.ExpandableTextView;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.Set;
 
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
@@ -188,7 +189,7 @@ public class TransactionHistoryDetailActivity extends BaseActivity<ActivityTrans
                         // complaintId is the trimmed text after the first '#', for example
                         // "Complaint ID# C1 " gives "C1".
                         if (response.getTransList().get(i).getValue().contains("#"))
-                            complaintId = response.getTransList().get(i).getValue().split("#")[1].trim();
+                            complaintId = response.getTransList().get(i).getValue().split("#", -1)[1].trim();
                     }
                     LinearLayoutCompat linearLayout = (LinearLayoutCompat) getLayoutInflater().inflate(R.layout.dynamic_text_view_item, null);
                     AppCompatTextView tvTitle = linearLayout.findViewById(R.id.tv_title);
@@ -199,7 +200,7 @@ public class TransactionHistoryDetailActivity extends BaseActivity<ActivityTrans
                     // colon.
                     if (response.getTransList().get(i).getValue().contains("#")
                             && response.getTransList().get(i).getValue().contains(response.getTransList().get(i).getKey())) {
-                        tvValue.setText(response.getTransList().get(i).getValue().split("#")[1].trim());
+                        tvValue.setText(response.getTransList().get(i).getValue().split("#", -1)[1].trim());
                         tvValue.setTextColor(getResources().getColor(R.color.colorTextBlack));
                         tvValue.setOnClickListener(v -> {
                             ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
@@ -217,7 +218,7 @@ public class TransactionHistoryDetailActivity extends BaseActivity<ActivityTrans
             }
 
             // Collect the distinct action timestamps (first 19 chars after '#') of the complaint entries
-            Set<String> dateTimes = new HashSet<>();
+            Set<String> dateTimes = new LinkedHashSet<>();
             for (int i = 0; i < response.getTransList().size(); i++) {
                 String key = response.getTransList().get(i).getKey();
                 String value = response.getTransList().get(i).getValue();
@@ -291,11 +292,11 @@ public class TransactionHistoryDetailActivity extends BaseActivity<ActivityTrans
                 if (response.getTransList().get(i).getKey().toLowerCase().contains("complaint id")) {
                     binding.complaintStatusButton.setVisibility(View.VISIBLE);
                     if (response.getTransList().get(i).getValue().contains("#"))
-                        complaintId = response.getTransList().get(i).getValue().split("#")[1].trim();
+                        complaintId = response.getTransList().get(i).getValue().split("#", -1)[1].trim();
                 }
                 tvTitle.setText(response.getTransList().get(i).getKey() + ":");
                 if (response.getTransList().get(i).getValue().contains("#") && response.getTransList().get(i).getValue().contains(response.getTransList().get(i).getKey())) {
-                    tvValue.setText(response.getTransList().get(i).getValue().split("#")[1].trim());
+                    tvValue.setText(response.getTransList().get(i).getValue().split("#", -1)[1].trim());
                     tvValue.setTextColor(getResources().getColor(R.color.colorTextBlack));
                     tvValue.setOnClickListener(v -> {
                         ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
