@@ -149,11 +149,8 @@ public class TransactionHistoryActivity extends BaseActivity<TransactionHistoryB
                     // Ids come back comma-separated. The list is set before the filter runs with
                     // the "#cat#" marker.
                     adapter.setCatIdList(Arrays.asList(selectedCategoryIds.split(",")));
-                    adapter.getFilter().filter("#cat#");
-                    if (adapter.getDataList().size() == 0)
-                        viewModel.isNoData.set(true);
-                    else
-                        viewModel.isNoData.set(false);
+                    adapter.getFilter().filter("#cat#", count ->
+                            viewModel.isNoData.set(adapter.getDataList().size() == 0));
                 }
             }
         } else if (resultCode == RESULT_OK && requestCode == 2053) {
@@ -173,13 +170,10 @@ public class TransactionHistoryActivity extends BaseActivity<TransactionHistoryB
                     // Same as the category branch, but with the dept id list and the "#dept#"
                     // marker.
                     adapter.setDeptIdList(Arrays.asList(selectedDeptIds.split(",")));
-                    adapter.getFilter().filter("#dept#");
+                    adapter.getFilter().filter("#dept#", count ->
+                            viewModel.isNoData.set(adapter.getDataList().size() == 0));
 
                     viewModel.isFilter.set(true);
-                    if (adapter.getDataList().size() == 0)
-                        viewModel.isNoData.set(true);
-                    else
-                        viewModel.isNoData.set(false);
                 }
             }
         }
