@@ -126,8 +126,9 @@ public class TransactionHistoryViewModel extends BaseViewModel<TransactionHistor
                         }, throwable -> {
                             isNoData.set(true);
                             getNavigator().onHideLoader();
-                            // The cast expects every error from this stream to be an ANError.
-                            handleError((ANError) throwable);
+                            // Only network errors are passed to handleError, which takes an ANError.
+                            if (throwable instanceof ANError)
+                                handleError((ANError) throwable);
                             AppLogger.e("Error in Transactions Api", "Error in Transactions API");
                             setIsLoading(false);
                         }));
