@@ -73,7 +73,9 @@ public class UpdateMpinViewModel extends BaseViewModel<VerifyMpinNavigator> {
                         }, throwable -> {
                             // handleError runs first. The failure callback then lets the activity
                             // hide its loader.
-                            handleError((ANError) throwable);
+                            if (throwable instanceof ANError) {
+                                handleError((ANError) throwable);
+                            }
                             getNavigator().onSubmitMPINFailure(context.getString(R.string.unable_to_process_request));
                         }));
 
@@ -109,7 +111,9 @@ public class UpdateMpinViewModel extends BaseViewModel<VerifyMpinNavigator> {
                             } else
                                 getNavigator().onSubmitMPINFailure(context.getString(R.string.server_error));
                         }, throwable -> {
-                            handleError((ANError) throwable);
+                            if (throwable instanceof ANError) {
+                                handleError((ANError) throwable);
+                            }
                             getNavigator().onSubmitMPINFailure(context.getString(R.string.unable_to_process_request));
                         }));
 
