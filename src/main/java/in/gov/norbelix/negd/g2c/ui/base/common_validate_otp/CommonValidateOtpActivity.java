@@ -297,10 +297,10 @@ public class CommonValidateOtpActivity extends BaseActivity<CommonValidateOtpBin
 
     @Override
     public void onRetryButtonCLicked() {
-        // A retry is sent only while the timer is running. Once the count reaches zero, the timer
-        // text is replaced instead.
+        // A retry is sent only once the timer has ended. With no retries left, the timer text is
+        // replaced instead.
         if (otpRetryCount > 0) {
-            if (binding.timerView.isTimerRunning()) {
+            if (!binding.timerView.isTimerRunning()) {
                 AnalyticsUtils.sendClickEventAnalytics(this, null, "Retry Button", "clicked", "On Registration Retry Button");
                 showLoading();
                 viewModel.doRetryForOTP(mobileNumber, this, otpTypeValue, otpTypeEnum);
@@ -312,10 +312,10 @@ public class CommonValidateOtpActivity extends BaseActivity<CommonValidateOtpBin
 
     @Override
     public void onCallMeCLick() {
-        // The call request needs both IVR retries left and a running timer. With none left, only
+        // The call request needs both IVR retries left and an ended timer. With none left, only
         // the button colour changes.
         if (ivrRetryCount > 0) {
-            if (binding.timerView.isTimerRunning()) {
+            if (!binding.timerView.isTimerRunning()) {
                 showLoading();
                 viewModel.doIVRCall(mobileNumber, otpTypeValue, "ivr", otpTypeEnum);
             }

@@ -71,8 +71,10 @@ public class ValidateOtpActivity extends BaseActivity<ValidateOtpActivityBinding
      */
     @Override
     public void messageReceived(String message) {
-        if (smsReceiver != null && intentFilter != null)
+        if (smsReceiver != null && intentFilter != null) {
             getApplicationContext().unregisterReceiver(smsReceiver);
+            smsReceiver = null;
+        }
         binding.otpEditText.setText(message);
         // Verification starts at once, with no tap, once the OTP text is placed in the field.
         onVerifyClick();
@@ -93,7 +95,7 @@ public class ValidateOtpActivity extends BaseActivity<ValidateOtpActivityBinding
     @Override
     public void onCallMeCLick() {
         if (ivrRetryCount > 0) {
-            if (!binding.otpTimerView.isTimerRunning())
+            if (binding.otpTimerView.isTimerRunning())
                 return;
             showLoading();
             validateOtpViewModel.doIVRCall(userNumber, "loginmob", "ivr", null);
@@ -138,6 +140,10 @@ public class ValidateOtpActivity extends BaseActivity<ValidateOtpActivityBinding
         super.onDestroy();
         hideLoading();
         handler.removeCallbacks(timerRunnable);
+        if (smsReceiver != null) {
+            getApplicationContext().unregisterReceiver(smsReceiver);
+            smsReceiver = null;
+        }
     }
 
     /**
@@ -322,8 +328,8 @@ public class ValidateOtpActivity extends BaseActivity<ValidateOtpActivityBinding
      */
     @Override
     public void onRetryButtonCLicked() {
-        // A new OTP is requested only while the countdown is running.
-        if (!binding.otpTimerView.isTimerRunning())
+        // A new OTP is requested only once the countdown has ended.
+        if (binding.otpTimerView.isTimerRunning())
             return;
         showLoading();
         AnalyticsUtils.sendClickEventAnalytics(this, null, "Retry Button", "clicked", "Validate OTP Screen");
