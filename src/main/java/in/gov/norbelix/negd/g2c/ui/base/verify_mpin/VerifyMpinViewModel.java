@@ -67,7 +67,7 @@ public class VerifyMpinViewModel extends BaseViewModel<VerifyMpinNavigator> {
         VerifyMPINResponse verifyMPINResponse = ResponseParser.getEncryptedResponseClass(response, VerifyMPINResponse.class, context, 0);
 
         if (verifyMPINResponse != null) {
-            manageVerifyMpinResponse(verifyMPINResponse);
+            manageVerifyMpinResponse(context, verifyMPINResponse);
         }
     }
 
@@ -77,7 +77,7 @@ public class VerifyMpinViewModel extends BaseViewModel<VerifyMpinNavigator> {
         getNavigator().onSubmitMPINFailure(context.getString(R.string.msg_something_wrong));
     }
 
-    private void manageVerifyMpinResponse(VerifyMPINResponse verifyMPINResponse) {
+    private void manageVerifyMpinResponse(Context context, VerifyMPINResponse verifyMPINResponse) {
         // Both "OTP0000" and "00" count as success, compared case-insensitively. A null rc never
         // counts as success.
         if (verifyMPINResponse.getRc() != null && (verifyMPINResponse.getRc().equalsIgnoreCase("OTP0000")
@@ -86,6 +86,8 @@ public class VerifyMpinViewModel extends BaseViewModel<VerifyMpinNavigator> {
         } else if (verifyMPINResponse.getRd() != null) {
             getNavigator().onSubmitMPINFailure(verifyMPINResponse.getRd());
             AnalyticsUtils.showInfoDialog(context, verifyMPINResponse.getRd());
+        } else {
+            getNavigator().onSubmitMPINFailure(context.getString(R.string.msg_something_wrong));
         }
     }
     //endregion Verify MPIN
