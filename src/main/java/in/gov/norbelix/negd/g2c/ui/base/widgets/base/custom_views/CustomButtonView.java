@@ -107,14 +107,14 @@ public class CustomButtonView extends BaseView {
         else setTypeFaceType(1);
     }
 
-    // Picks the font asset from the style attribute and applies it to the button.
+    // Picks the font asset from the given font type and applies it to the button.
     public void setTypeFaceType(int typeOfFont) {
         // Re-reads the layout attributes on every call. Values 1 to 5 map to medium, regular,
         // book, bold and semibold, and anything else to medium.
         TypedArray attr = context3.obtainStyledAttributes(attrs, R.styleable.CustomButtonView);
         int styleValue = attr.getInteger(5, 0);
         int fontResId;
-        switch (styleValue) {
+        switch (typeOfFont) {
             case 1:
                 fontResId = R.string.font_raidsans_medium;
                 break;
