@@ -198,14 +198,13 @@ public class CustomEditTextView extends BaseView {
     }
 
     /**
-     * Returns the trimmed text of the title view, not of the error line. Returns "" when the view
-     * or its text is null.
+     * Returns the trimmed text of the error line. Returns "" when the view or its text is null.
      */
     public String getErrorText() {
         String errStr = "";
-        if (titleView != null) {
-            if (titleView.getText() != null) {
-                errStr = titleView.getText().toString().trim();
+        if (errorView != null) {
+            if (errorView.getText() != null) {
+                errStr = errorView.getText().toString().trim();
             }
         }
         return errStr;

@@ -175,8 +175,8 @@ public class CustomEditTextViewMpinOTP extends BaseView {
     }
 
     public String getErrorText() {
-        if (titleView != null && titleView.getText() != null)
-            return titleView.getText().toString().trim();
+        if (errorView != null && errorView.getText() != null)
+            return errorView.getText().toString().trim();
         else return "";
     }
 

@@ -232,8 +232,8 @@ public class CustomEditTextViewNew extends BaseView {
     }
 
     public String getErrorText() {
-        if (titleView != null && titleView.getText() != null) {
-            return titleView.getText().toString().trim();
+        if (errorView != null && errorView.getText() != null) {
+            return errorView.getText().toString().trim();
         } else {
             return "";
         }
