@@ -123,6 +123,7 @@ class SearchViewModel(storageRepository: StorageRepository, apiRepository: Servi
     val refreshTokenUseCase =
         TokenRefresher(storageRepository, (apiRepository as UmangRepository))
     private var searchJob: Job? = null
+    private var doctypeIssuersJob: Job? = null
 
     val digiLoginUseCase = TorvoLinLogin(storageRepository, apiRepository)
 
@@ -346,7 +347,8 @@ class SearchViewModel(storageRepository: StorageRepository, apiRepository: Servi
 
 
     fun getIssuersForDoctype() {
-        launchIO { searchResultsFlow.collect(DoctypeIssuerEventCollector(this@SearchViewModel)) }
+        doctypeIssuersJob?.cancel()
+        doctypeIssuersJob = launchIO { searchResultsFlow.collect(DoctypeIssuerEventCollector(this@SearchViewModel)) }
     }
 
     fun getDocumentByIssuer(orgid: String) {
@@ -372,8 +374,10 @@ class SearchViewModel(storageRepository: StorageRepository, apiRepository: Servi
             )
             var outStr = ""
             var line: String?
-            while ((bf.readLine().also { line = it }) != null) {
-                outStr = "$outStr$line"
+            bf.use {
+                while ((bf.readLine().also { line = it }) != null) {
+                    outStr = "$outStr$line"
+                }
             }
             return outStr
         }
