@@ -858,14 +858,16 @@ class TorvoLinViewModel(storageRepository: StorageRepository, apiRepository: Ser
     }
 
     fun showLoading() {
-        // The list is reset to three loading placeholders. Each one is emitted as its own
+        // The list is reset to the initial placeholders. Each one is emitted as its own
         // single-item update from a separate coroutine, so they may arrive in any order.
         synchronized(listLock) {
             _mainUIList.clear()
             _mainUIList.addAll(
                 listOf(
                     MyDocuments.MyDocumentsLoading(false),
+                    ShimmerState.INSTANCE,
                     DocumentsYouMightNeed.MightNeedDocumentLoading,
+                    StateDocuments.Loaded(emptyList()).configure(),
                     ExploreCategories.Loading
                 )
             )
