@@ -89,10 +89,9 @@ class NdliDocDownloadService(name: String = NdliCallbackInterface::class.java.si
             val jsonObject = JSONObject(docItem ?: "")
 
             val contentUrl = jsonObject.getString("contentUrl")
-            // A URL that was already handled in this service instance is skipped, even when it
+            // A URL that was already downloaded in this service instance is skipped, even when it
             // arrives under a different doc_id.
             if (contentUrls!!.contains(contentUrl)) return
-            contentUrls!!.add(contentUrl)
 
             val newDocument = NdliDocumentData(jsonObject.getString("doc_id"))
             newDocument.doc_path = ""
@@ -202,6 +201,7 @@ class NdliDocDownloadService(name: String = NdliCallbackInterface::class.java.si
                 bis.close()
                 c.disconnect()
             }
+            contentUrls!!.add(contentUrl)
 
             val data = JSONObject()
             try {

@@ -105,11 +105,9 @@ public class NdliDocDownloadService extends IntentService {
             ndliObj = new JSONObject(docJson);
             String docUrl = ndliObj.getString("contentUrl");
 
-            // A content URL that was already handled during this service's lifetime is skipped.
+            // A content URL that was already downloaded during this service's lifetime is skipped.
             if (docUrls.contains(docUrl))
                 return;
-            else
-                docUrls.add(docUrl);
 
             currentDoc = new NdliData();
             currentDoc.setDoc_id(ndliObj.getString("doc_id"));
@@ -144,7 +142,7 @@ public class NdliDocDownloadService extends IntentService {
             // From API 31 (S) a mutability flag is required. Older versions use a one-shot
             // broadcast.
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S)
-                cancelIntent = PendingIntent.getBroadcast(this, 1, notificationIntent, PendingIntent.FLAG_MUTABLE);
+                cancelIntent = PendingIntent.getBroadcast(this, 1, notificationIntent, PendingIntent.FLAG_IMMUTABLE);
             else
                 cancelIntent = PendingIntent.getBroadcast(this, 1, notificationIntent, PendingIntent.FLAG_ONE_SHOT);
 
@@ -168,6 +166,11 @@ public class NdliDocDownloadService extends IntentService {
             // -1 when the length is unknown or too large for an int. Progress posting is skipped
             // in that case.
             contentLength = urlConnection.getContentLength();
+            int responseCode = urlConnection.getResponseCode();
+            if (responseCode >= 300 && responseCode < 400) {
+                urlConnection.disconnect();
+                throw new IOException("Unexpected response code: " + responseCode);
+            }
 
             InputStream in = new BufferedInputStream(urlConnection.getInputStream());
             OutputStream out = new FileOutputStream(docFile);
@@ -175,32 +178,39 @@ public class NdliDocDownloadService extends IntentService {
             bytesDownloaded = 0;
             int count;
 
-            while ((count = in.read(data)) != -1) {
-                // Checked once per 4096-byte read, so a cancel takes effect at the next chunk.
-                if (isCancelled) {
-                    notificationManager.cancel(6001);
-                    return;
-                }
-
-                bytesDownloaded += count;
-                // Progress is posted to the main thread once the elapsed time exceeds 500 ms
-                if (contentLength > 0) {
-                    if (progressElapsed > 500L) {
-                        Handler mainHandler = new Handler(Looper.getMainLooper());
-                        mainHandler.post(new DocProgressRunnable(this));
-                    } else {
-                        Date elapsedDate = new Date();
-                        progressElapsed = elapsedDate.getTime() - startTime;
+            try {
+                while ((count = in.read(data)) != -1) {
+                    // Checked once per 4096-byte read, so a cancel takes effect at the next chunk.
+                    if (isCancelled) {
+                        notificationManager.cancel(6001);
+                        out.close();
+                        docFile.delete();
+                        return;
                     }
+
+                    bytesDownloaded += count;
+                    // Progress is posted to the main thread once the elapsed time exceeds 500 ms
+                    if (contentLength > 0) {
+                        if (progressElapsed > 500L) {
+                            Handler mainHandler = new Handler(Looper.getMainLooper());
+                            mainHandler.post(new DocProgressRunnable(this));
+                        } else {
+                            Date elapsedDate = new Date();
+                            progressElapsed = elapsedDate.getTime() - startTime;
+                        }
+                    }
+                    out.write(data, 0, count);
                 }
-                out.write(data, 0, count);
+
+                AppLogger.d("NdliDocDwnldService", "downloaded file name....................." + currentDoc.getFileName());
+
+                out.flush();
+            } finally {
+                out.close();
+                in.close();
+                urlConnection.disconnect();
             }
-
-            AppLogger.d("NdliDocDwnldService", "downloaded file name....................." + currentDoc.getFileName());
-
-            out.flush();
-            out.close();
-            in.close();
+            docUrls.add(docUrl);
 
             JSONObject mainJson = new JSONObject();
             try {
