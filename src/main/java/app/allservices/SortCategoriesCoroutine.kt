@@ -52,9 +52,8 @@ internal suspend fun AllServicesFragmentViewModel.sortCategories() {
                 categories[index].categoryId.equals("148", true) -> {
                     categories[index].let {
                         categories.removeAt(index)
-                        // The size is read after removeAt. With 10 categories the item is inserted
-                        // at 8, so it ends second to last.
-                        categories.add(maxOf(categories.size-1, 0), it)
+                        // Appended after removeAt, so it ends last.
+                        categories.add(it)
                     }
                 }
             }

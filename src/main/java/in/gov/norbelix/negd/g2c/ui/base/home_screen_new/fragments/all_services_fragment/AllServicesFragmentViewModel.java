@@ -124,9 +124,9 @@ public class AllServicesFragmentViewModel extends BaseViewModel<AllServicesNavig
                 .subscribe(jsonObject -> {
                 }, throwable -> {
                     try {
-                        // Only ANError goes to handleError; any other throwable fails the cast and
-                        // is dropped silently.
-                        handleError((ANError) throwable);
+                        // Only ANError goes to handleError; any other throwable is logged.
+                        if (throwable instanceof ANError) handleError((ANError) throwable);
+                        else AppLogger.e("error in liked services fetch....", throwable);
                     } catch (Exception ignored) {
                     }
                 }));
@@ -305,7 +305,7 @@ public class AllServicesFragmentViewModel extends BaseViewModel<AllServicesNavig
                         } else if (temp.get(i).getCategoryId().equalsIgnoreCase("148")) {
                             CategoryItem item = temp.get(i);
                             temp.remove(i);
-                            temp.add(Math.max(temp.size() - 1, 0), item);
+                            temp.add(item);
                         }
                     }
 

@@ -331,9 +331,9 @@ public class AllServicesNewFragmentViewModel extends BaseViewModel<AllServicesNa
             else if(temp.get(i).getCategoryId().equalsIgnoreCase("148")){
                 CategoryItem item = temp.get(i);
                 temp.remove(i);
-                // Id 148 is inserted at size-1 of the shortened list, which is second to last. For
-                // example, [148, A, B] becomes [A, 148, B].
-                temp.add(Math.max(temp.size() - 1, 0), item);
+                // Id 148 is appended to the shortened list, so it goes last. For example,
+                // [148, A, B] becomes [A, B, 148].
+                temp.add(item);
             }
 
         }

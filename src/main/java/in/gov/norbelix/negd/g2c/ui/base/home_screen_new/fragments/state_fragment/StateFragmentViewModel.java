@@ -295,7 +295,7 @@ public class StateFragmentViewModel extends BaseViewModel<StateFragmentNavigator
                                 } else if (temp.get(i).getCategoryId().equalsIgnoreCase("148")) {
                                     CategoryItem mm = temp.get(i);
                                     temp.remove(i);
-             temp.add( Math.max(temp.size() - 1, 0), mm);
+             temp.add(mm);
                                 }
                             }
                             mutableLiveData.postValue(temp);
