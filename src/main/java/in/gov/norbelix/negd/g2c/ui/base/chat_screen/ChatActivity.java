@@ -697,7 +697,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatActivity
             }
             RoosterConnectionService.sConnectionState = null;
             UmangApplication.chatStarted = false;
-            stopService(connectionIntent);
+            stopService(connectionIntent != null ? connectionIntent : new Intent(this, RoosterConnectionService.class));
 
         } catch (Exception ex) {
         }
@@ -795,7 +795,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatActivity
             intent5.putExtra("pref_value", "exit");
             sendBroadcast(intent5);
             clearPrefsBeforeDisconnect();
-            stopService(connectionIntent);
+            stopService(connectionIntent != null ? connectionIntent : new Intent(this, RoosterConnectionService.class));
         } catch (Exception ex) {
         }
         finish();
@@ -914,8 +914,9 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatActivity
             throws FileNotFoundException {
         BitmapFactory.Options decodeOptions = new BitmapFactory.Options();
         decodeOptions.inJustDecodeBounds = true;
-        BitmapFactory.decodeStream(ctx.getContentResolver()
-                .openInputStream(photoUri), null, decodeOptions);
+        InputStream in = ctx.getContentResolver().openInputStream(photoUri);
+        BitmapFactory.decodeStream(in, null, decodeOptions);
+        try { in.close(); } catch (IOException e) { }
         int width = decodeOptions.outWidth;
         int height = decodeOptions.outHeight;
         int inSampleSize = 2;
@@ -930,8 +931,10 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatActivity
 
         decodeOptions = new BitmapFactory.Options();
         decodeOptions.inSampleSize = inSampleSize;
-        return BitmapFactory.decodeStream(ctx.getContentResolver()
-                .openInputStream(photoUri), null, decodeOptions);
+        in = ctx.getContentResolver().openInputStream(photoUri);
+        Bitmap bitmap = BitmapFactory.decodeStream(in, null, decodeOptions);
+        try { in.close(); } catch (IOException e) { }
+        return bitmap;
     }
 
     @Override
