@@ -70,8 +70,8 @@ public class ReadSmsAsync extends AsyncTask<Void, Void, JSONArray> {
                 end = dateTimeFormatter.parse(df + "T" + "23:59:59");
             }
 
-            // Both bounds are inclusive millisecond timestamps, covering 00:00:00 through 23:59:59
-            // of that day.
+            // Both bounds are inclusive millisecond timestamps; the end takes in the whole of its
+            // last second (a day runs through 23:59:59.999).
             String sel = "date>=" + start.getTime() + " and date<=" + (end.getTime() + 999);
 
             cur = activity.getContentResolver().query(Telephony.Sms.CONTENT_URI, null, sel, null, null);
