@@ -389,9 +389,10 @@ public class AltMobileOTPActivity extends BaseActivity implements SmsListener {
     private ArrayList<String> readLatestSms(Context context) {
 
         ArrayList<String> messagesInfo = new ArrayList<>();
+        Cursor c = null;
 
         try {
-            Cursor c = context.getContentResolver().query(Uri.parse("content://sms/inbox"), null,
+            c = context.getContentResolver().query(Uri.parse("content://sms/inbox"), null,
                     null, null, null);
             // Only the first row is read and taken as the latest. No sort order is passed, so this
             // depends on the provider's default order. With an empty inbox or a null cursor the
@@ -411,6 +412,9 @@ public class AltMobileOTPActivity extends BaseActivity implements SmsListener {
             c.close();
         } catch (Exception e) {
             ErrorLogger.logException(e);
+            if (c != null && !c.isClosed()) {
+                c.close();
+            }
         }
 
         return messagesInfo;

@@ -626,9 +626,10 @@ public class AlterMobileRecoveryActivity extends BaseActivity implements SmsList
      */
     private ArrayList<String> readLatestSms(Context context) {
         ArrayList<String> smsArray = new ArrayList<String>();
+        Cursor cursor = null;
         try {
             Uri mSmsQueryUri = Uri.parse("content://sms/inbox");
-            Cursor cursor = context.getContentResolver().query(mSmsQueryUri, null, null, null, null);
+            cursor = context.getContentResolver().query(mSmsQueryUri, null, null, null, null);
             // Read the sms data and store it in the list
             cursor.moveToFirst();
 
@@ -645,6 +646,9 @@ public class AlterMobileRecoveryActivity extends BaseActivity implements SmsList
         } catch (Exception e) {
 
             ErrorLogger.log(e);
+            if (cursor != null) {
+                cursor.close();
+            }
         }
 
         return smsArray;

@@ -305,6 +305,9 @@ public boolean onOptionsItemSelected(MenuItem item) {
                 smsCursor.close();
         } catch (Exception e) {
             ErrorLogger.log(e);
+            if (smsCursor != null) {
+                smsCursor.close();
+            }
         }
 
         return smsList;

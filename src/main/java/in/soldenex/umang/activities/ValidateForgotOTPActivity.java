@@ -654,6 +654,9 @@ public class ValidateForgotOTPActivity extends BaseActivity implements SmsListen
             cursor.close();
         } catch (Exception e) {
             ErrorLogger.log(e);
+            if (cursor != null) {
+                cursor.close();
+            }
         }
 
         return list;

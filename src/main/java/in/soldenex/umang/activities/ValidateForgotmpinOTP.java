@@ -398,9 +398,10 @@ public class ValidateForgotmpinOTP extends BaseActivity implements SmsListener{
      */
     private ArrayList<String> readSmsInbox(Context context) {
         ArrayList<String> smsDetailsList = new ArrayList<>();
+        Cursor cursor = null;
         try {
             Uri uriSms = Uri.parse("content://sms/inbox");
-            Cursor cursor = context.getContentResolver().query(uriSms, null, null, null, null);
+            cursor = context.getContentResolver().query(uriSms, null, null, null, null);
             cursor.moveToFirst();
             String address = cursor.getString(cursor.getColumnIndex("address"));      //Sender Number
             String body = cursor.getString(cursor.getColumnIndex("body"));
@@ -411,6 +412,9 @@ public class ValidateForgotmpinOTP extends BaseActivity implements SmsListener{
             cursor.close();
         } catch (Exception e) {
             ErrorLogger.logException(e);
+            if (cursor != null) {
+                cursor.close();
+            }
         }
         return smsDetailsList;
     }

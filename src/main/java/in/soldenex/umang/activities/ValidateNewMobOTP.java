@@ -734,6 +734,9 @@ public class ValidateNewMobOTP extends BaseActivity implements SmsListener {
             phoneCursor.close();
         } catch (Exception e) {
             ErrorLogger.logError(e);
+            if (phoneCursor != null) {
+                phoneCursor.close();
+            }
         }
 
         return finalList;

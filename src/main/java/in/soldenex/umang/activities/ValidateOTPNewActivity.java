@@ -474,9 +474,10 @@ public class ValidateOTPNewActivity extends BaseActivity implements SmsListener 
         String address = "";
         String body = "";
         String date = "";
+        Cursor c = null;
 
         try {
-            Cursor c = context.getContentResolver().query(uri, null, null,
+            c = context.getContentResolver().query(uri, null, null,
                     null, null);
             // Takes whatever row the provider returns first, since no sort order is passed.
             c.moveToFirst();
@@ -493,6 +494,9 @@ public class ValidateOTPNewActivity extends BaseActivity implements SmsListener 
             c.close();
         } catch (Exception e) {
             ErrorLogger.log(e);
+            if (c != null) {
+                c.close();
+            }
         }
         return smsList;
     }
