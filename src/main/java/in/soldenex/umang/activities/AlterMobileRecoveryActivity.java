@@ -355,7 +355,7 @@ public class AlterMobileRecoveryActivity extends BaseActivity implements SmsList
         if (otpAttemptsLeft == 0 && ivrAttemptsLeft == 0) {
             hideResendOption();
             hideIvrOptions();
-            retryExhaustedText.setVisibility(View.GONE);
+            retryExhaustedText.setVisibility(View.VISIBLE);
         }
     }
 

@@ -258,6 +258,7 @@ public class ValidateOTPNewActivity extends BaseActivity implements SmsListener 
         if (otpAttemptsLeft == 0 && ivrAttemptsLeft == 0) {
             hideIvrOptions();
             hideResendOptions();
+            attemptsExhaustedText.setVisibility(View.VISIBLE);
         }
     }
 
