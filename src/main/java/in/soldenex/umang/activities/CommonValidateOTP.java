@@ -477,7 +477,7 @@ public class CommonValidateOTP extends BaseActivity implements SmsListener {
      * Resend otp.
      */
     public void resendOtp() {
-        attemptsLeft++;
+        attemptsLeft--;
         // The field is cleared before the new request so a code from the previous attempt cannot
         // be submitted.
         completeOtpEdit.setText("");
@@ -613,10 +613,11 @@ public class CommonValidateOTP extends BaseActivity implements SmsListener {
 
         // Without SMS read permission, or with an empty inbox, the query or cursor access throws.
         // The caller then gets an empty list.
+        Cursor c = null;
         try {
             Uri message = Uri.parse("content://sms/inbox");
             ContentResolver cr = context.getContentResolver();
-            Cursor c = cr.query(message, null, null, null, null);
+            c = cr.query(message, null, null, null, null);
             // Only the first row the query returns is read. Later messages are never examined.
             c.moveToFirst();
 
@@ -629,10 +630,12 @@ public class CommonValidateOTP extends BaseActivity implements SmsListener {
             sms.add(msgFrom);
             sms.add(msgBody);
             sms.add(msgTime);
-
-            c.close();
         } catch (Exception e) {
             ErrorLogger.log(e);
+        } finally {
+            if (c != null) {
+                c.close();
+            }
         }
         return sms;
     }
