@@ -178,6 +178,9 @@ public class DLDocFormActivity extends BaseActivity {
             ErrorLogger.logError(e);
         }
 
+        if (requestParams == null) {
+            return;
+        }
         JSONObject dyParam = new JSONObject();
 
         // Child i of fieldsContainer is read as the view for fieldList entry i. The container must
