@@ -275,6 +275,7 @@ public class DLDocFormActivity extends BaseActivity {
                     .executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         } else {
             String tag = TAG;
+            showRetry();
         }
     }
 

@@ -203,6 +203,7 @@ public class DLSearchDocActivity extends BaseActivity implements IssuerAdapter.I
                     .executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         } else {
             String tag = TAG;
+            showRetry();
         }
     }
 

@@ -189,6 +189,7 @@ public class DLSelectIssuedActivity extends BaseActivity implements ProviderAdap
                     .executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         } else {
             String tag = TAG;
+            showRetry();
         }
     }
 
