@@ -290,7 +290,7 @@ public class FAQBrowserActivity extends BaseActivity
 
             headers.put("Content-Type", "application/vnd.umang.web+json; charset=UTF-8");
 
-            webView.getSettings().setDefaultTextEncodingName("application/vnd.umang.web+json; charset=UTF-8");
+            webView.getSettings().setDefaultTextEncodingName("UTF-8");
 
             webView.loadUrl(url, headers);
         }
