@@ -94,6 +94,8 @@ public class FilterResultAllServices extends BaseActivity {
     public PrefManager prefManager;
     public View rootView;
 
+    private LoadServicesTask loadTask;
+
     public ImageLoader imageLoader;
     public DisplayImageOptions displayOptions;
 
@@ -625,8 +627,13 @@ public class FilterResultAllServices extends BaseActivity {
 
     private void loadServices() {
         // Uses the thread pool rather than the default serial executor. Quick reloads can
-        // therefore run at the same time, and whichever finishes last sets the adapters.
-        new LoadServicesTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
+        // therefore run at the same time; earlier ones are cancelled, so only the latest sets
+        // the adapters.
+        if (loadTask != null) {
+            loadTask.cancel(false);
+        }
+        loadTask = new LoadServicesTask();
+        loadTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
     }
 
 
@@ -739,12 +746,12 @@ public class FilterResultAllServices extends BaseActivity {
             imageLoader.displayImage(items.get(position).getServiceImage(), holder.serviceImg, displayOptions);
 
             holder.serviceTxt.setText(items.get(position).getServiceName());
-            // An unparsable rating is logged and the bar keeps whatever value the recycled view
-            // last had.
+            // An unparsable rating is logged and the bar is cleared.
             try {
                 holder.ratingBar.setRating(Float.parseFloat(items.get(position).getRating()));
             } catch (Exception e) {
                 ErrorLogger.log(e);
+                holder.ratingBar.setRating(0);
             }
 
             holder.menuImg.setOnClickListener(new GridMenuListener(this, position));
