@@ -22,6 +22,8 @@ import in.gov.norbelix.negd.g2c.R;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
 
 import app.shared.core.listeners.AlphaComparator;
 import app.shared.core.listeners.EditFilterClickListener;
@@ -66,6 +68,7 @@ public class FilterResultScreen extends BaseActivity{
     public DatabaseHelper preferences;
     public String serviceHeaderType;
     public static int filterRequestCode =10;
+    private static final Executor LOAD_EXECUTOR = Executors.newSingleThreadExecutor();
 
 
     public class LoadResultsTask extends AsyncTask<Void, Void, Void>{
@@ -316,8 +319,9 @@ public class FilterResultScreen extends BaseActivity{
 
 
     public void loadFilteredResults() {
-        // Runs on the thread pool executor rather than the default serial one.
-        new LoadResultsTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+        // Runs on this screen's own serial executor, so loads that share the category lists never
+        // overlap, and they do not wait behind the app's other tasks (downloads) on AsyncTask's.
+        new LoadResultsTask().executeOnExecutor(LOAD_EXECUTOR);
     }
 
     /**
