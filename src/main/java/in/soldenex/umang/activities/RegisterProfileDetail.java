@@ -840,7 +840,7 @@ public class RegisterProfileDetail extends BaseActivity implements DateSelectLis
         dialog.show();
 
         TextView dialogContentText = (TextView) dialog.findViewById(R.id.dialogTxt);
-        dialogContentText.setText(getResources().getString(R.string.info_save_txt));
+        dialogContentText.setText(message);
 
         TextView okTxt = (TextView) dialog.findViewById(R.id.okTxt);
         okTxt.setOnClickListener(new InfoOkListener(this, dialog)
