@@ -726,10 +726,10 @@ public class ServiceDirectoryInfoActivity extends BaseActivity {
             // A name starting with a digit shows "#" on the coloured badge instead of the name.
             if (nme.length() > 0 && TextUtils.isDigitsOnly(nme.substring(0, 1)))
                 nme = "#";
-            int size = colorPallete.length - 1;
+            int size = colorPallete.length;
             Random rand = new Random();
             int min = 0, max = size;
-            // nextInt(25) gives an index from 0 to 24, so the colour is random per row and differs
+            // nextInt(26) gives an index from 0 to 25, so the colour is random per row and differs
             // on every rebuild.
             int num = rand.nextInt(max - min) + min;
             ((GradientDrawable)  subServiceImgTxt.getBackground()).setColor(ResourcesCompat.getColor(getResources(),colorPallete[num],null));
