@@ -8,6 +8,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.content.res.Configuration;
@@ -363,7 +364,8 @@ public class SplashScreen extends Activity {
 
                 if (!prefs.getConfigString(PrefManager.KEY_CONFIG_VALUE_8, "").equalsIgnoreCase("") && !MyApplication.configValue1.equalsIgnoreCase("") && !prefs.getConfigString(PrefManager.KEY_CONFIG_VALUE_5, "").equalsIgnoreCase("")) {
                     startSplashFlow();
-                } else fetchSessionKey();
+                } else if (prefs.getConfigString(PrefManager.KEY_CONFIG_VALUE_8, "").equalsIgnoreCase("") || !MyApplication.configValue1.equalsIgnoreCase(""))
+                    fetchSessionKey();
             }
 
         }
@@ -594,8 +596,10 @@ public class SplashScreen extends Activity {
                         serviceName
                 );
 
-            } else
+            } else {
+                startActivity(new Intent(SplashScreen.this, MainActivity.class));
                 return;
+            }
 
 
             launchNotificationTarget(nid, title, nicon, nimg, img, msg, ntype, dateTime, dateTime, pState, serviceId, stype, url, screenName, receivedOn, dialogMsg, webpageTitle, loadHome, campaignId);
@@ -681,7 +685,7 @@ public class SplashScreen extends Activity {
 
         webView.getSettings().setAllowUniversalAccessFromFileURLs(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            WebView.setWebContentsDebuggingEnabled(true);
+            WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         }
 
         webView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
