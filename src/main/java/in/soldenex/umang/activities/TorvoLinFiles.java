@@ -361,7 +361,12 @@ public class TorvoLinFiles extends BaseActivity {
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
         // Without this grant the receiving app cannot read the content URI.
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (Exception e) {
+            Toast.makeText(TorvoLinFiles.this, TorvoLinFiles.this.getResources().getString(R.string.no_app_found), Toast.LENGTH_SHORT).show();
+            ErrorLogger.logException(e);
+        }
     }
 
 
@@ -373,8 +378,13 @@ public class TorvoLinFiles extends BaseActivity {
         sendIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         sendIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(TorvoLinFiles.this,
                 getPackageName() + ".fileprovider", fileWithinSdCard));
-        sendIntent.setType("multipart/");
-        startActivity(sendIntent);
+        sendIntent.setType("*/*");
+        try {
+            startActivity(sendIntent);
+        } catch (Exception e) {
+            Toast.makeText(TorvoLinFiles.this, TorvoLinFiles.this.getResources().getString(R.string.no_app_found), Toast.LENGTH_SHORT).show();
+            ErrorLogger.logException(e);
+        }
     }
 
 
@@ -417,7 +427,9 @@ public class TorvoLinFiles extends BaseActivity {
                 getPackageName() + ".fileprovider", fileWithinSdCard);
 
         //Set Uri and type
-        newIntent.setDataAndType(uriFromFile, "application/msword");
+        newIntent.setDataAndType(uriFromFile, path.regionMatches(true, path.length() - 5, ".docx", 0, 5)
+                ? "application/vnd.openxmlformats-officedocument.wordprocessingml.document"
+                : "application/msword");
 
         //Launch external app using Intent
         try {

@@ -740,7 +740,13 @@ public class TorvolinAsServiceScreen extends BaseActivity {
         intent.setDataAndType(imageUri, "image/*");
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        }
+        catch (Exception e) {
+            Toast.makeText(this, getResources().getString(R.string.no_app_found), Toast.LENGTH_SHORT).show();
+            ErrorLogger.log(e);
+        }
     }
 
     private void shareFile(String filePath) {
