@@ -235,6 +235,7 @@ public class TorvoLinIssuedDocScreen extends BaseActivity {
                     BufferedSource bufferedSource = body.source();
                     downloadedFile = createDownloadFile(document.getName(), document.getMimeType());
                     BufferedSink sink = Okio.buffer(Okio.sink(downloadedFile));
+                    try {
                     Buffer buffer = sink.buffer() ;
                     // reads the whole body into the sink's buffer
                     while (bufferedSource.read(buffer, 8192) != -1)
@@ -245,10 +246,13 @@ public class TorvoLinIssuedDocScreen extends BaseActivity {
                     // Flushing pushes the bytes collected in the sink's buffer out to the file
                     // before it is closed.
                     sink.flush();
-                    sink.close();
+                    } finally {
+                        sink.close();
+                    }
                     return "SUCCESS" ;
 
                 }
+                responseBody.close();
                 return null;
 
             } catch (Exception e)
@@ -286,10 +290,10 @@ public class TorvoLinIssuedDocScreen extends BaseActivity {
             {
 
                 try{
-                    // If filePath was never set, new File(null) throws and is only logged; the
-                    // error message is still shown.
-                    File file = new File(filePath);
-                    if(file.exists())
+                    // Only a file created by this task is deleted; the error message is still
+                    // shown.
+                    File file = downloadedFile;
+                    if(file != null && file.exists())
                         file.delete();
                 }catch (Exception e)
                 {

@@ -368,8 +368,8 @@ public class TorvoLinWebViewScreen extends BaseActivity implements CustomAdvance
             if (null == result) {
 
                 try {
-                    File file = new File(filePath);
-                    if (file.exists()) {
+                    File file = downloadedFile;
+                    if (file != null && file.exists()) {
                         file.delete();
                     }
                 } catch (Exception ex) {
