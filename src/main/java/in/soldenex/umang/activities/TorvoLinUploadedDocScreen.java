@@ -473,6 +473,8 @@ public class TorvoLinUploadedDocScreen extends BaseActivity {
 
         @Override
         public Object doInBackground(String... strings) {
+            Response response = null;
+            BufferedSink bufferedSink = null;
             try {
                 FormBody formBody = null;
                 formBody = new FormBody.Builder().add("trkr", System.currentTimeMillis() + "").add("uri", docItem.getUri()).add("tkn", prefManager.getString(PrefManager.KEY_TOKEN, "")).add("did", AppUtils.getDeviceId(TorvoLinUploadedDocScreen.this)).add("mod", "app").add("lang", prefManager.getString(PrefManager.KEY_LANGUAGE, "en")).add("utkn", prefManager.getString(PrefManager.KEY_UTKN, "")).build();
@@ -511,7 +513,7 @@ public class TorvoLinUploadedDocScreen extends BaseActivity {
                         .url(urlString)
                         .post(formBody)
                         .build();
-                Response response = new OkHttpClient().newBuilder()
+                response = new OkHttpClient().newBuilder()
                         .certificatePinner(certificatePinner)
                         .sslSocketFactory(pinnedTrustManager, trustManager)
                         .connectTimeout(120, TimeUnit.SECONDS)
@@ -527,9 +529,9 @@ public class TorvoLinUploadedDocScreen extends BaseActivity {
                     response.body().byteStream().available();
                     BufferedSource source = responseBody.source();
                     // This also sets currentFilePath, which onPostExecute reads for the success
-                    // toast or for deleting a partial file.
+                    // toast.
                     downloadFile = createDownloadFile(docItem.getName(), docItem.getMimeType());
-                    BufferedSink bufferedSink = Okio.buffer(Okio.sink(downloadFile));
+                    bufferedSink = Okio.buffer(Okio.sink(downloadFile));
                     Buffer bufferedSinkBuffer = bufferedSink.buffer();
                     // read the whole response into the sink's buffer
                     while (source.read(bufferedSinkBuffer, 8192) != -1) {
@@ -542,6 +544,16 @@ public class TorvoLinUploadedDocScreen extends BaseActivity {
                 }
             } catch (Exception e) {
                 ErrorLogger.log(e);
+            } finally {
+                if (bufferedSink != null) {
+                    try {
+                        bufferedSink.close();
+                    } catch (IOException e) {
+                        ErrorLogger.log(e);
+                    }
+                }
+                if (response != null)
+                    response.close();
             }
             return null;
         }
@@ -562,8 +574,8 @@ public class TorvoLinUploadedDocScreen extends BaseActivity {
                 // The file is deleted inside a try so that a failure here still reaches the error
                 // dialog below.
                 try {
-                    File file = new File(currentFilePath);
-                    if (file.exists()) {
+                    File file = downloadFile;
+                    if (file != null && file.exists()) {
                         file.delete();
                     }
                 } catch (Exception e) {
