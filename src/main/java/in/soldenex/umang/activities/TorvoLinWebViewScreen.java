@@ -322,7 +322,7 @@ public class TorvoLinWebViewScreen extends BaseActivity implements CustomAdvance
                             .sslSocketFactory(pinnedTrustManager, trustManager)
                             .build();
                 }
-                Response response = client.newCall(request).execute();
+                try (Response response = client.newCall(request).execute()) {
 
                 ResponseBody body=response.body();
                 Headers responseHeaders = response.headers();
@@ -331,7 +331,7 @@ public class TorvoLinWebViewScreen extends BaseActivity implements CustomAdvance
 
                 BufferedSource source = body.source();
 
-                BufferedSink sink = Okio.buffer(Okio.sink(downloadedFile = createDownloadFile(object.getString("filename"))));
+                try (BufferedSink sink = Okio.buffer(Okio.sink(downloadedFile = createDownloadFile(object.getString("filename"))))) {
                 Buffer sinkBuffer = sink.buffer();
 
                 // Read the whole body into the sink's buffer; flush writes it to the file
@@ -341,6 +341,8 @@ public class TorvoLinWebViewScreen extends BaseActivity implements CustomAdvance
                 sink.writeAll(source);
                 sink.flush();
                 sink.close();
+                }
+                }
 
                 return "SUCCESS";
             } catch (Exception e) {
@@ -412,6 +414,7 @@ public class TorvoLinWebViewScreen extends BaseActivity implements CustomAdvance
 
         @Override
         public String doInBackground(String... sUrl) {
+            File partialFile = null;
             try {
                 URL url = new URL(sUrl[0]);
                 URLConnection conection = url.openConnection();
@@ -426,8 +429,9 @@ public class TorvoLinWebViewScreen extends BaseActivity implements CustomAdvance
                     throw new IllegalArgumentException("Invalid file name: " + fileName);
                 }
                 // download the file
-                BufferedInputStream input = new BufferedInputStream(url.openStream(), 8192);
-                FileOutputStream output = new FileOutputStream(outputFile);
+                try (BufferedInputStream input = new BufferedInputStream(url.openStream(), 8192);
+                     FileOutputStream output = new FileOutputStream(outputFile)) {
+                partialFile = outputFile;
 
                 byte data[] = new byte[1024];
                 int count;
@@ -438,15 +442,22 @@ public class TorvoLinWebViewScreen extends BaseActivity implements CustomAdvance
                 output.flush();
                 output.close();
                 input.close();
+                }
+                return "SUCCESS";
             } catch (Exception e) {
-                e.getMessage();
+                ErrorLogger.log(e);
+                if (null != partialFile && partialFile.exists()) {
+                    partialFile.delete();
+                }
             }
             return null;
         }
 
         @Override
         public void onPostExecute(String result) {
-            UiHelper.log("", Environment.getExternalStorageDirectory().toString() +"/"+fileName);
+            if (null != result) {
+                UiHelper.log("", Environment.getExternalStorageDirectory().toString() +"/"+fileName);
+            }
         }
 
         @Override
@@ -464,7 +475,7 @@ public class TorvoLinWebViewScreen extends BaseActivity implements CustomAdvance
         emailIntent.putExtra(Intent.EXTRA_SUBJECT, "");
         emailIntent.putExtra(Intent.EXTRA_TEXT, "");
 
-        emailIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse("file:///" + filePath));
+        emailIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(TorvoLinWebViewScreen.this, getPackageName() + ".fileprovider", new File(filePath)));
         startActivity(emailIntent);
     }
 
