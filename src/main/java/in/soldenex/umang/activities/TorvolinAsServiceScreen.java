@@ -419,20 +419,20 @@ public class TorvolinAsServiceScreen extends BaseActivity {
                     .build();
 
 
-                Response response = mClient.newCall(mRequest).execute();
+                try (Response response = mClient.newCall(mRequest).execute()) {
 
                 // Only a result of 200 creates and writes the file. Anything else leaves isSuccess
                 // false, so the task returns null.
                 if (response.code() == 200) {
 
                     ResponseBody body = response.body();
-                    total = requestBody.contentLength();
+                    total = body.contentLength();
                     is = body.source();
                     File documentFile = createDownloadFile(document.getUri(), document.getMimeType());
                     // filePath is set before any bytes arrive, so onPostExecute can delete a
                     // partly written file if a later step throws.
                     filePath = documentFile.getAbsolutePath();
-                    BufferedSink sink = Okio.buffer(Okio.sink(documentFile));
+                    try (BufferedSink sink = Okio.buffer(Okio.sink(documentFile))) {
                     Buffer sinkBuffer = sink.buffer();
 
                     long downloaded = 0;
@@ -451,8 +451,10 @@ public class TorvolinAsServiceScreen extends BaseActivity {
                     sink.writeAll(is);
                     sink.flush();
                     sink.close();
+                    }
 
                     isSuccess = true;
+                }
                 }
             }
             catch (Exception e) {
@@ -759,8 +761,14 @@ public class TorvolinAsServiceScreen extends BaseActivity {
         Uri destUri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", file);
         intent.putExtra(Intent.EXTRA_STREAM, destUri);
         // A generic type, so any app that accepts a shared stream can be offered the file.
-        intent.setType("multipart/");
-        startActivity(intent);
+        intent.setType("*/*");
+        try {
+            startActivity(intent);
+        }
+        catch (Exception e) {
+            Toast.makeText(this, getResources().getString(R.string.no_app_found), Toast.LENGTH_SHORT).show();
+            ErrorLogger.log(e);
+        }
     }
 
 
