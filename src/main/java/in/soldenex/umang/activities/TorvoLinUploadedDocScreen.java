@@ -154,13 +154,8 @@ public class TorvoLinUploadedDocScreen extends BaseActivity {
                         String mimeTypeLog = "File MimeType: " + getMimeType(filePath);
                         final File file = new File(filePath);
                         final long fileSizeInBytes = file.length();
-                        // Integer division truncates at both steps, so the 10 MB check below lets
-                        // through anything under 11 MiB. For example, 11534335 bytes gives 11263
-                        // KB, then 10 MB, and passes; 11534336 bytes gives 11 and is refused.
-                        final long fileSizeInKB = fileSizeInBytes / 1024;
-                        final long fileSizeInMB = fileSizeInKB / 1024;
                         String sizeCheckLog = "File MimeType : " + getMimeType(filePath);
-                        if (fileSizeInMB <= 10) {
+                        if (fileSizeInBytes <= 10L * 1024 * 1024) {
                             String mimeType = getMimeType(filePath);
                             // getMimeType gives null when the path has no dot or the extension is
                             // unknown. Calling equalsIgnoreCase on the literals handles null, so

@@ -368,6 +368,7 @@ public class TorvolinFirstScreen extends BaseActivity {
 
             // The dialog is created before enqueue, so progressDialog is already set when the
             // first posted progress update reaches updateProgress.
+            isCancelled = false;
             showProgressDialog(2);
 
             uploadCall.enqueue(new Callback() {
@@ -559,12 +560,12 @@ public class TorvolinFirstScreen extends BaseActivity {
 
                         String mimeType = "File MimeType: " + getMimeType(path);
 
-                        // File size in megabytes
-                        long length = new File(path).length() / 1024 / 1024;
+                        // File size in bytes
+                        long length = new File(path).length();
 
                         String fileString = "File MimeType : " + getMimeType(path);
 
-                        if (length <= 10) {
+                        if (length <= 10L * 1024 * 1024) {
 
                             String type = getMimeType(path);
 

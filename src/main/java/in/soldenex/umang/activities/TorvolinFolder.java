@@ -223,12 +223,7 @@ public class TorvolinFolder extends BaseActivity implements TorvolinUploadServic
 							return;
 						}else {
 							File file = FileUtils.getFileFromUri(TorvolinFolder.this, uri);
-							// Integer division truncates at each step, so the 10 MB check admits
-							// anything under 11 MiB. For example, 11,534,335 bytes gives 11263 KB,
-							// which gives 10 MB, and is accepted.
-							long fileSizeInKB = file.length() / 1024;
-							long fileSizeInMB = fileSizeInKB / 1024;
-							if (fileSizeInMB <= 10) {
+							if (file.length() <= 10L * 1024 * 1024) {
 								String mimeType = AppUtils.getMimeType(this, uri);
 								if ("application/pdf".equalsIgnoreCase(mimeType) || "image/png".equalsIgnoreCase(mimeType) || "image/jpg".equalsIgnoreCase(mimeType) || "image/jpeg".equalsIgnoreCase(mimeType)) {
 									// This millisecond value is the upload's key. It goes to the

@@ -358,12 +358,10 @@ public class TorvoLinDocsViewActivity extends BaseActivity<TorvoLinDocsViewBindi
                 String mimeType = DateUtils.getMimeType(path);
                 Logger.d(TAG, "File MimeType: " + mimeType);
                 File file = new File(path);
-                // Size is in whole MiB, and the integer division rounds down. For example,
-                // 11,000,000 bytes / 1024 / 1024 = 10, so it passes. Only files of 11 MiB
-                // (11,534,336 bytes) or more are rejected.
-                long fileSize = file.length() / 1024 / 1024;
+                // File size in bytes
+                long fileSize = file.length();
                 Logger.d(TAG, "File MimeType : " + DateUtils.getMimeType(path));
-                if (fileSize <= 10) {
+                if (fileSize <= 10L * 1024 * 1024) {
                     // The MIME type comes from the resolved file path, not from the content URI.
                     mimeType = DateUtils.getMimeType(path);
                     // Only PDF, PNG and JPEG files are uploaded; other types get a toast.

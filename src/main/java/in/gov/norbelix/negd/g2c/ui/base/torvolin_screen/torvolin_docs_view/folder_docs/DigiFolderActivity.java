@@ -74,16 +74,12 @@ public class DigiFolderActivity extends BaseActivity<ActivityDigiFolderBinding, 
 
         File file = new File(path);
         long fileSize = file.length(); // bytes
-        // Both divisions truncate. For 11,534,335 bytes this gives 11263 KB and then 10 MB, so
-        // files just under 11 MB still pass the size check below.
-        long fileSizeKB = fileSize / 1024;
-        long fileSizeMB = fileSizeKB / 1024;
 
         AppLogger.d("DIGI FOLDER ACTIVITY", "File MimeType : " + DateUtils.getMimeType(path));
 
         // Only files within the size limit and of one of the four listed MIME types are uploaded.
         // Any other file only shows a toast.
-        if (fileSizeMB <= 10) {
+        if (fileSize <= 10L * 1024 * 1024) {
             String mimeType = DateUtils.getMimeType(path);
             if ("application/pdf".equalsIgnoreCase(mimeType) ||
                     "image/png".equalsIgnoreCase(mimeType) ||
