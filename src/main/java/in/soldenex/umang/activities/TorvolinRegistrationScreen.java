@@ -215,12 +215,15 @@ public class TorvolinRegistrationScreen extends BaseActivity {
     }
 
     /**
-     * There is no key-action check, so each branch runs on key down and again on key up. Returning
+     * Only key down is acted on; key up is ignored, so each branch runs once per key. Returning
      * false lets the box still handle the key itself.
      */
     public View.OnKeyListener aadhaarKeyListener = new View.OnKeyListener() {
 
         public boolean onKey(View v, int keyCode, KeyEvent event) {
+
+            if (event.getAction() != KeyEvent.ACTION_DOWN)
+                return false;
 
             switch (v.getId()) {
 
@@ -238,11 +241,12 @@ public class TorvolinRegistrationScreen extends BaseActivity {
                 case R.id.aadhar_two:
 
 
-                    if (mAadhar2.getText().toString().length() == 4)
+                    if (mAadhar2.getText().toString().length() == 4 && keyCode != KeyEvent.KEYCODE_DEL)
                         mAadhar3.requestFocus();
 
-                    // DEL moves focus to the previous box even when this one still holds text.
-                    if (keyCode == KeyEvent.KEYCODE_DEL && keyCode != KeyEvent.KEYCODE_ENTER)
+                    // DEL moves focus to the previous box only once this one is empty.
+                    if (keyCode == KeyEvent.KEYCODE_DEL && keyCode != KeyEvent.KEYCODE_ENTER
+                            && mAadhar2.getText().toString().length() == 0)
 
                         mAadhar1.requestFocus();
                     break;
@@ -250,7 +254,8 @@ public class TorvolinRegistrationScreen extends BaseActivity {
                 case R.id.aadhar_three:
 
 
-                    if (keyCode == KeyEvent.KEYCODE_DEL && keyCode != KeyEvent.KEYCODE_ENTER)
+                    if (keyCode == KeyEvent.KEYCODE_DEL && keyCode != KeyEvent.KEYCODE_ENTER
+                            && mAadhar3.getText().toString().length() == 0)
 
                         mAadhar2.requestFocus();
                     break;
