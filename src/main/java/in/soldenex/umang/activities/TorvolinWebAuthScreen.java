@@ -127,6 +127,12 @@ public class TorvolinWebAuthScreen extends BaseActivity {
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
+        intentType = intent.getStringExtra("intentType");
+        intentValue = intent.getStringExtra("intentValue");
+        if (intentType == null) {
+            intentType = "";
+            intentValue = "";
+        }
         loadUrl();
     }
 
