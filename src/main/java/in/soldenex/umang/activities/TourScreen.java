@@ -465,7 +465,7 @@ public class TourScreen extends BaseActivity
 
                     titles.add(MyApplication.enAList.get(i).getTitle());
                     descriptions.add(MyApplication.enAList.get(i).getDescription());
-                    images.add(MyApplication.enAList.get(i).getImage());
+                    images.add(AppUtils.getImageUrl(MyApplication.enAList.get(i).getImage()));
                     bgColors.add(MyApplication.enAList.get(i).getColorCode());
                 }
 
