@@ -137,12 +137,16 @@ public class TransHistoryFilterScreen extends BaseActivity {
         // it looks up.
         initViews();
 
+        // The search screen passes its filter as comma-joined ids (SELECTED_CAT_NAME carries the
+        // category ids); each id gets its own tag, as after a selection.
         if(selectedCategoryName.length() > 0) {
-            addCategoryTag("", "");
+            selectedCategoryIds = new ArrayList<String>(Arrays.asList(selectedCategoryName.split(",")));
+            rebuildCategoryTags();
         }
 
         if(selectedServiceId.length() > 0) {
-            addServiceTag("", "");
+            selectedServiceIds = new ArrayList<String>(Arrays.asList(selectedServiceId.split(",")));
+            rebuildServiceTags();
         }
 
         // Any sort key other than "alpha", ignoring case, highlights the date sort.
