@@ -316,6 +316,7 @@ public class TransactionHistory extends BaseActivity {
 
         ArrayList<ServiceItem3> items = dbHelper.getServices();
         ArrayList<String> added = new ArrayList<>();
+        categories.clear();
         // added.contains scans a list, so this loop is quadratic in the number of service items.
         for(int i = 0; i < items.size(); i++) {
             String category = items.get(i).getCategoryName();
