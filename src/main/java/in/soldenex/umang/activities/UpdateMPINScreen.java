@@ -193,10 +193,10 @@ public class UpdateMPINScreen extends BaseActivity
                 int enteredMpinLength = newMpinEdit.getText().length();
 
                 // Exactly four characters that match the confirm aggregate (ignoring case) enable
-                // Next. A four-character mismatch changes nothing here, and any other length
-                // disables it. For example, "123" greys Next even if the confirm side also reads
+                // Next. Anything else, including a four-character mismatch, disables it. For
+                // example, "123" greys Next even if the confirm side also reads
                 // "123".
-                if(enteredMpinLength == 4)
+                if(enteredMpinLength == 4 && editable.toString().equalsIgnoreCase(confirmMpinEdit.getText().toString()))
                 {
                     if(editable.toString().equalsIgnoreCase(confirmMpinEdit.getText().toString())) {
                         validationMsgLayout.setVisibility(View.GONE);
@@ -243,7 +243,7 @@ public class UpdateMPINScreen extends BaseActivity
 
                 // This mirrors the new-entry rule, so whichever side completes the match last is
                 // the one that enables Next.
-                if(enteredMpinLength == 4)
+                if(enteredMpinLength == 4 && editable.toString().equalsIgnoreCase(newMpinEdit.getText().toString()))
                 {
                     if(editable.toString().equalsIgnoreCase(newMpinEdit.getText().toString())) {
                         validationMsgLayout.setVisibility(View.GONE);
@@ -366,7 +366,7 @@ public class UpdateMPINScreen extends BaseActivity
                     newMpinEdit.setText(updateEdit);
                 }
                 else {
-                    UiHelper.setupEditText(mpinTwo);
+                    UiHelper.setupEditText(mpinThree);
                     String updateEdit = mpinOne.getText().toString() + mpinTwo.getText().toString() + mpinThree.getText().toString();
                     newMpinEdit.setText(updateEdit);
                 }
@@ -475,7 +475,7 @@ public class UpdateMPINScreen extends BaseActivity
                     confirmMpinEdit.setText(updateEdit);
                 }
                 else {
-                    UiHelper.setupEditText(confirmMpinTwo);
+                    UiHelper.setupEditText(confirmMpinThree);
                     String updateEdit = confirmMpinOne.getText().toString() +  confirmMpinTwo.getText().toString() + confirmMpinThree.getText().toString();
                     confirmMpinEdit.setText(updateEdit);
                 }
@@ -494,7 +494,7 @@ public class UpdateMPINScreen extends BaseActivity
 
             // onKey runs for both key-down and key-up. Returning false leaves DEL to the field's
             // own handling as well.
-            if(keyEvent.getKeyCode() == KeyEvent.KEYCODE_DEL){
+            if(keyEvent.getKeyCode() == KeyEvent.KEYCODE_DEL && keyEvent.getAction() == KeyEvent.ACTION_DOWN){
                 EditText filledEtx = ((EditText)view);
                 int keyCode = keyEvent.getKeyCode();
 
