@@ -55,6 +55,8 @@ import in.gov.norbelix.negd.g2c.R;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -247,7 +249,12 @@ public class UpdateProfileScreen extends BaseActivity implements DateSelectListe
     public static Bitmap rescaleImage(Context context, Uri uri, int requiredSize) throws FileNotFoundException {
         BitmapFactory.Options boundsOptions = new BitmapFactory.Options();
         boundsOptions.inJustDecodeBounds = true;
-        BitmapFactory.decodeStream(context.getContentResolver().openInputStream(uri), null, boundsOptions);
+        InputStream boundsStream = context.getContentResolver().openInputStream(uri);
+        try {
+            BitmapFactory.decodeStream(boundsStream, null, boundsOptions);
+        } finally {
+            closeStream(boundsStream);
+        }
         int width = boundsOptions.outWidth;
         int height = boundsOptions.outHeight;
         // scale starts at 2 and is only ever doubled, so even an image already smaller than
@@ -271,7 +278,22 @@ public class UpdateProfileScreen extends BaseActivity implements DateSelectListe
         }
         BitmapFactory.Options decodeOptions = new BitmapFactory.Options();
         decodeOptions.inSampleSize = scale;
-        return BitmapFactory.decodeStream(context.getContentResolver().openInputStream(uri), null, decodeOptions);
+        InputStream imageStream = context.getContentResolver().openInputStream(uri);
+        try {
+            return BitmapFactory.decodeStream(imageStream, null, decodeOptions);
+        } finally {
+            closeStream(imageStream);
+        }
+    }
+
+    private static void closeStream(InputStream stream) {
+        if (stream != null) {
+            try {
+                stream.close();
+            } catch (IOException e) {
+                ErrorLogger.log(e);
+            }
+        }
     }
 
     /**
@@ -370,6 +392,7 @@ public class UpdateProfileScreen extends BaseActivity implements DateSelectListe
     private void updateProfile(String mpin) {
         Encryptor encryptor = new Encryptor();
         JSONObject profileObject = null;
+        String picPref = profilePicPath;
         try {
             profileObject = AppUtils.getRequestJson(UpdateProfileScreen.this);
             // A field that still shows its placeholder label is sent as an empty value, not as the
@@ -411,14 +434,13 @@ public class UpdateProfileScreen extends BaseActivity implements DateSelectListe
             profileObject.put("addr", addressField.getText().toString());
             // profilePicUrl holds a remote URL, encoded image data, or "" after removal. Only a
             // value that isWebUrl accepts is sent with flag "URL". In that case preferences keep
-            // the URL; otherwise they keep the local crop path.
+            // the URL once the update succeeds; otherwise they keep the local crop path.
             if (isWebUrl(profilePicUrl)) {
                 profileObject.put("flag", "URL");
                 profileObject.put("pic", profilePicUrl);
-                prefManager.putString(PrefManager.KEY_PROFILE_PIC, profilePicUrl);
+                picPref = profilePicUrl;
             } else {
                 profileObject.put("pic", profilePicUrl);
-                prefManager.putString(PrefManager.KEY_PROFILE_PIC, profilePicPath);
             }
         } catch (Exception e) {
             // Any failure while building the request is logged, and no request is sent.
@@ -428,12 +450,14 @@ public class UpdateProfileScreen extends BaseActivity implements DateSelectListe
         // On success the screen returns RESULT_OK and closes. A null response leaves the screen
         // open with no message.
         if (profileObject != null) {
+            final String savedPic = picPref;
             ApiRequestTask updateProfileTask = new ApiRequestTask(new ApiRequestTask.ApiCallCompletionListener() {
                 @Override
                 public void onApiCallComplete(String reply) {
                     ServiceResponse response = ServiceResponse.of(reply);
                     if (response != null) {
                         if (response.getData() != null) {
+                            prefManager.putString(PrefManager.KEY_PROFILE_PIC, savedPic);
                             Intent intent=new Intent();
                             setResult(RESULT_OK,intent);
                             finish();
@@ -491,7 +515,10 @@ public class UpdateProfileScreen extends BaseActivity implements DateSelectListe
                             // populateProfile does. Its id is therefore resolved by name only once
                             // the list is filled.
                             if (districtField.getText().length() > 0) {
-                                districtId = getCityId(getCityIndex(districtField.getText().toString()));
+                                int cityIndex = getCityIndex(districtField.getText().toString());
+                                if (cityNames.size() > 0 && cityNames.get(cityIndex - 1).trim().equalsIgnoreCase(districtField.getText().toString().trim())) {
+                                    districtId = getCityId(cityIndex);
+                                }
                             }
                         }
                     } catch (Exception e) {
