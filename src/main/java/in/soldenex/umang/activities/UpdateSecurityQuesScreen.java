@@ -299,11 +299,11 @@ public class UpdateSecurityQuesScreen extends BaseActivity
     public void onActivityResult(int requestCode, int resultCode, Intent data)
     {
         super.onActivityResult(requestCode, resultCode, data);
-        // A result without an intent is ignored. Only request 1011 with RESULT_OK is handled: the
+        // A result without an intent is ignored. Only request 1009 with RESULT_OK is handled: the
         // rd message appears in a dialog that only its OK text closes.
         if(data == null) return ;
 
-        if(requestCode == 1011 && resultCode == RESULT_OK)
+        if(requestCode == 1009 && resultCode == RESULT_OK)
         {
             String msg = data.getExtras().getString("rd");
             final Dialog dialog = new Dialog(UpdateSecurityQuesScreen.this);
