@@ -750,9 +750,11 @@ public class ValidateAadhaarOTP extends BaseActivity implements SmsListener {
 
 		ArrayList<String> smsData = new ArrayList<String>();
 
+		Cursor c = null;
+
 		try {
 
-			Cursor c = cnt.getContentResolver().query(Uri.parse("content://sms/inbox"), null, null, null, null);
+			c = cnt.getContentResolver().query(Uri.parse("content://sms/inbox"), null, null, null, null);
 
 			// Only the first row in the provider's default order is read. On an empty inbox,
 			// getString throws and an empty list is returned.
@@ -775,6 +777,9 @@ public class ValidateAadhaarOTP extends BaseActivity implements SmsListener {
 		} catch (Exception e) {
 
 			ErrorLogger.log(e);
+			if (c != null) {
+				c.close();
+			}
 		}
 
 		return smsData;
