@@ -262,7 +262,7 @@ public class ValidateAltNumOTPScreen extends BaseActivity implements SmsListener
         smsReceiver = new SmsReceiver(this);
         smsFilter = new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
         smsFilter.setPriority(Integer.MAX_VALUE);
-        this.registerReceiver(smsReceiver, smsFilter);
+        ContextCompat.registerReceiver(this, smsReceiver, smsFilter, SmsRetriever.SEND_PERMISSION, null, ContextCompat.RECEIVER_EXPORTED);
         otpFilled = false;
         // initViews must run before the extras are applied, because the code below writes into the
         // views it looks up.
@@ -602,9 +602,10 @@ public class ValidateAltNumOTPScreen extends BaseActivity implements SmsListener
      */
     private ArrayList<String> readLastSms(Context context) {
         ArrayList<String> sms = new ArrayList<String>();
+        Cursor cur = null;
         try {
             Uri uriSMSURI = Uri.parse("content://sms/inbox");
-            Cursor cur = context.getContentResolver().query(uriSMSURI, null, null, null, null);
+            cur = context.getContentResolver().query(uriSMSURI, null, null, null, null);
             cur.moveToFirst();
             String address = cur.getString(cur.getColumnIndex("address"));
             String body = cur.getString(cur.getColumnIndex("body"));
@@ -612,9 +613,12 @@ public class ValidateAltNumOTPScreen extends BaseActivity implements SmsListener
             sms.add(address);
             sms.add(body);
             sms.add(date);
-            cur.close();
         } catch (Exception e) {
             ErrorLogger.log(e);
+        } finally {
+            if (cur != null) {
+                cur.close();
+            }
         }
         return sms;
     }
