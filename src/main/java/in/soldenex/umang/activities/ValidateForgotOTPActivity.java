@@ -520,7 +520,7 @@ public class ValidateForgotOTPActivity extends BaseActivity implements SmsListen
         if (otpAttemptsLeft == 0 && ivrAttemptsLeft == 0) {
             hideResendViewsState();
             hideIvrViewsState();
-            retryExhaustedText.setVisibility(View.GONE);
+            retryExhaustedText.setVisibility(View.VISIBLE);
 
         }
     }
