@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
@@ -505,8 +506,8 @@ public class ValidateOTPNewActivity extends BaseActivity implements SmsListener 
     /**
      * Stores the session from a successful verification and opens MainActivity. pd must contain
      * tkn, aadharpd, generalpd, socialpd and aadharpdlbl. If any is missing,
-     * getJSONObject/getString throws and the rest is skipped. The prefs already written stay
-     * written, and MainActivity is not started.
+     * getJSONObject/getString throws and the rest is skipped. The token may already be written,
+     * but the session flags are not set, MainActivity is not started and an error is shown.
      */
     public void saveLoginData(JSONObject responseData) {
 
@@ -514,9 +515,6 @@ public class ValidateOTPNewActivity extends BaseActivity implements SmsListener 
             JSONObject pdObject = responseData.getJSONObject("pd");
             String token = pdObject.getString("tkn");
             prefs.putString(PrefManager.TOKEN, token);
-            prefs.putString(PrefManager.IS_REGISTERED, "true");
-            prefs.putString(PrefManager.IS_PROFILE_SAVED, "true");
-            prefs.putString(PrefManager.IS_SESSION_ACTIVE, "true");
 
             try {
                 // optString returns "" for a missing key, so these flags are stored as empty
@@ -553,6 +551,10 @@ public class ValidateOTPNewActivity extends BaseActivity implements SmsListener 
             userSession.setGeneralPd(generalpd.toString());
             userSession.setSocialPd(socialpd.toString());
 
+            prefs.putString(PrefManager.IS_REGISTERED, "true");
+            prefs.putString(PrefManager.IS_PROFILE_SAVED, "true");
+            prefs.putString(PrefManager.IS_SESSION_ACTIVE, "true");
+
             sendDeviceInfo(this);
 
             try {
@@ -576,6 +578,7 @@ public class ValidateOTPNewActivity extends BaseActivity implements SmsListener 
 
         } catch (Exception ex) {
            ErrorLogger.log(ex);
+           Toast.makeText(this, getString(R.string.generic_error), Toast.LENGTH_LONG).show();
         }
 
     }
