@@ -75,6 +75,13 @@ public class CallFeedbackActivity extends BaseActivity {
     public ImageView profileImage;
     public CountDownTimerBase countDownTimer;
 
+    @Override
+    public void onDestroy() {
+        if(countDownTimer!=null)
+            countDownTimer.cancel();
+        super.onDestroy();
+    }
+
     public void onCloseClick(View view)
     {
         finish();
@@ -142,6 +149,7 @@ public class CallFeedbackActivity extends BaseActivity {
         // The old form is reset and the views and listeners are bound again before the new call is
         // loaded, so the same screen can show a different call.
         cleanData();
+        tagNetwork.a();
         bindViews();
 
         grayRatingButton();
@@ -235,6 +243,12 @@ public class CallFeedbackActivity extends BaseActivity {
         if(location.isEmpty())
         {
             Toast.makeText(CallFeedbackActivity.this,R.string.location_of_call,Toast.LENGTH_SHORT).show();
+            return;
+        }
+
+        if(callRecord==null)
+        {
+            finish();
             return;
         }
 
@@ -359,6 +373,8 @@ public class CallFeedbackActivity extends BaseActivity {
     private void setupListeners() {
 
         // A new timer is built on every call, so a reused activity never starts the previous one.
+        if(countDownTimer!=null)
+            countDownTimer.cancel();
         countDownTimer=new FeedbackPromptTimer(this,30000,1000);
         tagLocation.setOnTagClickListener(new LocationTagClick(this));
 
