@@ -408,6 +408,7 @@ public class CallReceiver extends PhoneCallReceiverBase {
             int duration = c.getColumnIndex(CallLog.Calls.DURATION);
             int date = c.getColumnIndex(CallLog.Calls.DATE);
 
+            try {
             while (c.moveToNext()) {
                 num = c.getString(number);
                 String callDuration1 = c.getString(date);
@@ -426,6 +427,9 @@ public class CallReceiver extends PhoneCallReceiverBase {
 
             c.close();
             return "0";
+            } finally {
+                c.close();
+            }
         } catch (SecurityException e) {
             return "";
         }

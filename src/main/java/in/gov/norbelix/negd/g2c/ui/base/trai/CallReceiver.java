@@ -130,6 +130,7 @@ public class CallReceiver extends PhonecallReceiver {
             int number = managedCursor.getColumnIndex(CallLog.Calls.NUMBER);
             int duration = managedCursor.getColumnIndex(CallLog.Calls.DURATION);
             int date = managedCursor.getColumnIndex(CallLog.Calls.DATE);
+            try {
             while (managedCursor.moveToNext()) {
                 String phNumber = managedCursor.getString(number);
                 String callDate = managedCursor.getString(date);
@@ -146,6 +147,9 @@ public class CallReceiver extends PhonecallReceiver {
             }
             managedCursor.close();
             return "0";
+            } finally {
+                managedCursor.close();
+            }
         } catch (SecurityException e) {
             return "";
         }
