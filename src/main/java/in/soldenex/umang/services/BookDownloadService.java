@@ -116,6 +116,7 @@ public class BookDownloadService extends IntentService {
         // cancelled is static, so once set it skips every queued intent until onCreate resets it.
         if (cancelled) return;
         String chapterJson = intent.getStringExtra("chapterJson");
+        chapter = null;
 
         try {
             JSONObject jsonObject = new JSONObject(chapterJson);
@@ -157,7 +158,9 @@ public class BookDownloadService extends IntentService {
             // recorded id has index 2, so the title reads "(3/5)" when five ids are queued.
             chapterPosition = 1;
             try {
-                chapterPosition = chapterIds.indexOf(jsonObject.getString("id")) + 1;
+                synchronized (chapterIds) {
+                    chapterPosition = chapterIds.indexOf(jsonObject.getString("id")) + 1;
+                }
             } catch (Exception e) {
                 ErrorLogger.logException(e);
                 chapterPosition = 1;
@@ -171,7 +174,11 @@ public class BookDownloadService extends IntentService {
             PendingIntent cancelPendingIntent = PendingIntent.getBroadcast(this, 1, cancelIntent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
 
             notificationBuilder = new NotificationCompat.Builder(this, "in.gov.norbelix.negd.g2c.notif.channel.downloads").addAction(0, getResources().getString(R.string.cancel), cancelPendingIntent);
-            notificationBuilder.setContentTitle(getResources().getString(R.string.downloading_ebook) + " (" + chapterPosition + "/" + chapterIds.size() + ")").setContentText(chapter.getChapterTitle()).setSmallIcon(R.drawable.app_icon_notif);
+            int chapterTotal;
+            synchronized (chapterIds) {
+                chapterTotal = chapterIds.size();
+            }
+            notificationBuilder.setContentTitle(getResources().getString(R.string.downloading_ebook) + " (" + chapterPosition + "/" + chapterTotal + ")").setContentText(chapter.getChapterTitle()).setSmallIcon(R.drawable.app_icon_notif);
 
             File f = getChapterFile(chapter.getId());
             URL url = new URL(chapter.getEpubLink());
@@ -185,36 +192,41 @@ public class BookDownloadService extends IntentService {
             byte[] data = new byte[1024 * 4];
             bytesDone = 0;
             int count;
-            while ((count = input.read(data)) != -1) {
-                if (cancelled) {
-                    notificationManager.cancel(5001);
-                    return;
-                }
-                bytesDone += count;
+            try {
+                while ((count = input.read(data)) != -1) {
+                    if (cancelled) {
+                        notificationManager.cancel(5001);
+                        output.close();
+                        f.delete();
+                        return;
+                    }
+                    bytesDone += count;
 
-                // lastUpdate holds milliseconds since startTime. Until it passes 500, only that
-                // figure is refreshed. After that, each chunk posts a ProgressUpdater to the main
-                // looper.
-                if (totalBytes > 0) {
-                    if (lastUpdate > 500) {
-                        new Handler(Looper.getMainLooper()).post(new ProgressUpdater(this));
-                    } else {
-                        lastUpdate = (new Date().getTime() - startTime);
+                    // lastUpdate holds milliseconds since startTime. Until it passes 500, only that
+                    // figure is refreshed. After that, each chunk posts a ProgressUpdater to the main
+                    // looper.
+                    if (totalBytes > 0) {
+                        if (lastUpdate > 500) {
+                            new Handler(Looper.getMainLooper()).post(new ProgressUpdater(this));
+                        } else {
+                            lastUpdate = (new Date().getTime() - startTime);
+                        }
+
                     }
 
+                    // Only count bytes are written, because the last read usually fills the buffer
+                    // partly.
+                    output.write(data, 0, count);
                 }
-
-                // Only count bytes are written, because the last read usually fills the buffer
-                // partly.
-                output.write(data, 0, count);
+                output.flush();
+            } finally {
+                output.close();
+                input.close();
             }
 
             String downloadedLog = "downloaded chapter id....................." + chapter.getId();
             chapter.setDownloaded(true);
 
-            output.flush();
-            output.close();
-            input.close();
             JSONObject responseJson = new JSONObject();
             try {
                 responseJson.put("status", "S");
@@ -306,8 +318,10 @@ public class BookDownloadService extends IntentService {
             JSONObject jsonObject = new JSONObject(chapterJson);
             String chapterId = jsonObject.getString("id");
             String chapterIdLog = "onStartCommand............chapterId : " + chapterId;
-            if (chapterIds.contains(chapterId)) Toast.makeText(this, getResources().getString(R.string.download_in_process), Toast.LENGTH_SHORT).show();
-            else chapterIds.add(chapterId);
+            synchronized (chapterIds) {
+                if (chapterIds.contains(chapterId)) Toast.makeText(this, getResources().getString(R.string.download_in_process), Toast.LENGTH_SHORT).show();
+                else chapterIds.add(chapterId);
+            }
         } catch (Exception e) {
             ErrorLogger.logException(e);
         }

@@ -130,6 +130,7 @@ public class BookDownloadService extends IntentService {
             return;
 
         String chapterJson = intent.getStringExtra("chapterJson");
+        currentBook = null;
 
         try {
             JSONObject chapterObj = new JSONObject(chapterJson);
