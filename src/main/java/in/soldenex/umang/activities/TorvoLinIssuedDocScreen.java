@@ -237,9 +237,10 @@ public class TorvoLinIssuedDocScreen extends BaseActivity {
                     BufferedSink sink = Okio.buffer(Okio.sink(downloadedFile));
                     try {
                     Buffer buffer = sink.buffer() ;
-                    // reads the whole body into the sink's buffer
+                    // reads the body through the sink's buffer into the file
                     while (bufferedSource.read(buffer, 8192) != -1)
                     {
+                        sink.emitCompleteSegments();
                     }
 
                     sink.writeAll(bufferedSource);

@@ -528,8 +528,9 @@ public class TorvoLinUploadedDocScreen extends BaseActivity {
                     downloadFile = createDownloadFile(docItem.getName(), docItem.getMimeType());
                     bufferedSink = Okio.buffer(Okio.sink(downloadFile));
                     Buffer bufferedSinkBuffer = bufferedSink.buffer();
-                    // read the whole response into the sink's buffer
+                    // read the response through the sink's buffer into the file
                     while (source.read(bufferedSinkBuffer, 8192) != -1) {
+                        bufferedSink.emitCompleteSegments();
                     }
 
                     bufferedSink.writeAll(source);

@@ -334,8 +334,9 @@ public class TorvoLinWebViewScreen extends BaseActivity implements CustomAdvance
                 try (BufferedSink sink = Okio.buffer(Okio.sink(downloadedFile = createDownloadFile(object.getString("filename"))))) {
                 Buffer sinkBuffer = sink.buffer();
 
-                // Read the whole body into the sink's buffer; flush writes it to the file
+                // Read the body through the sink's buffer; flush writes the rest to the file
                 while (source.read(sinkBuffer, 8192) != -1) {
+                    sink.emitCompleteSegments();
                 }
 
                 sink.writeAll(source);

@@ -446,6 +446,7 @@ public class TorvolinAsServiceScreen extends BaseActivity {
                         // not overflow int. For example, 4096 read of 16384 gives 25.
                         int progress = (int) (100 * downloaded / total);
                         publishProgress(progress);
+                        sink.emitCompleteSegments();
                     }
 
                     sink.writeAll(is);

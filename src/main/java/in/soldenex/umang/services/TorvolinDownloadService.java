@@ -195,6 +195,7 @@ public class TorvolinDownloadService extends Service {
         public File downloadedFile = null;
         public DownloadResult fileInfo;
         public String filePath;
+        private PowerManager.WakeLock wakeLock;
 
         public DownloadTask(DownloadResult info) {
             fileInfo = info;
@@ -206,6 +207,10 @@ public class TorvolinDownloadService extends Service {
             // Runs on the main thread. The finished head entry is removed and the next queued file
             // started before this file's result is handled.
             super.onPostExecute(result);
+
+            if (wakeLock != null && wakeLock.isHeld()) {
+                wakeLock.release();
+            }
 
             pendingFiles.remove(0);
 
@@ -233,15 +238,14 @@ public class TorvolinDownloadService extends Service {
 
             if (result != null) {
                 // Any non-null result other than "SUCCESS" is parsed as a JSON reply with rc as
-                // the code and rd as the message. getString throws when rd is absent, and then
-                // onError is skipped and the exception is only logged.
+                // the code and rd as the message. An absent rd gives an empty message.
                 if (!"SUCCESS".equalsIgnoreCase((String) result)) {
                     String data = "", code = "", message = "";
                     try {
                         JSONObject mObjJson = new JSONObject((String) result);
                         data = mObjJson.optString("rs");
                         code = mObjJson.optString("rc");
-                        message = mObjJson.getString("rd");
+                        message = mObjJson.optString("rd");
 
                         listener.onError(code, message);
 
@@ -265,11 +269,12 @@ public class TorvolinDownloadService extends Service {
 
                     try {
 
-                        // Stopping here also ends the service for any entries still in
-                        // pendingFiles.
-                        running = false;
-                        stopForeground(true);
-                        stopSelf();
+                        // The service stops here only when no entries remain in pendingFiles.
+                        if (pendingFiles.isEmpty()) {
+                            running = false;
+                            stopForeground(true);
+                            stopSelf();
+                        }
                     } catch (Resources.NotFoundException ignored) {
                         ErrorLogger.logError(ignored);
                     }
@@ -290,9 +295,11 @@ public class TorvolinDownloadService extends Service {
 
                 try {
 
-                    running = false;
-                    stopForeground(true);
-                    stopSelf();
+                    if (pendingFiles.isEmpty()) {
+                        running = false;
+                        stopForeground(true);
+                        stopSelf();
+                    }
                     Toast.makeText(TorvolinDownloadService.this, getResources().getString(R.string.erro_download_file), Toast.LENGTH_LONG).show();
                 } catch (Resources.NotFoundException ignored) {
                     ErrorLogger.logError(ignored);
@@ -390,7 +397,7 @@ public class TorvolinDownloadService extends Service {
                         .post(formBody)
                         .build();
 
-                Response response = okHttpClient.newCall(request).execute();
+                try (Response response = okHttpClient.newCall(request).execute()) {
                 if (response.code() == 200) {
 
                     ResponseBody body = response.body();
@@ -427,7 +434,7 @@ public class TorvolinDownloadService extends Service {
 
                         BufferedSource source = body.source();
                         downloadedFile = createTargetFile(fileInfo.getFileUri(), fileInfo.getMimeType());
-                        BufferedSink sink = Okio.buffer(Okio.sink(downloadedFile));
+                        try (BufferedSink sink = Okio.buffer(Okio.sink(downloadedFile))) {
 
                         // read into the sink's buffer and report the progress in percent
                         Buffer sinkBuffer = sink.buffer();
@@ -441,6 +448,7 @@ public class TorvolinDownloadService extends Service {
                             // 25. Multiplying in long keeps large files from overflowing.
                             int progress = (int) ((totalBytesRead * 100) / contentLength);
                             publishProgress(progress);
+                            sink.emitCompleteSegments();
                         }
 
                         sink.writeAll(source);
@@ -450,11 +458,13 @@ public class TorvolinDownloadService extends Service {
                         sink.close();
 
                         return "SUCCESS";
+                        }
                     }
                 } else {
                     // Any status other than 200 counts as a failed download.
                     return null;
 
+                }
                 }
 
             } catch (Exception e) {
@@ -571,9 +581,9 @@ public class TorvolinDownloadService extends Service {
             PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
             // A partial wake lock keeps the CPU running while the screen is off during the
             // download.
-            PowerManager.WakeLock wl = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK,
+            wakeLock = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK,
                     DownloadTask.class.getName());
-            wl.acquire();
+            wakeLock.acquire();
         }
 
     }
