@@ -748,6 +748,8 @@ public class TorvoLinUploadedDocScreen extends BaseActivity {
             call.enqueue(new UploadCallback(this));
         } catch (Exception e) {
             ErrorLogger.log(e);
+            if (wakeLock != null && wakeLock.isHeld())
+                wakeLock.release();
         }
     }
 

@@ -434,6 +434,9 @@ public class TorvolinFirstScreen extends BaseActivity {
         } catch (Exception exp) {
 
             ErrorLogger.log(exp);
+            if (wakeLock != null && wakeLock.isHeld()) {
+                wakeLock.release();
+            }
 
         }
     }

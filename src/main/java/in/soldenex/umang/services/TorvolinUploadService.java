@@ -169,15 +169,17 @@ public class TorvolinUploadService extends Service {
      */
     public void uploadFile(UploadInfo info) {
 
+        PowerManager.WakeLock wl = null;
         try {
 
             notificationBuilder.setContentText(info.getFileName());
             notificationManager.notify(101, notificationBuilder.build());
 
             PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
-            PowerManager.WakeLock wl = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK,
+            wl = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK,
                     getClass().getName());
-            // Acquired here and passed to UploadResponseHandler. This method never releases it.
+            // Acquired here and passed to UploadResponseHandler. This method releases it only if
+            // building the request fails.
             wl.acquire();
 
 
@@ -284,8 +286,12 @@ public class TorvolinUploadService extends Service {
 
         } catch (Exception e) {
             // Any failure while building the request stops the service, and files still in
-            // pendingFiles are not started.
+            // pendingFiles are dropped.
             ErrorLogger.logError(e);
+            if (wl != null && wl.isHeld()) {
+                wl.release();
+            }
+            pendingFiles.clear();
             running = false;
             stopForeground(true);
             stopSelf();
