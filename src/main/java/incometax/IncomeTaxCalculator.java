@@ -166,7 +166,7 @@ public final class IncomeTaxCalculator extends AbstractIncomeTaxCalculator {
         }
 
         // Long Term Capital Gain OLD
-        taxExemption = 250000 - Math.min(250000, getIncomeTaxModel().getTaxableIncomeResult().getNetTaxableIncomeNewRegime());
+        taxExemption = 250000 - Math.min(250000, getIncomeTaxModel().getTaxableIncomeResult().getNetTaxableIncomeOldRegime());
         longTermLanvaRa.setLongLanvaRaOldTotal(longTermLanvaRa.getLongLanvaRaOldTotal() - taxExemption);
         if (longTermLanvaRa.getLongLanvaRaOldTotal() <= 0.0) {
             longTermLanvaRa.setLongLanvaRaOldTotal(0.0);
@@ -198,9 +198,9 @@ public final class IncomeTaxCalculator extends AbstractIncomeTaxCalculator {
         }
 
         // Long Term Capital Gain on Equity - Old
-        taxExemption = 250000 - Math.min(250000, getIncomeTaxModel().getTaxableIncomeResult().getNetTaxableIncomeNewRegime());
+        taxExemption = 250000 - Math.min(250000, getIncomeTaxModel().getTaxableIncomeResult().getNetTaxableIncomeOldRegime());
         longTermLanvaRaOnEquity.setLongLanvaRaEquityOldTotal(longTermLanvaRaOnEquity.getLongLanvaRaEquityOldTotal() -
-                (longTermLanvaRaOnEquity.getLongLanvaRaNewTotal() > 0 ? 0.0 : taxExemption)
+                (longTermLanvaRaOnEquity.getLongLanvaRaOldTotal() > 0 ? 0.0 : taxExemption)
         );
         if (longTermLanvaRaOnEquity.getLongLanvaRaEquityOldTotal() <= 0.0) {
             longTermLanvaRaOnEquity.setLongLanvaRaEquityOldTotal(0.0);
@@ -231,7 +231,7 @@ public final class IncomeTaxCalculator extends AbstractIncomeTaxCalculator {
         }
 
         // Short Term Capital Gain - Old
-        taxExemption = 250000 - Math.min(250000, getIncomeTaxModel().getTaxableIncomeResult().getNetTaxableIncomeNewRegime());
+        taxExemption = 250000 - Math.min(250000, getIncomeTaxModel().getTaxableIncomeResult().getNetTaxableIncomeOldRegime());
         shortTermLanvaRa.setShortLanvaRaOldTotal(shortTermLanvaRa.getShortLanvaRaOldTotal() -
                 (shortTermLanvaRa.getLongLanvaRaEquityOldTotal() > 0 || shortTermLanvaRa.getLongLanvaRaOldTotal() > 0 ? 0.0 : taxExemption)
         );
@@ -536,8 +536,8 @@ public final class IncomeTaxCalculator extends AbstractIncomeTaxCalculator {
             getIncomeTaxModel().getTaxableIncomeResult().setNetTaxableIncomeOldRegime(0.0);
         } else {
             // 50% Deductions without limit
-            d = d - donationsOldRegime.getDonationsPaid50AllowedWithoutLimit();
-            temp += donationsOldRegime.getDonationsPaid50AllowedWithoutLimit();
+            d = d - (donationsOldRegime.getDonationsPaid50AllowedWithoutLimit() / 2);
+            temp += (donationsOldRegime.getDonationsPaid50AllowedWithoutLimit() / 2);
             if (d <= 0.0) {
                 getIncomeTaxModel().getTotalDeductions().getDonationsPaidSection80GDeductions().setTotalDonations(
                         getIncomeTaxModel().getTaxableIncomeResult().getNetTaxableIncomeOldRegime()
@@ -718,7 +718,7 @@ public final class IncomeTaxCalculator extends AbstractIncomeTaxCalculator {
             // Include Agriculture Income for Slab Rates
             double temp = 0.0;
             if (d > 0.0) {
-                temp = getIncomeTaxModel().getTotalIncome().getIncomeFromAgriculture().getTotalIncomeOldRegime() + 250000;
+                temp = getIncomeTaxModel().getTotalIncome().getIncomeFromAgriculture().getTotalIncomeOldRegime() + 500000;
             }
             // Up to Rs. 5 lakh - Exempted
             // Up to Rs. 10 lakh - 20%
@@ -855,7 +855,7 @@ public final class IncomeTaxCalculator extends AbstractIncomeTaxCalculator {
             // Include Agriculture Income for Slab Rates
             double temp = 0.0;
             if (d > 0.0) {
-                temp = getIncomeTaxModel().getTotalIncome().getIncomeFromAgriculture().getTotalIncomeOldRegime() + 250000;
+                temp = getIncomeTaxModel().getTotalIncome().getIncomeFromAgriculture().getTotalIncomeOldRegime() + 300000;
             }
 
             double tax = 0.0;
@@ -1359,9 +1359,9 @@ public final class IncomeTaxCalculator extends AbstractIncomeTaxCalculator {
             double d = getIncomeTaxModel().getTotalExemptions().getHouseRentPaid() - (getIncomeTaxModel().getTotalIncome().getIncomeFromSalary().getTotalSalaryOldRegime() * 0.1);
             double d2 = getIncomeTaxModel().getTotalIncome().getIncomeFromSalary().getTotalSalaryOldRegime() * 0.25;
             if (d == 0.0) {
-                temp1 = Math.min(d2, 60000.0); // With limits
+                temp1 = 0.0;
             } else {
-                temp1 = Math.min(d, Math.min(d2, 60000.0)); // With limits
+                temp1 = Math.max(0.0, Math.min(d, Math.min(d2, 60000.0))); // With limits
             }
 
         }
