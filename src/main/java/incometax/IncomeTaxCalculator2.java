@@ -107,7 +107,7 @@ public final class IncomeTaxCalculator2 extends AbstractIncomeTaxCalculator {
             // value the model already holds.
             incomeFromLanvaRa.setLongLanvaRaNewTax(incomeFromLanvaRa.getLongLanvaRaNewTotal() * 0.125);
         }
-        double unusedOldExemption = 250000.0 - Math.min(250000.0, getIncomeTaxModel().getTaxableIncomeResult().getNetTaxableIncomeNewRegime());
+        double unusedOldExemption = 250000.0 - Math.min(250000.0, getIncomeTaxModel().getTaxableIncomeResult().getNetTaxableIncomeOldRegime());
         incomeFromLanvaRa.setLongLanvaRaOldTotal(incomeFromLanvaRa.getLongLanvaRaOldTotal() - unusedOldExemption);
         if (incomeFromLanvaRa.getLongLanvaRaOldTotal() <= 0.0) {
             incomeFromLanvaRa.setLongLanvaRaOldTotal(0.0);
@@ -133,8 +133,8 @@ public final class IncomeTaxCalculator2 extends AbstractIncomeTaxCalculator {
         if (taxableEquityNewGain > 0.0) {
             equityLanvaRa.setLongLanvaRaEquityNewTax(taxableEquityNewGain * 0.125);
         }
-        double unusedOldExemptionForEquity = 250000.0 - Math.min(250000.0, getIncomeTaxModel().getTaxableIncomeResult().getNetTaxableIncomeNewRegime());
-        equityLanvaRa.setLongLanvaRaEquityOldTotal(equityLanvaRa.getLongLanvaRaEquityOldTotal() - (equityLanvaRa.getLongLanvaRaNewTotal() > 0.0 ? 0.0 : unusedOldExemptionForEquity));
+        double unusedOldExemptionForEquity = 250000.0 - Math.min(250000.0, getIncomeTaxModel().getTaxableIncomeResult().getNetTaxableIncomeOldRegime());
+        equityLanvaRa.setLongLanvaRaEquityOldTotal(equityLanvaRa.getLongLanvaRaEquityOldTotal() - (equityLanvaRa.getLongLanvaRaOldTotal() > 0.0 ? 0.0 : unusedOldExemptionForEquity));
         if (equityLanvaRa.getLongLanvaRaEquityOldTotal() <= 0.0) {
             equityLanvaRa.setLongLanvaRaEquityOldTotal(0.0);
         }
@@ -157,7 +157,7 @@ public final class IncomeTaxCalculator2 extends AbstractIncomeTaxCalculator {
             // Short term gain left after the exemption step is taxed at 20%.
             shortLanvaRa.setShortLanvaRaNewTax(shortLanvaRa.getShortLanvaRaNewTotal() * 0.2);
         }
-        double unusedOldExemptionForShort = 250000.0 - Math.min(250000.0, getIncomeTaxModel().getTaxableIncomeResult().getNetTaxableIncomeNewRegime());
+        double unusedOldExemptionForShort = 250000.0 - Math.min(250000.0, getIncomeTaxModel().getTaxableIncomeResult().getNetTaxableIncomeOldRegime());
         shortLanvaRa.setShortLanvaRaOldTotal(shortLanvaRa.getShortLanvaRaOldTotal() - (shortLanvaRa.getLongLanvaRaEquityOldTotal() > 0.0 || shortLanvaRa.getLongLanvaRaOldTotal() > 0.0 ? 0.0 : unusedOldExemptionForShort));
         if (shortLanvaRa.getShortLanvaRaOldTotal() <= 0.0) {
             shortLanvaRa.setShortLanvaRaOldTotal(0.0);
@@ -407,8 +407,8 @@ public final class IncomeTaxCalculator2 extends AbstractIncomeTaxCalculator {
             getIncomeTaxModel().getTotalDeductions().getDonationsPaidSection80GDeductions().setTotalDonations(getIncomeTaxModel().getTaxableIncomeResult().getNetTaxableIncomeOldRegime());
             getIncomeTaxModel().getTaxableIncomeResult().setNetTaxableIncomeOldRegime(0.0);
         } else {
-            double remainingAfterHalfDonations = remainingAfterFullDonations - donationsPaidSection80GDeductions.getDonationsPaid50AllowedWithoutLimit();
-            double unlimitedDonations = donationsPaidSection80GDeductions.getDonationsPaid50AllowedWithoutLimit() + fullDonations;
+            double remainingAfterHalfDonations = remainingAfterFullDonations - donationsPaidSection80GDeductions.getDonationsPaid50AllowedWithoutLimit() / 2;
+            double unlimitedDonations = donationsPaidSection80GDeductions.getDonationsPaid50AllowedWithoutLimit() / 2 + fullDonations;
             if (remainingAfterHalfDonations <= 0.0) {
                 getIncomeTaxModel().getTotalDeductions().getDonationsPaidSection80GDeductions().setTotalDonations(getIncomeTaxModel().getTaxableIncomeResult().getNetTaxableIncomeOldRegime());
                 getIncomeTaxModel().getTaxableIncomeResult().setNetTaxableIncomeOldRegime(0.0);
@@ -555,7 +555,7 @@ public final class IncomeTaxCalculator2 extends AbstractIncomeTaxCalculator {
         if (getIncomeTaxModel().getTotalIncome().getIncomeFromAgriculture().getTotalIncomeOldRegime() > 0.0) {
             double agricultureBase;
             if (netTaxableIncomeOldRegime > 0.0) {
-                agricultureBase = getIncomeTaxModel().getTotalIncome().getIncomeFromAgriculture().getTotalIncomeOldRegime() + 250000;
+                agricultureBase = getIncomeTaxModel().getTotalIncome().getIncomeFromAgriculture().getTotalIncomeOldRegime() + 500000;
             } else {
                 agricultureBase = 0.0;
             }
@@ -661,7 +661,7 @@ public final class IncomeTaxCalculator2 extends AbstractIncomeTaxCalculator {
         if (getIncomeTaxModel().getTotalIncome().getIncomeFromAgriculture().getTotalIncomeOldRegime() > 0.0) {
             double agricultureBase;
             if (netTaxableIncomeOldRegime > 0.0) {
-                agricultureBase = getIncomeTaxModel().getTotalIncome().getIncomeFromAgriculture().getTotalIncomeOldRegime() + 250000;
+                agricultureBase = getIncomeTaxModel().getTotalIncome().getIncomeFromAgriculture().getTotalIncomeOldRegime() + 300000;
             } else {
                 agricultureBase = 0.0;
             }
@@ -908,9 +908,9 @@ public final class IncomeTaxCalculator2 extends AbstractIncomeTaxCalculator {
             double rentAboveTenPercent = getIncomeTaxModel().getTotalExemptions().getHouseRentPaid() - getIncomeTaxModel().getTotalIncome().getIncomeFromSalary().getTotalSalaryOldRegime() * 0.1;
             double quarterOfSalary = getIncomeTaxModel().getTotalIncome().getIncomeFromSalary().getTotalSalaryOldRegime() * 0.25;
             if (rentAboveTenPercent == 0.0) {
-                rentDeduction = Math.min(quarterOfSalary, 60000.0);
+                rentDeduction = 0.0;
             } else {
-                rentDeduction = Math.min(rentAboveTenPercent, Math.min(quarterOfSalary, 60000.0));
+                rentDeduction = Math.max(0.0, Math.min(rentAboveTenPercent, Math.min(quarterOfSalary, 60000.0)));
             }
         } else {
             rentDeduction = 0.0;
