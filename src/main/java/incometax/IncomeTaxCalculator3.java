@@ -131,9 +131,9 @@ public final class IncomeTaxCalculator3 extends AbstractIncomeTaxCalculator {
         if (lanvaRa.getLongLanvaRaNewTotal() > 0.0) {
             lanvaRa.setLongLanvaRaNewTax(lanvaRa.getLongLanvaRaNewTotal() * 0.125);
         }
-        // The old-regime set-off uses a 2,50,000 threshold, measured against the same net taxable
-        // income figure as the new-regime one above.
-        double update2 = 250000.0 - Math.min(250000.0, getIncomeTaxModel().getTaxableIncomeResult().getNetTaxableIncomeNewRegime());
+        // The old-regime set-off uses a 2,50,000 threshold, measured against old-regime net
+        // taxable income.
+        double update2 = 250000.0 - Math.min(250000.0, getIncomeTaxModel().getTaxableIncomeResult().getNetTaxableIncomeOldRegime());
         lanvaRa.setLongLanvaRaOldTotal(lanvaRa.getLongLanvaRaOldTotal() - update2);
         if (lanvaRa.getLongLanvaRaOldTotal() <= 0.0) {
             lanvaRa.setLongLanvaRaOldTotal(0.0);
@@ -160,8 +160,8 @@ public final class IncomeTaxCalculator3 extends AbstractIncomeTaxCalculator {
         if (update2 > 0.0) {
             lanvaRa.setLongLanvaRaEquityNewTax(update2 * 0.125);
         }
-        update = 250000.0 - Math.min(250000.0, getIncomeTaxModel().getTaxableIncomeResult().getNetTaxableIncomeNewRegime());
-        lanvaRa.setLongLanvaRaEquityOldTotal(lanvaRa.getLongLanvaRaEquityOldTotal() - (lanvaRa.getLongLanvaRaNewTotal() > 0.0 ? 0.0 : update));
+        update = 250000.0 - Math.min(250000.0, getIncomeTaxModel().getTaxableIncomeResult().getNetTaxableIncomeOldRegime());
+        lanvaRa.setLongLanvaRaEquityOldTotal(lanvaRa.getLongLanvaRaEquityOldTotal() - (lanvaRa.getLongLanvaRaOldTotal() > 0.0 ? 0.0 : update));
 
         if (lanvaRa.getLongLanvaRaEquityOldTotal() <= 0.0) {
             lanvaRa.setLongLanvaRaEquityOldTotal(0.0);
@@ -188,7 +188,7 @@ public final class IncomeTaxCalculator3 extends AbstractIncomeTaxCalculator {
             lanvaRa.setShortLanvaRaNewTax(lanvaRa.getShortLanvaRaNewTotal() * 0.2);
         }
 
-        update2 = 250000.0 - Math.min(250000.0, getIncomeTaxModel().getTaxableIncomeResult().getNetTaxableIncomeNewRegime());
+        update2 = 250000.0 - Math.min(250000.0, getIncomeTaxModel().getTaxableIncomeResult().getNetTaxableIncomeOldRegime());
         lanvaRa.setShortLanvaRaOldTotal(lanvaRa.getShortLanvaRaOldTotal() - (lanvaRa.getLongLanvaRaEquityOldTotal() > 0.0 || lanvaRa.getLongLanvaRaOldTotal() > 0.0 ? 0.0 : update2));
         if (lanvaRa.getShortLanvaRaOldTotal() <= 0.0) {
             lanvaRa.setShortLanvaRaOldTotal(0.0);
@@ -471,8 +471,8 @@ public final class IncomeTaxCalculator3 extends AbstractIncomeTaxCalculator {
             getIncomeTaxModel().getTotalDeductions().getDonationsPaidSection80GDeductions().setTotalDonations(getIncomeTaxModel().getTaxableIncomeResult().getNetTaxableIncomeOldRegime());
             getIncomeTaxModel().getTaxableIncomeResult().setNetTaxableIncomeOldRegime(0.0);
         } else {
-            double remainingAfter50 = remainingIncome - donations.getDonationsPaid50AllowedWithoutLimit();
-            double donationsAfter50 = donations.getDonationsPaid50AllowedWithoutLimit() + totalDonations;
+            double remainingAfter50 = remainingIncome - donations.getDonationsPaid50AllowedWithoutLimit() / 2;
+            double donationsAfter50 = donations.getDonationsPaid50AllowedWithoutLimit() / 2 + totalDonations;
             if (remainingAfter50 <= 0.0) {
                 getIncomeTaxModel().getTotalDeductions().getDonationsPaidSection80GDeductions().setTotalDonations(getIncomeTaxModel().getTaxableIncomeResult().getNetTaxableIncomeOldRegime());
                 getIncomeTaxModel().getTaxableIncomeResult().setNetTaxableIncomeOldRegime(0.0);
@@ -601,7 +601,7 @@ public final class IncomeTaxCalculator3 extends AbstractIncomeTaxCalculator {
     /**
      * Old-regime slabs for those above 80: nothing up to 5,00,000, 20% up to 10,00,000, 30% above.
      * Example: 12,00,000 gives 1,00,000 + 60,000 = 1,60,000. Agricultural income is handled as in
-     * calculateTaxOnNewSlab, with a base of agricultural income + 2,50,000.
+     * calculateTaxOnNewSlab, with a base of agricultural income + 5,00,000.
      */
     public final void calculateTaxOnOldSlabForAbove80() {
         double taxableIncome = getIncomeTaxModel().getTaxableIncomeResult().getNetTaxableIncomeOldRegime();
@@ -624,7 +624,7 @@ public final class IncomeTaxCalculator3 extends AbstractIncomeTaxCalculator {
         if (getIncomeTaxModel().getTotalIncome().getIncomeFromAgriculture().getTotalIncomeOldRegime() > 0.0) {
             double agricultureBase;
             if (taxableIncome > 0.0) {
-                agricultureBase = getIncomeTaxModel().getTotalIncome().getIncomeFromAgriculture().getTotalIncomeOldRegime() + 250000;
+                agricultureBase = getIncomeTaxModel().getTotalIncome().getIncomeFromAgriculture().getTotalIncomeOldRegime() + 500000;
             } else {
                 agricultureBase = 0.0;
             }
@@ -694,7 +694,7 @@ public final class IncomeTaxCalculator3 extends AbstractIncomeTaxCalculator {
     /**
      * Old-regime slabs for 60 to 80: 0% up to 3,00,000, then 5%, 20% and 30% with the same upper
      * limits as under 60. Example: 6,00,000 gives 10,000 + 20,000 = 30,000. The agricultural base
-     * is agricultural income + 2,50,000, as for the other age groups.
+     * is agricultural income + 3,00,000.
      */
     public final void calculateTaxOnOldSlabForBelow80() {
         double taxableIncome = getIncomeTaxModel().getTaxableIncomeResult().getNetTaxableIncomeOldRegime();
@@ -728,7 +728,7 @@ public final class IncomeTaxCalculator3 extends AbstractIncomeTaxCalculator {
             double agricultureBase;
 
             if (taxableIncome > 0.0) {
-                agricultureBase = getIncomeTaxModel().getTotalIncome().getIncomeFromAgriculture().getTotalIncomeOldRegime() + 250000;
+                agricultureBase = getIncomeTaxModel().getTotalIncome().getIncomeFromAgriculture().getTotalIncomeOldRegime() + 300000;
             } else {
                 agricultureBase = 0.0;
             }
@@ -1053,7 +1053,7 @@ public final class IncomeTaxCalculator3 extends AbstractIncomeTaxCalculator {
             double quarterOfSalary = getIncomeTaxModel().getTotalIncome().getIncomeFromSalary().getTotalSalaryOldRegime() * 0.25;
 
             if (rentOverTenPercent == 0.0) {
-                rentDeduction = Math.min(quarterOfSalary, 60000.0);
+                rentDeduction = 0.0;
             } else {
                 rentDeduction = Math.max(0.0, Math.min(rentOverTenPercent, Math.min(quarterOfSalary, 60000.0)));
             }

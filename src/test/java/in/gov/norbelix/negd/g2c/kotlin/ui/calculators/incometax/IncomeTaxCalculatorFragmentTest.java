@@ -108,4 +108,23 @@ public class IncomeTaxCalculatorFragmentTest {
         assertEquals("120250.00", payable(taxed.getNewRegimeIncomeTaxPayableList()));
         assertEquals("233350.00", payable(taxed.getOldRegimeIncomeTaxPayableList()));
     }
+
+    /**
+     * Section 80GG is the least of rent less 10% of salary, 25% of salary and 60,000: rent of exactly a tenth of the
+     * salary (60,000 of 6,00,000, no HRA) gives none. Old: 6,00,000 - 50,000 = 5,50,000, 12,500 + 10,000, + cess =
+     * 23,400 (no 87A rebate above 5,00,000).
+     */
+    @Test
+    public void rentOfATenthOfTheSalaryGivesNo80ggDeduction() throws Exception {
+        IncomeTaxModel model;
+        try (InputStreamReader json = new InputStreamReader(RuntimeEnvironment.getApplication().getAssets()
+                .open("IncomeTaxInputConfigFY2025-26.json"), StandardCharsets.UTF_8)) {
+            model = new Gson().fromJson(json, IncomeTaxModel.class);
+        }
+        enter(model, "income", "income_from_salary", null, "basic_pay", "600000");
+        enter(model, "exemptions", "exemptionDetails", null, "house_rent_paid", "60000");
+
+        IncomeTaxModel taxed = IncomeTaxHelperFactory.INSTANCE.getHelper("FY 2025-26", model).calculateIncomeTax();
+        assertEquals("23400.00", payable(taxed.getOldRegimeIncomeTaxPayableList()));
+    }
 }
