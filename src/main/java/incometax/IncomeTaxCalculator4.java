@@ -103,7 +103,7 @@ public final class IncomeTaxCalculator4 extends AbstractIncomeTaxCalculator {
         if (incomeFromLanvaRa.getLongLanvaRaNewTotal() > 0.0) {
             incomeFromLanvaRa.setLongLanvaRaNewTax(incomeFromLanvaRa.getLongLanvaRaNewTotal() * 0.125);
         }
-        double min2 = 250000.0 - Math.min(250000.0, getIncomeTaxModel().getTaxableIncomeResult().getNetTaxableIncomeNewRegime());
+        double min2 = 250000.0 - Math.min(250000.0, getIncomeTaxModel().getTaxableIncomeResult().getNetTaxableIncomeOldRegime());
         incomeFromLanvaRa.setLongLanvaRaOldTotal(incomeFromLanvaRa.getLongLanvaRaOldTotal() - min2);
         if (incomeFromLanvaRa.getLongLanvaRaOldTotal() <= 0.0) {
             incomeFromLanvaRa.setLongLanvaRaOldTotal(0.0);
@@ -126,8 +126,8 @@ public final class IncomeTaxCalculator4 extends AbstractIncomeTaxCalculator {
         if (longLanvaRaEquityNewTotal > 0.0) {
             incomeFromLanvaRa2.setLongLanvaRaEquityNewTax(longLanvaRaEquityNewTotal * 0.125);
         }
-        double min4 = 250000.0 - Math.min(250000.0, getIncomeTaxModel().getTaxableIncomeResult().getNetTaxableIncomeNewRegime());
-        incomeFromLanvaRa2.setLongLanvaRaEquityOldTotal(incomeFromLanvaRa2.getLongLanvaRaEquityOldTotal() - (incomeFromLanvaRa2.getLongLanvaRaNewTotal() > 0.0 ? 0.0 : min4));
+        double min4 = 250000.0 - Math.min(250000.0, getIncomeTaxModel().getTaxableIncomeResult().getNetTaxableIncomeOldRegime());
+        incomeFromLanvaRa2.setLongLanvaRaEquityOldTotal(incomeFromLanvaRa2.getLongLanvaRaEquityOldTotal() - (incomeFromLanvaRa2.getLongLanvaRaOldTotal() > 0.0 ? 0.0 : min4));
         if (incomeFromLanvaRa2.getLongLanvaRaEquityOldTotal() <= 0.0) {
             incomeFromLanvaRa2.setLongLanvaRaEquityOldTotal(0.0);
         }
@@ -147,7 +147,7 @@ public final class IncomeTaxCalculator4 extends AbstractIncomeTaxCalculator {
         if (incomeFromLanvaRa3.getShortLanvaRaNewTotal() > 0.0) {
             incomeFromLanvaRa3.setShortLanvaRaNewTax(incomeFromLanvaRa3.getShortLanvaRaNewTotal() * 0.2);
         }
-        double min6 = 250000.0 - Math.min(250000.0, getIncomeTaxModel().getTaxableIncomeResult().getNetTaxableIncomeNewRegime());
+        double min6 = 250000.0 - Math.min(250000.0, getIncomeTaxModel().getTaxableIncomeResult().getNetTaxableIncomeOldRegime());
         incomeFromLanvaRa3.setShortLanvaRaOldTotal(incomeFromLanvaRa3.getShortLanvaRaOldTotal() - ((incomeFromLanvaRa3.getLongLanvaRaEquityOldTotal() > 0.0 || incomeFromLanvaRa3.getLongLanvaRaOldTotal() > 0.0) ? 0.0 : min6));
         if (incomeFromLanvaRa3.getShortLanvaRaOldTotal() <= 0.0) {
             incomeFromLanvaRa3.setShortLanvaRaOldTotal(0.0);
@@ -371,8 +371,8 @@ public final class IncomeTaxCalculator4 extends AbstractIncomeTaxCalculator {
             getIncomeTaxModel().getTotalDeductions().getDonationsPaidSection80GDeductions().setTotalDonations(getIncomeTaxModel().getTaxableIncomeResult().getNetTaxableIncomeOldRegime());
             getIncomeTaxModel().getTaxableIncomeResult().setNetTaxableIncomeOldRegime(0.0);
         } else {
-            double donationsPaid50AllowedWithoutLimit = donationsPaid100AllowedWithoutLimit - donationsPaidSection80GDeductions.getDonationsPaid50AllowedWithoutLimit();
-            double donationsPaid50AllowedWithoutLimit2 = donationsPaid100AllowedWithoutLimit2 + donationsPaidSection80GDeductions.getDonationsPaid50AllowedWithoutLimit();
+            double donationsPaid50AllowedWithoutLimit = donationsPaid100AllowedWithoutLimit - donationsPaidSection80GDeductions.getDonationsPaid50AllowedWithoutLimit() / 2;
+            double donationsPaid50AllowedWithoutLimit2 = donationsPaid100AllowedWithoutLimit2 + donationsPaidSection80GDeductions.getDonationsPaid50AllowedWithoutLimit() / 2;
             if (donationsPaid50AllowedWithoutLimit <= 0.0) {
                 getIncomeTaxModel().getTotalDeductions().getDonationsPaidSection80GDeductions().setTotalDonations(getIncomeTaxModel().getTaxableIncomeResult().getNetTaxableIncomeOldRegime());
                 getIncomeTaxModel().getTaxableIncomeResult().setNetTaxableIncomeOldRegime(0.0);
@@ -476,9 +476,9 @@ public final class IncomeTaxCalculator4 extends AbstractIncomeTaxCalculator {
         getIncomeTaxModel().setTotalTaxOldRegime(getIncomeTaxModel().getTaxSlab().getTotalOldRegimeSlabTax());
         IncomeTaxBreakupUtils.addItem(taxSlabComponentBreakupTableOldRegime, "Total Tax (F)", getIncomeTaxModel().getTaxSlab().getTotalOldRegimeSlabTax());
         if (getIncomeTaxModel().getTotalIncome().getIncomeFromAgriculture().getTotalIncomeOldRegime() > 0.0) {
-            // With 2,50,000 added and the first band at 5,00,000, the term is nonzero only when
-            // agricultural income exceeds 2,50,000.
-            double totalIncomeOldRegime = netTaxableIncomeOldRegime > 0.0 ? getIncomeTaxModel().getTotalIncome().getIncomeFromAgriculture().getTotalIncomeOldRegime() + 250000 : 0.0d;
+            // With 5,00,000 added and the first band at 5,00,000, the term is nonzero for any
+            // agricultural income.
+            double totalIncomeOldRegime = netTaxableIncomeOldRegime > 0.0 ? getIncomeTaxModel().getTotalIncome().getIncomeFromAgriculture().getTotalIncomeOldRegime() + 500000 : 0.0d;
             double max = (0.0d + (totalIncomeOldRegime > 500000.0 ? (Math.min(totalIncomeOldRegime, 1000000.0) - 500000) * 0.2d : 0.0d)) + (totalIncomeOldRegime > 1000000.0 ? (totalIncomeOldRegime - 1000000) * 0.3d : 0.0d);
             IncomeTaxBreakupUtils.addItem(taxSlabComponentBreakupTableOldRegime, "Tax exempted on Agriculture Income", max);
             getIncomeTaxModel().setTotalTaxOldRegime(getIncomeTaxModel().getTaxSlab().getTotalOldRegimeSlabTax() - max);
@@ -538,9 +538,8 @@ public final class IncomeTaxCalculator4 extends AbstractIncomeTaxCalculator {
         getIncomeTaxModel().setTotalTaxOldRegime(getIncomeTaxModel().getTaxSlab().getTotalOldRegimeSlabTax());
         IncomeTaxBreakupUtils.addItem(taxSlabComponentBreakupTableOldRegime, "Total Tax (F)", getIncomeTaxModel().getTaxSlab().getTotalOldRegimeSlabTax());
         if (getIncomeTaxModel().getTotalIncome().getIncomeFromAgriculture().getTotalIncomeOldRegime() > 0.0) {
-            // Agricultural income up to 50,000 yields a zero term here, since 2,50,000 is added
-            // and the 5% band starts at 3,00,000.
-            double totalIncomeOldRegime = netTaxableIncomeOldRegime > 0.0 ? getIncomeTaxModel().getTotalIncome().getIncomeFromAgriculture().getTotalIncomeOldRegime() + 250000 : 0.0d;
+            // 3,00,000 is added, the start of the 5% band.
+            double totalIncomeOldRegime = netTaxableIncomeOldRegime > 0.0 ? getIncomeTaxModel().getTotalIncome().getIncomeFromAgriculture().getTotalIncomeOldRegime() + 300000 : 0.0d;
             double d4 = totalIncomeOldRegime > 300000.0 ? (Math.min(totalIncomeOldRegime, 500000.0) - 300000) * 0.05d : 0.0d;
             double d5 = totalIncomeOldRegime > 500000.0 ? (Math.min(totalIncomeOldRegime, 1000000.0) - 500000) * 0.2d : 0.0d;
             double d6 = totalIncomeOldRegime;
@@ -755,7 +754,7 @@ public final class IncomeTaxCalculator4 extends AbstractIncomeTaxCalculator {
         // Section 80GG applies only when rent is paid and no HRA is received. It is the smaller of
         // rent minus 10% of old-regime salary and 25% of salary capped at 60,000. Example: salary
         // 6,00,000 and rent 1,20,000 give 60,000 against min(1,50,000, 60,000), so 60,000.
-        double min9 = (getIncomeTaxModel().getTotalExemptions().getHouseRentPaid() <= 0.0d || getIncomeTaxModel().getTotalIncome().getIncomeFromSalary().getHra() > 0.0d) ? 0.0d : getIncomeTaxModel().getTotalExemptions().getHouseRentPaid() - (getIncomeTaxModel().getTotalIncome().getIncomeFromSalary().getTotalSalaryOldRegime() * 0.1d) != 0.0d ? Math.min(getIncomeTaxModel().getTotalExemptions().getHouseRentPaid() - (getIncomeTaxModel().getTotalIncome().getIncomeFromSalary().getTotalSalaryOldRegime() * 0.1d), Math.min(getIncomeTaxModel().getTotalIncome().getIncomeFromSalary().getTotalSalaryOldRegime() * 0.25d, 60000.0d)) : Math.min(getIncomeTaxModel().getTotalIncome().getIncomeFromSalary().getTotalSalaryOldRegime() * 0.25d, 60000.0d);
+        double min9 = Math.max(0.0d, (getIncomeTaxModel().getTotalExemptions().getHouseRentPaid() <= 0.0d || getIncomeTaxModel().getTotalIncome().getIncomeFromSalary().getHra() > 0.0d) ? 0.0d : getIncomeTaxModel().getTotalExemptions().getHouseRentPaid() - (getIncomeTaxModel().getTotalIncome().getIncomeFromSalary().getTotalSalaryOldRegime() * 0.1d) != 0.0d ? Math.min(getIncomeTaxModel().getTotalExemptions().getHouseRentPaid() - (getIncomeTaxModel().getTotalIncome().getIncomeFromSalary().getTotalSalaryOldRegime() * 0.1d), Math.min(getIncomeTaxModel().getTotalIncome().getIncomeFromSalary().getTotalSalaryOldRegime() * 0.25d, 60000.0d)) : 0.0d);
         double d6 = otherDeductionsTotal + min9;
         IncomeTaxBreakupUtils.addItem(other80dDeductions.getOldRegimeBreakupData(), "Section 80GG Exemption(rent paid but no HRA)", min9);
         IncomeTaxBreakupUtils.addItem(other80dDeductions.getNewRegimeBreakupData(), "Section 80GG Exemption(rent paid but no HRA)", "0.0");
@@ -865,8 +864,8 @@ public final class IncomeTaxCalculator4 extends AbstractIncomeTaxCalculator {
         totalExemptions.setTotalExemptionsOldRegime(totalExemptions.getTotalExemptionsOldRegime() + d2);
         IncomeTaxBreakupUtils.addItem(totalExemptions.getChildrenHostelAllowanceBreakupDataOldRegime(), "Children hostel allowance received", incomeTaxModel.getTotalIncome().getIncomeFromSalary().getChildrenHostelAllowance());
         IncomeTaxBreakupUtils.addItem(totalExemptions.getChildrenHostelAllowanceBreakupDataOldRegime(), "Children hostel expenses", totalExemptions.getChildrenHostelBills());
-        IncomeTaxBreakupUtils.addItem(totalExemptions.getChildrenHostelAllowanceBreakupDataOldRegime(), "Children hostel Exempted(D)", 0.0d);
-        IncomeTaxBreakupUtils.addItem(totalExemptions.getExemptionComponentBreakupTableOldRegime(), "Children Hostel", 0.0d);
+        IncomeTaxBreakupUtils.addItem(totalExemptions.getChildrenHostelAllowanceBreakupDataOldRegime(), "Children hostel Exempted(D)", d2);
+        IncomeTaxBreakupUtils.addItem(totalExemptions.getExemptionComponentBreakupTableOldRegime(), "Children Hostel", d2);
         // Uniform exemption is the smaller of allowance and bills, and applies only when an
         // allowance was received.
         double min3 = incomeTaxModel.getTotalIncome().getIncomeFromSalary().getUniformAllowance() > 0.0d ? Math.min(incomeTaxModel.getTotalIncome().getIncomeFromSalary().getUniformAllowance(), incomeTaxModel.getTotalExemptions().getUniformBills()) : 0.0d;
