@@ -115,7 +115,9 @@ object IncomeTaxPdfReport {
             }
         }
 
-        // The footer is drawn once, so only the last page carries it.
+        // The footer is drawn once, so only the last page carries it. Its logo top sits at
+        // pageHeight - 145, so the content must end above that point.
+        checkPageBreak(145f - margin)
         drawFooter(context, canvas = canvas!!, pageWidth, pageHeight, margin, paint)
 
         pdfDocument.finishPage(page)
