@@ -110,7 +110,7 @@ object ApiClientProvider {
                 RGBLuminanceSource(width, height, pixels)
             } else {
                 val rowStride = plane.rowStride
-                val rows = if (rowStride > 0) data.size / rowStride else 0
+                val rows = if (rowStride > 0 && data.size >= width) (data.size - width) / rowStride + 1 else 0
                 if (rowStride < width || rows < height) return null
                 PlanarYUVLuminanceSource(data, rowStride, rows, 0, 0, width, height, false)
             }

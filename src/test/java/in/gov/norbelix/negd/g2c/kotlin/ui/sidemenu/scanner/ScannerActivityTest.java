@@ -4,6 +4,7 @@ package in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.scanner;
 import android.graphics.ImageFormat;
 import android.graphics.Rect;
 import android.media.Image;
+import android.os.Looper;
 
 import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.ImageInfo;
@@ -19,7 +20,13 @@ import in.gov.norbelix.negd.g2c.testing.Device;
 import in.gov.norbelix.negd.g2c.testing.TestServer;
 
 import java.lang.reflect.Field;
+
+import kotlin.Unit;
+import network.ApiClientProvider;
 import java.nio.ByteBuffer;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -57,6 +64,15 @@ public class ScannerActivityTest {
         device.waitForText("Aadhaar seva kendra 58");
     }
 
+    @Test
+    public void frameWithPaddedRowsIsRead() throws Exception {
+        String[] read = {null};
+        ApiClientProvider.getClient().scan(frame(new QRCodeWriter().encode("Aadhaar seva kendra 58", BarcodeFormat.QR_CODE, 240, 240), 256),
+                codes -> { read[0] = codes.get(0).barcode.getDisplayValue(); return Unit.INSTANCE; }, () -> Unit.INSTANCE);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Aadhaar seva kendra 58", read[0]);
+    }
+
     /** The analyzer the scanner set on its image analysis (the camera hands it each frame). */
     static ImageAnalysis.Analyzer analyzer(Field analysisField) {
         try {
@@ -72,17 +88,23 @@ public class ScannerActivityTest {
 
     /** A camera frame (YUV 4:2:0; its luminance plane) showing the code, black on white. */
     static ImageProxy frame(BitMatrix code) {
+        return frame(code, code.getWidth());
+    }
+
+    /** The same with each row padded to rowStride bytes, as a camera pads them; the last row ends at the width. */
+    static ImageProxy frame(BitMatrix code, int rowStride) {
         int width = code.getWidth();
         int height = code.getHeight();
-        ByteBuffer luminance = ByteBuffer.allocate(width * height);
+        ByteBuffer luminance = ByteBuffer.allocate(rowStride * (height - 1) + width);
         for (int y = 0; y < height; y++) {
+            luminance.position(y * rowStride);
             for (int x = 0; x < width; x++) {
                 luminance.put((byte) (code.get(x, y) ? 0 : 255));
             }
         }
         luminance.rewind();
         ImageProxy.PlaneProxy plane = new ImageProxy.PlaneProxy() {
-            @Override public int getRowStride() { return width; }
+            @Override public int getRowStride() { return rowStride; }
             @Override public int getPixelStride() { return 1; }
             @Override public ByteBuffer getBuffer() { return luminance; }
         };
