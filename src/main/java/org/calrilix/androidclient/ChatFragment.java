@@ -317,12 +317,14 @@ public class ChatFragment extends Fragment implements View.OnKeyListener, TextWa
      * mMarkHandler, which startChat creates.
      */
     private boolean markAsReadDelayed(int id, int dly) {
+        synchronized (mReadMessages) {
         if(mReadMessages.contains(id))
             return false;
         mMarkHandler.removeCallbacks(mMarkRunnable);
         mReadMessages.add(id);
         mMarkHandler.postDelayed(mMarkRunnable, dly);
         return true;
+        }
     }
 
     /**
@@ -331,11 +333,14 @@ public class ChatFragment extends Fragment implements View.OnKeyListener, TextWa
      * and leave "_id IN )".
      */
     private void markReadMessagesInDb() {
+        HashSet<Integer> clone;
+        synchronized (mReadMessages) {
         if(mReadMessages.size() == 0)
             return;
         // The copy is what gets written. Ids that markAsReadDelayed adds while the update runs
         // survive the removeAll below and are flushed on the next run.
-        HashSet<Integer> clone = ((HashSet<Integer>)mReadMessages.clone());
+        clone = ((HashSet<Integer>)mReadMessages.clone());
+        }
         Uri rowuri = Uri.parse("content://in.gov.norbelix.negd.g2c.in.spice.Chats/chats");
         StringBuilder selection = UiHelper.newBuilder("_id IN (");
         for (Integer i : clone) {
@@ -349,7 +354,9 @@ public class ChatFragment extends Fragment implements View.OnKeyListener, TextWa
         ContentValues args = new ContentValues();
         args.put("read", 1);
         getActivity().getContentResolver().update(rowuri, args, query, null);
-        mReadMessages.removeAll(clone);
+        synchronized (mReadMessages) {
+            mReadMessages.removeAll(clone);
+        }
     }
 
     /**
@@ -362,6 +369,7 @@ public class ChatFragment extends Fragment implements View.OnKeyListener, TextWa
         Uri chatURI = Uri.parse(mWithJabberID);
         mServiceIntent.setData(chatURI);
         mServiceIntent.setAction("org.calrilix.androidclient.XMPPSERVICE");
+        final String resend = msgToSend;
 
         mServiceConnection = new ServiceConnection() {
             @Override
@@ -381,7 +389,7 @@ public class ChatFragment extends Fragment implements View.OnKeyListener, TextWa
                 // Reset before sending, so a later reconnect does not send the same message again.
                 if (flagUserChanged) {
                     flagUserChanged = false;
-                    mServiceAdapter.sendMessage(mWithJabberID, msgToSend, isShow);
+                    mServiceAdapter.sendMessage(mWithJabberID, resend + "~~~" + pref.getString(PrefManager.KEY_UNIQUE_KEY, "") + "~~~" + "abc", isShow);
                     mServiceAdapter.isServiceAuthenticated();
                 }
             }
@@ -460,6 +468,7 @@ public class ChatFragment extends Fragment implements View.OnKeyListener, TextWa
      */
     private void updateContactStatus() {
         Cursor cursor = getActivity().getContentResolver().query(RosterProvider.CONTENT_URI,STATUS_QUERY, "jid = ?",new String[] { mWithJabberID }, null);
+        try {
         int ALIAS_IDX = cursor.getColumnIndex("alias");
         int MODE_IDX = cursor.getColumnIndex("status_mode");
         int MSG_IDX = cursor.getColumnIndex("status_message");
@@ -479,7 +488,9 @@ public class ChatFragment extends Fragment implements View.OnKeyListener, TextWa
             mStatusMode.setImageResource(StatusMode.values()[status_mode].getDrawableId());
         }
 
-        cursor.close();
+        } finally {
+            cursor.close();
+        }
 
     }
 
@@ -548,6 +559,20 @@ public class ChatFragment extends Fragment implements View.OnKeyListener, TextWa
 
     }
 
+    @Override
+    public void onDestroyView() {
+        getActivity().getContentResolver().unregisterContentObserver(mContactObserver);
+        getActivity().getContentResolver().unregisterContentObserver(mRosterObserver);
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mMarkThread != null)
+            mMarkThread.quit();
+        super.onDestroy();
+    }
+
     // OnKeyListener
     @Override
     public boolean onKey(View v, int keyCode, KeyEvent event) {
@@ -561,10 +586,10 @@ public class ChatFragment extends Fragment implements View.OnKeyListener, TextWa
      * "initconversation~~~K~~~abc". mServiceAdapter must already be set by onServiceConnected.
      */
     public void sendInitMessage(final String m, final String isShow) {
+        msgToSend = m;
         new Thread(new Runnable() {
             @Override
             public void run() {
-                msgToSend = m;
                 mServiceAdapter.sendMessage(mWithJabberID, m + "~~~" + pref.getString(PrefManager.KEY_UNIQUE_KEY, "") + "~~~" + "abc", isShow);
             }
         }).start();
@@ -594,8 +619,7 @@ public class ChatFragment extends Fragment implements View.OnKeyListener, TextWa
                     // Set before the rebind so that onServiceConnected for the new contact resends
                     // msgToSend with the isShow passed to registerXMPPService.
                     flagUserChanged = true;
-                    if (getActivity().hasWindowFocus())
-                        unbindXMPPService();
+                    unbindXMPPService();
                     getActivity().getContentResolver().unregisterContentObserver(mContactObserver);
                     // The old mark thread's looper stops here. It is replaced below with one named
                     // after the new contact, so that mMarkHandler is valid again before the new
@@ -611,6 +635,14 @@ public class ChatFragment extends Fragment implements View.OnKeyListener, TextWa
                     mMarkThread.start();
                     mMarkHandler = new Handler(mMarkThread.getLooper());
                     bindXMPPService();
+                    mainHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            multipleRowAdapter.mJID = mWithJabberID;
+                            multipleRowAdapter.mScreenName = mUserScreenName;
+                            getActivity().getSupportLoaderManager().restartLoader(CHAT_MSG_LOADER, null, ChatFragment.this);
+                        }
+                    });
                 }
             }
         }).start();
@@ -635,6 +667,7 @@ public class ChatFragment extends Fragment implements View.OnKeyListener, TextWa
         arrayListQuickReplyToSend.clear();
         arrayListActionToSend.clear();
         arrayListElementToSend.clear();
+        cursor.moveToPosition(-1);
         while (cursor.moveToNext()) {
             String[] parts = cursor.getString(cursor.getColumnIndexOrThrow("message")).split("~~~");
             boolean fromMe = cursor.getInt(cursor.getColumnIndexOrThrow("from_me")) == 1;
