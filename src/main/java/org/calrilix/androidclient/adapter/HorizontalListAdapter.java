@@ -114,6 +114,8 @@ public class HorizontalListAdapter extends RecyclerView.Adapter<HorizontalListAd
         public View line1;
         public View line2;
         public ImageView imageViewHorizontalList;
+        private final ViewGroup.LayoutParams btn1Params;
+        private final ViewGroup.LayoutParams btn2Params;
         /**
          * Its layout params are replaced on every bind, so any margins given in the XML do not
          * survive.
@@ -128,6 +130,8 @@ public class HorizontalListAdapter extends RecyclerView.Adapter<HorizontalListAd
             btn2 = (TextView) v.findViewById(R.id.btn_2);
             btn1 = (TextView) v.findViewById(R.id.btn_1);
             btn3 = (TextView) v.findViewById(R.id.btn_3);
+            btn1Params = btn1.getLayoutParams();
+            btn2Params = btn2.getLayoutParams();
             line1 = (View) v.findViewById(R.id.line1);
             line2 = (View) v.findViewById(R.id.line2);
             imageViewHorizontalList = (ImageView) v.findViewById(R.id.imageViewHorizontalList);
@@ -151,6 +155,11 @@ public class HorizontalListAdapter extends RecyclerView.Adapter<HorizontalListAd
             // The field is overwritten on each bind, so it only holds the action list of the
             // element bound last.
             actionClicks = mList.get(position).getActionObject();
+            holder.btn1.setVisibility(View.GONE);
+            holder.btn2.setVisibility(View.GONE);
+            holder.btn3.setVisibility(View.GONE);
+            holder.line1.setVisibility(View.GONE);
+            holder.line2.setVisibility(View.GONE);
             // A null list throws here and is only logged; the image and sizing below still run.
             if (actionClicks.size() > 0) {
                 // With one action only the middle button btn2 shows, widened to weight 2.91, and
@@ -170,6 +179,7 @@ public class HorizontalListAdapter extends RecyclerView.Adapter<HorizontalListAd
                     holder.btn2.setVisibility(View.VISIBLE);
                     holder.btn2.setLayoutParams( new TableLayout.LayoutParams(TableLayout.LayoutParams.WRAP_CONTENT, TableLayout.LayoutParams.MATCH_PARENT, 1.46f));
                     holder.btn3.setVisibility(View.GONE);
+                    holder.line1.setVisibility(View.VISIBLE);
                     holder.line2.setVisibility(View.GONE);
                     holder.btn1.setText(actionClicks.get(1).getTitle());
                     holder.btn2.setText(actionClicks.get(0).getTitle());
@@ -178,6 +188,10 @@ public class HorizontalListAdapter extends RecyclerView.Adapter<HorizontalListAd
                     holder.btn2.setTag(actionClicks.get(0).getPayload() + "~~~" + actionClicks.get(0).getTitle());
 
                 } else if (actionClicks.size() == 3) {
+                    holder.btn1.setLayoutParams(holder.btn1Params);
+                    holder.btn2.setLayoutParams(holder.btn2Params);
+                    holder.line1.setVisibility(View.VISIBLE);
+                    holder.line2.setVisibility(View.VISIBLE);
                     holder.btn1.setVisibility(View.VISIBLE);
                     holder.btn2.setVisibility(View.VISIBLE);
                     holder.btn3.setVisibility(View.VISIBLE);
