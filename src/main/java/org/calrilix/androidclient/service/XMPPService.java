@@ -100,6 +100,7 @@ public class XMPPService extends GenericService {
 				setState(ConnectionState.CONNECTING);
 				try {
 					String standIn = RoosterConnection.standInHost();
+					if (mConnection != null) mConnection.disconnect();
 					mConnection = new XMPPTCPConnection(XMPPTCPConnectionConfiguration.builder()
 							.setServiceName(domain)
 							.setHost(standIn != null ? standIn : domain)
