@@ -10,8 +10,8 @@ import app.repository.UmangRepository;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RepositoryProvider {
-    public static UmangRepository apiRepository;
-    public static AppRepository storageRepository;
+    public static volatile UmangRepository apiRepository;
+    public static volatile AppRepository storageRepository;
 
     public static final RepositoryProvider INSTANCE;
 
