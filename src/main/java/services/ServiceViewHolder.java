@@ -41,6 +41,9 @@ public final class ServiceViewHolder extends RecyclerView.ViewHolder {
     public final void onBind(int i) {
         final ServiceAdapter serviceAdapter = this.adapter;
         final Object obj = serviceAdapter.getServiceList().get(i);
+        this.binding.title.setVisibility(View.VISIBLE);
+        this.binding.icon.setOnClickListener(null);
+        this.binding.icon.setClickable(false);
         if (obj instanceof FavServiceResponse.PD.FavServiceData) {
 
             this.binding.subtitle.setText(((FavServiceResponse.PD.FavServiceData) obj).getServiceName());
@@ -59,6 +62,7 @@ public final class ServiceViewHolder extends RecyclerView.ViewHolder {
         } else if (obj instanceof RecentServiceResponse.PD.RecentData) {
 
             this.binding.subtitle.setText(((RecentServiceResponse.PD.RecentData) obj).getServiceName());
+            this.binding.title.setText("");
 
             LayoutInflater layoutInflater2 = serviceAdapter.getLayoutInflater();
             Intrinsics.checkNotNull(layoutInflater2);

@@ -35,6 +35,9 @@ public final class ServiceViewHolder extends RecyclerView.ViewHolder {
     public final void onBind(int i) {
         ServiceAdapter serviceAdapter = this.adapter;
         Object obj = serviceAdapter.getFilteredServiceList().get(i);
+        this.binding.title.setVisibility(0);
+        this.binding.icon.setOnClickListener(null);
+        this.binding.icon.setClickable(false);
         if (obj instanceof FavServiceResponse.PD.FavServiceData) {
             // For favourites, the service name goes in the subtitle and the description in the
             // title.
@@ -51,6 +54,7 @@ public final class ServiceViewHolder extends RecyclerView.ViewHolder {
             this.binding.icon.setOnClickListener(new BookmarkClickListener(serviceAdapter, i, (FavServiceResponse.PD.FavServiceData) obj, 0));
         } else if (obj instanceof RecentServiceResponse.PD.RecentData) {
             this.binding.subtitle.setText(((RecentServiceResponse.PD.RecentData) obj).getServiceName());
+            this.binding.title.setText("");
             LayoutInflater layoutInflater = serviceAdapter.getLayoutInflater();
             Intrinsics.checkNotNull(layoutInflater);
             Glide.with(layoutInflater.getContext()).load(((RecentServiceResponse.PD.RecentData) obj).getImage()).into(this.binding.badge);
