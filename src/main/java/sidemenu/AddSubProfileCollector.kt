@@ -57,10 +57,6 @@ class AddSubProfileCollector(
                     if (value.errorApiResponse?.errorCode ?: 0 != 0) {
                         viewModel.handleError(value.errorApiResponse?.errorCode ?: 0)
                     }
-
-                    if (value.errorApiResponse?.errorCode ?: 0 != 0) {
-                        viewModel.handleError(value.errorApiResponse?.errorCode ?: 0)
-                    }
                     // The popup is emitted with an empty message whatever the error code is.
                     viewModel._subProfileSharedFlow.emit(ShowInfoPopupApiError(""))
                 }
