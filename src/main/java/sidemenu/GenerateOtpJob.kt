@@ -3,7 +3,6 @@ package sidemenu
 import app.api.ApiError2
 import app.api.ApiSuccess
 import app.repository.UmangRepository
-import app.auth.result.ChangeMobileFailure
 import app.auth.result.OtpGenerateFailure
 import app.auth.result.OtpGenerateSuccess
 import `in`.gov.norbelix.negd.g2c.UmangApplication
@@ -33,8 +32,8 @@ suspend fun generateOtpJob(viewModel: SideMenuViewModel, generateRegisteredOtpRe
                     viewModel._accountSettingsScreenEventsSharedFlow.emit(OtpGenerateFailure(null,it.rd))
                 }
             }?:run{
-                // This failure goes to the change-mobile flow, not the account settings flow.
-                viewModel._changeMobileEventsSharedFlow.emit(ChangeMobileFailure(null, UmangApplication.somethingWrongFailure))
+                // This failure goes to the account settings flow.
+                viewModel._accountSettingsScreenEventsSharedFlow.emit(OtpGenerateFailure(null, UmangApplication.somethingWrongFailure))
             }
         }
         is ApiError2 -> {
