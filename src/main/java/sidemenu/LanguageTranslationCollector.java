@@ -45,8 +45,13 @@ public final class LanguageTranslationCollector implements FlowCollector {
       if (ordinal != 0) {
          if (ordinal == 1) {
             ErrorApiResponse errorApiResponse = it.getErrorApiResponse();
-            new ServiceDetailsEvent.OnSendingLanguageTranslation(
-                  errorApiResponse != null ? errorApiResponse.getErrorMessage() : message);
+            Object errorResult = this.viewModel._serviceDirectoryDetailsFlow.emit(
+                  new ServiceDetailsEvent.OnSendingLanguageTranslation(
+                        errorApiResponse != null ? errorApiResponse.getErrorMessage() : message),
+                  $completion);
+            if (errorResult == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+               return errorResult;
+            }
          }
       } else if (it.getData() != null && ((InternalApiResponse) it.getData()).getData() != null) {
          // Data reaches the flow only when both the outer response and its inner payload are
