@@ -44,7 +44,9 @@ class VerifyEmailAction(
                             )
                         }
                     }
-                }
+                } ?: viewModel._accountRecoveryScreenEventsSharedFlow.emit(
+                    AccountRecoveryEvents.EmailVerifyFailure(response.rd ?: "Something went wrong")
+                )
             }
             is ApiError -> {
                 viewModel.handleError(result.code)
