@@ -47,6 +47,11 @@ class VerifyMpinAction(
                                     RequestFailure(null, decryptedResponseData.rd)
                                 )
                             }
+                            else -> {
+                                viewModel._verifyMpinScreenSharedFlow.emit(
+                                    RequestFailure(R.string.generic_error_msg, null)
+                                )
+                            }
                         }
                     } else {
                         viewModel._verifyMpinScreenSharedFlow.emit(
