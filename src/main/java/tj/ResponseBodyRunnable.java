@@ -37,6 +37,7 @@ public final class ResponseBodyRunnable implements Runnable {
         File folder = new File(folderPath);
         if (!folder.exists() && !folder.mkdirs()) {
             viewModel.getNavigator().onDownloadError();
+            response.close();
             return;
         }
         try (InputStream in = response.body().byteStream(); OutputStream out = new FileOutputStream(target)) {
