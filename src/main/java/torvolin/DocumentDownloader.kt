@@ -51,15 +51,23 @@ class DocumentDownloader(
             // points at a fully written file.
             fos.use { outputStream ->
                 if (pdfBytes != null) {
-                    outputStream.write(pdfBytes, 0, pdfBytes.size)
-                    outputStream.close()
+                    try {
+                        outputStream.write(pdfBytes, 0, pdfBytes.size)
+                        outputStream.close()
+                    } catch (e: Exception) {
+                        resolver.delete(uri, null, null)
+                        throw e
+                    }
                     storageRepository.updateDigiDocument(document.uri, uri.toString())
                     return ReadSucceeded("Downloaded in documents", document, uri.toString())
                 }
 
                 // Only a null token fails here; an empty string still goes to fetchDocument.
                 val authToken = storageRepository.getEncryptedStringPreference("PrefDigiAccessToken")
-                    ?: return ReadFailed("We are unable to process your request right now , please try again later")
+                    ?: run {
+                        resolver.delete(uri, null, null)
+                        return ReadFailed("We are unable to process your request right now , please try again later")
+                    }
 
                 val response = apiRepository.fetchDocument(authToken, document)
                 return when (response) {
@@ -75,12 +83,16 @@ class DocumentDownloader(
                                 ReadSucceeded("Downloaded in documents", document, uri.toString())
                             } catch (e: Exception) {
                                 ExceptionUtils.printException(e)
+                                resolver.delete(uri, null, null)
                                 ReadFailed("Something went wrong")
                             }
                         }
                     }
 
-                    is ApiError -> ReadFailed(response.message)
+                    is ApiError -> {
+                        resolver.delete(uri, null, null)
+                        ReadFailed(response.message)
+                    }
                 }
             }
         } catch (e: SQLiteConstraintException) {
