@@ -108,6 +108,10 @@ class DocumentRenderer(
             Bitmap.Config.ARGB_8888
         )
         pdfPage.render(mBitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+        pdfPage.close()
+        pdfRenderer.close()
+        fileDescriptor.close()
+        file.delete()
         return mBitmap
     }
 
