@@ -95,7 +95,7 @@ class DocumentsLoader(
              val appRepo = storageRepository as AppRepository
              params.initCommonParams(appRepo.mContext, storageRepository)
              val serviceParamJson = params.toJson()
-            LoggerHolder.logger.logI("Decrypt", "App Encrypt : $serviceParamJson")
+            LoggerHolder.logger.logI("Decrypt", "App Encrypt : ${serviceParamJson.length} chars")
              val encryptedParam = doDigiEncrypt(serviceParamJson)
              UmangApplication.apiError = false
              //  Make network call
