@@ -233,9 +233,11 @@ class TorvoLinLogin(
         val reader = BufferedReader(InputStreamReader(gzip, "UTF-8"))
         var line: String?
         var result = ""
-        // readLine drops line terminators, so multi-line output is joined with no separator.
-        while (reader.readLine().also { line = it } != null) {
-            result += line
+        reader.use {
+            // readLine drops line terminators, so multi-line output is joined with no separator.
+            while (reader.readLine().also { line = it } != null) {
+                result += line
+            }
         }
 
         return result
