@@ -28,6 +28,7 @@ public class TransactionHistoryAdapter extends RecyclerView.Adapter<TransactionH
 
     public TransactionHistoryAdapter(ArrayList<THDbData> transactions) {
         this.transactions = transactions;
+        allTransactions.addAll(transactions);
     }
 
     public void setThItemClickListener(ThItemClickListener listener) {
