@@ -44,7 +44,7 @@ class PublicInfoPopupFragment :
 
     override fun onViewCreated() {
         try {
-            infoModel = arguments?.getSerializable(modelArgKey) as PublicInfoPopupData
+            infoModel = arguments?.getSerializable(modelArgKey) as? PublicInfoPopupData
             if (infoModel != null) {
                 viewModel.setInfoModel(infoModel!!)
                 viewDataBinding.viewModel = viewModel
