@@ -14,7 +14,11 @@ public final class AppLogger {
     }
 
     public static void d(String tag, Object... parts) {
-        Log.d(tag(tag), message(parts));
+        if (parts != null && parts.length == 0) {
+            Log.d(DEFAULT_TAG, String.valueOf(tag));
+        } else {
+            Log.d(tag(tag), message(parts));
+        }
     }
 
     /** A message alone. */
