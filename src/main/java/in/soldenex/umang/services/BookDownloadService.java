@@ -245,13 +245,14 @@ public class BookDownloadService extends IntentService {
                 jsonObj.put("id", chapter.getId());
                 chaptersJsonarray.put(jsonObj);
                 String pathLog = "f.getAbsolutePath()............................" + f.getAbsolutePath();
-                // A failure to save the chapter here is only logged, and the success message below
-                // is still sent.
+                // A failure to save the chapter here is logged and passed on, so no success
+                // message is sent.
                 database.saveChapter(userId, chapter.getBookId(), chapter.getBookCls(), chapter.getBookImage(), chapter.getBookLng(), chapter.getBookName(), chapter.getBookSub(),
                         chapter.getId(), chapter.getClassBook(), chapter.getEpubLink(), chapter.getChapterTitle(), chapter.getChapterNo(), chapter.getEnmLayout(), chapter.getAllData(),
                         chapter.getEnmType(), chapter.getHashKey(), f.getAbsolutePath(), chapter.isDownloaded(), chapter.getCategory());
             } catch (Exception e) {
                 ErrorLogger.logException(e);
+                throw e;
             }
             try {
                 pd.put("chapters", chaptersJsonarray);

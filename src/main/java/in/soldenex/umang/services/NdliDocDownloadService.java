@@ -120,6 +120,7 @@ public class NdliDocDownloadService extends IntentService {
         this.downloadDir = new File(Environment.getExternalStorageDirectory(), "UMANG/NDLI/" + AppUtils.getUserFolderName(this, intent.getStringExtra("userId")));
         UiHelper.log("ndliJson....", ndliJson);
         try {
+            this.document = new NdliDocument();
             JSONObject json = new JSONObject(ndliJson);
             String contentUrl = json.getString("contentUrl");
             // A content URL already handled by this service instance is skipped. This is what
@@ -128,7 +129,6 @@ public class NdliDocDownloadService extends IntentService {
                 return;
             }
             this.contentUrls.add(contentUrl);
-            this.document = new NdliDocument();
             this.document.setDocId(json.getString("doc_id"));
             this.document.setFilePath("");
             this.document.setThumbnailUrl(json.getString("thumbnailUrl"));
@@ -171,26 +171,29 @@ public class NdliDocDownloadService extends IntentService {
             byte data[] = new byte[4096];
             this.downloadedBytes = 0;
             int count;
-            while ((count = input.read(data)) != -1) {
-                if (cancelled) {
-                    notificationManager.cancel(6001);    //stop the notification
-                    return;
-                }
-                downloadedBytes += count;
-                if (totalFileLength > 0) {
-                    // Refresh the progress on the main thread once more than 500 ms have passed
-                    if (elapsedSinceUpdate > 500) {
-                        new Handler(Looper.getMainLooper()).post(new DownloadProgressTask(this));
-                    } else {
-                        elapsedSinceUpdate = new Date().getTime() - lastUpdateTime;
+            try {
+                while ((count = input.read(data)) != -1) {
+                    if (cancelled) {
+                        notificationManager.cancel(6001);    //stop the notification
+                        return;
                     }
+                    downloadedBytes += count;
+                    if (totalFileLength > 0) {
+                        // Refresh the progress on the main thread once more than 500 ms have passed
+                        if (elapsedSinceUpdate > 500) {
+                            new Handler(Looper.getMainLooper()).post(new DownloadProgressTask(this));
+                        } else {
+                            elapsedSinceUpdate = new Date().getTime() - lastUpdateTime;
+                        }
+                    }
+                    output.write(data, 0, count);
                 }
-                output.write(data, 0, count);
+                String fileNameLog = "downloaded file name....................." + document.getFileName();
+                output.flush();
+            } finally {
+                output.close();
+                input.close();
             }
-            String fileNameLog = "downloaded file name....................." + document.getFileName();
-            output.flush();
-            output.close();
-            input.close();
             JSONObject result = new JSONObject();
             try {
                 result.put("status", "s");
@@ -207,6 +210,7 @@ public class NdliDocDownloadService extends IntentService {
                 databaseHelper.saveDownloadedDocument(intent.getStringExtra("userId"), document.getDocId(), f.getAbsolutePath(), document.getThumbnailUrl(), document.getAuthor(), document.getFileFormat(), document.getFileTitle(), document.getFileName(), document.getType(), (f.length()) + "", document.getContentUrl(), document.getDateTime());
             } catch (Exception e) {
                 ExceptionLogger.log(e);
+                throw e;
             }
             // what 100 carries a JSON string to WebActivity, with status "s" and the doc_id.
             Message msg = WebActivity.messageHandler.obtainMessage();

@@ -84,6 +84,7 @@ class NdliDocDownloadService(name: String = NdliCallbackInterface::class.java.si
 
         LoggerHolder.logger.logD(TAG, "ndliJson...." + docItem)
 
+        documentData = null
         try {
 
             val jsonObject = JSONObject(docItem ?: "")
@@ -201,7 +202,6 @@ class NdliDocDownloadService(name: String = NdliCallbackInterface::class.java.si
                 bis.close()
                 c.disconnect()
             }
-            contentUrls!!.add(contentUrl)
 
             val data = JSONObject()
             try {
@@ -225,7 +225,9 @@ class NdliDocDownloadService(name: String = NdliCallbackInterface::class.java.si
 
             } catch (e: Exception) {
                 ExceptionUtils.printException(e)
+                throw e
             }
+            contentUrls!!.add(contentUrl)
 
 
 

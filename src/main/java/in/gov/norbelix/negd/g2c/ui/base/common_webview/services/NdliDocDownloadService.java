@@ -101,6 +101,7 @@ public class NdliDocDownloadService extends IntentService {
         String docJson = intent.getStringExtra("ndliJson");
         downloadDir = new File(DownloadedFilesHelper.getBaseStorage2(this), "UMANG/NDLI/" + MpinUtils.getMD5(intent.getStringExtra("userId")));
         JSONObject ndliObj;
+        currentDoc = null;
         try {
             ndliObj = new JSONObject(docJson);
             String docUrl = ndliObj.getString("contentUrl");
@@ -210,7 +211,6 @@ public class NdliDocDownloadService extends IntentService {
                 in.close();
                 urlConnection.disconnect();
             }
-            docUrls.add(docUrl);
 
             JSONObject mainJson = new JSONObject();
             try {
@@ -234,7 +234,9 @@ public class NdliDocDownloadService extends IntentService {
                 ((AppDataManager) dataManager).insertNdliDoc(currentDoc);
             } catch (Exception e) {
                 AppLogger.e(e.toString());
+                throw e;
             }
+            docUrls.add(docUrl);
 
             // what = 100 marks a finished download. The payload is the JSON built above.
             Message completedMessage = CommonWebViewActivity.videoRecordHelper.obtainMessage();
