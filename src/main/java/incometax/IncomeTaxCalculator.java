@@ -1358,11 +1358,7 @@ public final class IncomeTaxCalculator extends AbstractIncomeTaxCalculator {
                 && getIncomeTaxModel().getTotalIncome().getIncomeFromSalary().getHra() <= 0.0) {
             double d = getIncomeTaxModel().getTotalExemptions().getHouseRentPaid() - (getIncomeTaxModel().getTotalIncome().getIncomeFromSalary().getTotalSalaryOldRegime() * 0.1);
             double d2 = getIncomeTaxModel().getTotalIncome().getIncomeFromSalary().getTotalSalaryOldRegime() * 0.25;
-            if (d == 0.0) {
-                temp1 = 0.0;
-            } else {
-                temp1 = Math.max(0.0, Math.min(d, Math.min(d2, 60000.0))); // With limits
-            }
+            temp1 = Math.max(0.0, Math.min(d, Math.min(d2, 60000.0))); // With limits
 
         }
         sum += temp1;

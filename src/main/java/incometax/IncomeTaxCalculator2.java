@@ -907,11 +907,7 @@ public final class IncomeTaxCalculator2 extends AbstractIncomeTaxCalculator {
             // the deduction is 60,000.
             double rentAboveTenPercent = getIncomeTaxModel().getTotalExemptions().getHouseRentPaid() - getIncomeTaxModel().getTotalIncome().getIncomeFromSalary().getTotalSalaryOldRegime() * 0.1;
             double quarterOfSalary = getIncomeTaxModel().getTotalIncome().getIncomeFromSalary().getTotalSalaryOldRegime() * 0.25;
-            if (rentAboveTenPercent == 0.0) {
-                rentDeduction = 0.0;
-            } else {
-                rentDeduction = Math.max(0.0, Math.min(rentAboveTenPercent, Math.min(quarterOfSalary, 60000.0)));
-            }
+            rentDeduction = Math.max(0.0, Math.min(rentAboveTenPercent, Math.min(quarterOfSalary, 60000.0)));
         } else {
             rentDeduction = 0.0;
         }

@@ -1052,11 +1052,7 @@ public final class IncomeTaxCalculator3 extends AbstractIncomeTaxCalculator {
             double rentOverTenPercent = getIncomeTaxModel().getTotalExemptions().getHouseRentPaid() - getIncomeTaxModel().getTotalIncome().getIncomeFromSalary().getTotalSalaryOldRegime() * 0.1;
             double quarterOfSalary = getIncomeTaxModel().getTotalIncome().getIncomeFromSalary().getTotalSalaryOldRegime() * 0.25;
 
-            if (rentOverTenPercent == 0.0) {
-                rentDeduction = 0.0;
-            } else {
-                rentDeduction = Math.max(0.0, Math.min(rentOverTenPercent, Math.min(quarterOfSalary, 60000.0)));
-            }
+            rentDeduction = Math.max(0.0, Math.min(rentOverTenPercent, Math.min(quarterOfSalary, 60000.0)));
         } else {
             rentDeduction = 0.0;
         }

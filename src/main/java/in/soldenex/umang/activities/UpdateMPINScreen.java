@@ -198,13 +198,11 @@ public class UpdateMPINScreen extends BaseActivity
                 // "123".
                 if(enteredMpinLength == 4 && editable.toString().equalsIgnoreCase(confirmMpinEdit.getText().toString()))
                 {
-                    if(editable.toString().equalsIgnoreCase(confirmMpinEdit.getText().toString())) {
-                        validationMsgLayout.setVisibility(View.GONE);
-                        nextBtnLayout.setEnabled(true);
-                        nextTxt.setEnabled(true);
-                        nextImg.setImageResource(R.drawable.next_orange);
-                        nextTxt.setBackgroundResource(R.drawable.background_next_btn);
-                    }
+                    validationMsgLayout.setVisibility(View.GONE);
+                    nextBtnLayout.setEnabled(true);
+                    nextTxt.setEnabled(true);
+                    nextImg.setImageResource(R.drawable.next_orange);
+                    nextTxt.setBackgroundResource(R.drawable.background_next_btn);
 
                 }
                 else
@@ -245,13 +243,11 @@ public class UpdateMPINScreen extends BaseActivity
                 // the one that enables Next.
                 if(enteredMpinLength == 4 && editable.toString().equalsIgnoreCase(newMpinEdit.getText().toString()))
                 {
-                    if(editable.toString().equalsIgnoreCase(newMpinEdit.getText().toString())) {
-                        validationMsgLayout.setVisibility(View.GONE);
-                        nextBtnLayout.setEnabled(true);
-                        nextTxt.setEnabled(true);
-                        nextImg.setImageResource(R.drawable.next_orange);
-                        nextTxt.setBackgroundResource(R.drawable.background_next_btn);
-                    }
+                    validationMsgLayout.setVisibility(View.GONE);
+                    nextBtnLayout.setEnabled(true);
+                    nextTxt.setEnabled(true);
+                    nextImg.setImageResource(R.drawable.next_orange);
+                    nextTxt.setBackgroundResource(R.drawable.background_next_btn);
                 }
                 else
                 {

@@ -262,7 +262,7 @@ public class ValidateAltNumOTPScreen extends BaseActivity implements SmsListener
         smsReceiver = new SmsReceiver(this);
         smsFilter = new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
         smsFilter.setPriority(Integer.MAX_VALUE);
-        ContextCompat.registerReceiver(this, smsReceiver, smsFilter, SmsRetriever.SEND_PERMISSION, null, ContextCompat.RECEIVER_EXPORTED);
+        this.registerReceiver(smsReceiver, smsFilter);
         otpFilled = false;
         // initViews must run before the extras are applied, because the code below writes into the
         // views it looks up.

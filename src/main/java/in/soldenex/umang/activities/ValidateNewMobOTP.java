@@ -299,7 +299,7 @@ public class ValidateNewMobOTP extends BaseActivity implements SmsListener {
         smsReceiver = new SmsReceiver(this);
         smsIntentFilter = new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
         smsIntentFilter.setPriority(Integer.MAX_VALUE);
-        ContextCompat.registerReceiver(this, smsReceiver, smsIntentFilter, SmsRetriever.SEND_PERMISSION, null, ContextCompat.RECEIVER_EXPORTED);
+        registerReceiver(smsReceiver, smsIntentFilter);
 
         otpAutoFilled = false;
 
