@@ -126,12 +126,12 @@ import app.databinding.AmountLabelBinding;
 import app.databinding.AppBarBinding4;
 import app.databinding.AppBarBinding6;
 import app.databinding.AppBarBinding8;
-import app.databinding.AppBarLayoutBinding2;
+import app.databinding.AppBarLayoutBindingImpl;
 import app.databinding.AppLockBinding;
 import app.databinding.AppLockIntroBinding;
 import app.databinding.AppLockMpinBindingImpl;
 import app.databinding.AppbarHostBinding;
-import app.databinding.BannerBinding2;
+import app.databinding.BannerBindingImpl;
 import app.databinding.BreakupBinding;
 import app.databinding.ButtonPanelBindingImpl;
 import app.databinding.ButtonsBinding;
@@ -142,7 +142,7 @@ import app.databinding.CalculatorBinding;
 import app.databinding.CalculatorFragmentBindingImpl;
 import app.databinding.CalculatorItemBinding;
 import app.databinding.CalculatorTabsBinding;
-import app.databinding.CalculatorsViewBinding2;
+import app.databinding.CalculatorsViewBindingImpl;
 import app.databinding.CallOptionsBinding;
 import app.databinding.CardHeaderBinding2;
 import app.databinding.CardImageBindingImpl;
@@ -154,13 +154,13 @@ import app.databinding.CardShimmerItemBinding;
 import app.databinding.CategoryItemBinding5;
 import app.databinding.ChatInputBindingImpl;
 import app.databinding.ChatScreenBindingImpl;
-import app.databinding.ChipBinding2;
+import app.databinding.ChipBindingImpl;
 import app.databinding.ChipBinding6;
 import app.databinding.ChipBinding8;
 import app.databinding.ChipPairBinding3;
 import app.databinding.ChooseDepartmentDialogBinding;
 import app.databinding.ClickableCardBinding;
-import app.databinding.CommonListBinding2;
+import app.databinding.CommonListBindingImpl;
 import app.databinding.ConfirmDialogBinding;
 import app.databinding.ConsentDialogBindingImpl;
 import app.databinding.ContactFormBinding;
@@ -212,7 +212,7 @@ import app.databinding.FragmentContainerBindingImpl;
 import app.databinding.FragmentHostBinding2;
 import app.databinding.FragmentHostBinding4;
 import app.databinding.FragmentHostBindingImpl;
-import app.databinding.HeaderBinding2;
+import app.databinding.HeaderBindingImpl;
 import app.databinding.HeaderBinding6;
 import app.databinding.HelpCardBindingImpl;
 import app.databinding.HelpSupportBinding;
@@ -244,7 +244,7 @@ import app.databinding.LayoutDashboardServiceTagMappingItemBinding;
 import app.databinding.LinearContainerBinding4;
 import app.databinding.LinearLayoutBinding;
 import app.databinding.LinearTextBinding;
-import app.databinding.ListAppBarBinding2;
+import app.databinding.ListAppBarBindingImpl;
 import app.databinding.ListAppBarBinding5;
 import app.databinding.ListContainerBinding;
 import app.databinding.ListItemBinding2;
@@ -274,7 +274,7 @@ import app.databinding.NextInputBinding;
 import app.databinding.NoDataListBinding;
 import app.databinding.OnboardingNavBinding;
 import app.databinding.OtpScreenBinding;
-import app.databinding.OtpVerifyBinding2;
+import app.databinding.OtpVerifyBindingImpl;
 import app.databinding.PassCodeViewBinding;
 import app.databinding.PassbookDetailsBinding;
 import app.databinding.PinEntryBinding3;
@@ -310,7 +310,7 @@ import app.databinding.RetryErrorBinding2;
 import app.databinding.ScanPreviewBinding;
 import app.databinding.SchemeAvailedBinding;
 import app.databinding.SchemeBinding3;
-import app.databinding.SchemeHitBinding2;
+import app.databinding.SchemeHitBindingImpl;
 import app.databinding.SchemeInfoBinding;
 import app.databinding.SchemeListBinding2;
 import app.databinding.SchemeSummaryBinding;
@@ -334,7 +334,7 @@ import app.databinding.SettingsToolbarBinding2;
 import app.databinding.ShimmerBinding5;
 import app.databinding.ShimmerHeaderBinding;
 import app.databinding.ShimmerKnobBinding;
-import app.databinding.ShimmerLayoutBinding2;
+import app.databinding.ShimmerLayoutBindingImpl;
 import app.databinding.ShimmerLayoutBinding5;
 import app.databinding.ShimmerListBinding2;
 import app.databinding.ShimmerListBindingImpl;
@@ -343,7 +343,7 @@ import app.databinding.ShimmerLoadingBindingImpl;
 import app.databinding.ShimmerPlaceholderBinding;
 import app.databinding.SideMenuBinding2;
 import app.databinding.SideMenuBinding3;
-import app.databinding.SignInUpBinding2;
+import app.databinding.SignInUpBindingImpl;
 import app.databinding.SimpleLinearBinding;
 import app.databinding.SimpleListBinding2;
 import app.databinding.SimpleTextBinding;
@@ -378,7 +378,7 @@ import app.databinding.TorvolinLayoutBinding;
 import app.databinding.TwoButtonBinding2;
 import app.databinding.ValueCardBinding;
 import app.databinding.VideoBannerBinding;
-import app.databinding.ViewJobsBinding2;
+import app.databinding.ViewJobsBindingImpl;
 import app.databinding.ViewPagerLayoutBinding;
 import app.databinding.WebViewScreenBinding2;
 import app.databinding.WebViewScreenBinding;
@@ -451,7 +451,7 @@ import app.databinding.DeleteSubProfileConfirmationDialogBindingImpl;
 import app.databinding.DeleteSubProfilePopupBindingImpl;
 import app.databinding.DepartmentDialogBindingImpl;
 import app.databinding.DeviceInfoDialogBindingImpl;
-import app.databinding.DocumentItemBinding2;
+import app.databinding.DocumentItemBindingImpl;
 import app.databinding.DocumentItemBinding5;
 import app.databinding.DoubleIconTitleBinding;
 import app.databinding.DualOptionBindingImpl;
@@ -467,7 +467,7 @@ import app.databinding.ImageBinding2Impl;
 import app.databinding.ImportantUpdateContentBindingImpl;
 import app.databinding.ItemFaqAccordionBindingImpl;
 import app.databinding.LabelBindingImpl;
-import app.databinding.LanguageItemBinding2;
+import app.databinding.LanguageItemBindingImpl;
 import app.databinding.LoginRequiredBinding;
 import app.databinding.NameCheckBindingImpl;
 import app.databinding.NavButtonsBinding;
@@ -488,7 +488,7 @@ import app.databinding.SuggestionItemBinding;
 import app.databinding.SwitchItemBinding;
 import app.databinding.TitleListBinding;
 import app.databinding.TitleTextBinding3;
-import app.databinding.TransactionDetailBinding2;
+import app.databinding.TransactionDetailBindingImpl;
 import in.gov.norbelix.negd.g2c.databinding.AboutUsBindingImpl;
 import in.gov.norbelix.negd.g2c.databinding.AboutWebViewBindingImpl;
 import in.gov.norbelix.negd.g2c.databinding.AccountRecoveryAlternateFragmentBindingImpl;
@@ -1614,7 +1614,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 355: {
               if("layout/layout_dbt_service_list_item_view_0".equals(tag)) {
-                return new app.databinding.DbtServiceBinding2(component, view);
+                return new app.databinding.DbtServiceBindingImpl(component, view);
               }
               throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for layout_dbt_service_list_item_view is invalid. Received: "));
             }
@@ -1692,7 +1692,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 368: {
               if("layout/layout_financial_calculator_report_0".equals(tag)) {
-                return new app.databinding.ChartDashboardBinding2(component, view);
+                return new app.databinding.ChartDashboardBindingImpl(component, view);
               }
               throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for layout_financial_calculator_report is invalid. Received: "));
             }
@@ -2227,7 +2227,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 452: {
               if("layout/toolbar_new_0".equals(tag)) {
-                return new app.databinding.ProfileEditBinding2(component, view);
+                return new app.databinding.ProfileEditBindingImpl(component, view);
               }
               throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for toolbar_new is invalid. Received: "));
             }
@@ -2348,7 +2348,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // A null tag also reaches this point. The literal's equals returns false for null,
                 // so the result is the IllegalArgumentException below, not a NullPointerException.
                 if ("layout/action_bar_my_scheme_layout_0".equals(tag)) {
-                    return new HeaderBinding2(component, view);
+                    return new HeaderBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for action_bar_my_scheme_layout is invalid. Received: "));
             }
@@ -2746,7 +2746,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 60: {
         if ("layout/appbar_with_right_drawble_0".equals(tag)) {
-          return new AppBarLayoutBinding2(component, view);
+          return new AppBarLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for appbar_with_right_drawble is invalid. Received: "));
       }
@@ -3051,7 +3051,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  105: {
           if ("layout/dialog_permission_concent_0".equals(tag)) {
-            return new ChipBinding2(bindingComponent, view);
+            return new ChipBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for dialog_permission_concent is invalid. Received: "));
         }
@@ -3264,7 +3264,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  139: {
           if ("layout/fragment_dialog_bottom_sheet_layout_0".equals(tag)) {
-            return new BannerBinding2(bindingComponent, view);
+            return new BannerBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for fragment_dialog_bottom_sheet_layout is invalid. Received: "));
         }
@@ -3290,7 +3290,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  143: {
           if ("layout/fragment_torvolin_login_signup_0".equals(tag)) {
-            return new SignInUpBinding2(bindingComponent, view);
+            return new SignInUpBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for fragment_torvolin_login_signup is invalid. Received: "));
         }
@@ -3446,7 +3446,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 					StringHelpers.concatObjectString(tag, "The tag for fragment_login is invalid. Received: "));
 		case 163:
 			if ("layout/fragment_login_otp_0".equals(tag)) {
-				return new OtpVerifyBinding2(component, view);
+				return new OtpVerifyBindingImpl(component, view);
 			}
 			throw new IllegalArgumentException(StringHelpers.concatObjectString(tag,
 					"The tag for fragment_login_otp is invalid. Received: "));
@@ -3518,7 +3518,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 					"The tag for fragment_phone_support is invalid. Received: "));
 		case 175:
 			if ("layout/fragment_popular_services_0".equals(tag)) {
-				return new ListAppBarBinding2(component, view);
+				return new ListAppBarBindingImpl(component, view);
 			}
 			throw new IllegalArgumentException(StringHelpers.concatObjectString(tag,
 					"The tag for fragment_popular_services is invalid. Received: "));
@@ -3812,7 +3812,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // NullPointerException and reaches the throw below. The match is exact and case-sensitive.
         // Only the "_0" form is accepted, so the same layout name with any other suffix throws.
         if ("layout/fragment_transaction_history_list_0".equals(mTag)) {
-          return new CommonListBinding2(bindingComponent, view);
+          return new CommonListBindingImpl(bindingComponent, view);
         }
         // Every case ends in a throw, so a known id never returns null. The message includes the
         // received tag to show which layout the view actually came from. The same pattern repeats
@@ -4323,7 +4323,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // class.
       case 278: {
         if ("layout/item_quick_service_0".equals(tag)) {
-          return new app.databinding.QuickServiceItemBinding2(component, view);
+          return new app.databinding.QuickServiceItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for item_quick_service is invalid. Received: "));
       }
@@ -4513,7 +4513,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 303: {
         if ("layout/layout_all_scheme_list_item_view_0".equals(tag)) {
-          return new SchemeHitBinding2(component, view);
+          return new SchemeHitBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for layout_all_scheme_list_item_view is invalid. Received: "));
       }
@@ -4591,7 +4591,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 316: {
         if ("layout/layout_dashboard_calculators_0".equals(tag)) {
-          return new CalculatorsViewBinding2(component, view);
+          return new CalculatorsViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for layout_dashboard_calculators is invalid. Received: "));
       }
@@ -4621,7 +4621,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 321: {
         if ("layout/layout_dashboard_job_opportunities_view_0".equals(tag)) {
-          return new ViewJobsBinding2(component, view);
+          return new ViewJobsBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for layout_dashboard_job_opportunities_view is invalid. Received: "));
       }
@@ -4657,7 +4657,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 327: {
         if ("layout/layout_dashboard_myumang_stats_shimmer_0".equals(tag)) {
-          return new ShimmerLayoutBinding2(component, view);
+          return new ShimmerLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for layout_dashboard_myumang_stats_shimmer is invalid. Received: "));
       }
@@ -5350,7 +5350,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 539: {
         if ("layout/banner_0".equals(tag)) {
-          return new BannerBinding2(component, view);
+          return new BannerBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for banner is invalid. Received: "));
       }
@@ -5524,7 +5524,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 568: {
         if ("layout/common_list_0".equals(tag)) {
-          return new CommonListBinding2(component, view);
+          return new CommonListBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for common_list is invalid. Received: "));
       }
@@ -5686,7 +5686,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 595: {
         if ("layout/document_item2_0".equals(tag)) {
-          return new DocumentItemBinding2(component, view);
+          return new DocumentItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for document_item2 is invalid. Received: "));
       }
@@ -6220,7 +6220,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 684: {
         if ("layout/language_item_0".equals(tag)) {
-          return new LanguageItemBinding2(component, view);
+          return new LanguageItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for language_item is invalid. Received: "));
       }
@@ -6250,7 +6250,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 689: {
         if ("layout/list_app_bar_0".equals(tag)) {
-          return new ListAppBarBinding2(component, view);
+          return new ListAppBarBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for list_app_bar is invalid. Received: "));
       }
@@ -6394,7 +6394,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 713: {
         if ("layout/otp_verify_0".equals(tag)) {
-          return new OtpVerifyBinding2(component, view);
+          return new OtpVerifyBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for otp_verify is invalid. Received: "));
       }
@@ -6604,7 +6604,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 748: {
         if ("layout/scheme_hit_0".equals(tag)) {
-          return new SchemeHitBinding2(component, view);
+          return new SchemeHitBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for scheme_hit is invalid. Received: "));
       }
@@ -6724,7 +6724,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 768: {
         if ("layout/shimmer_layout_0".equals(tag)) {
-          return new ShimmerLayoutBinding2(component, view);
+          return new ShimmerLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for shimmer_layout is invalid. Received: "));
       }
@@ -6778,7 +6778,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 777: {
         if ("layout/sign_in_up_0".equals(tag)) {
-          return new SignInUpBinding2(component, view);
+          return new SignInUpBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for sign_in_up is invalid. Received: "));
       }
@@ -6904,7 +6904,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 798: {
         if ("layout/transaction_detail_0".equals(tag)) {
-          return new TransactionDetailBinding2(component, view);
+          return new TransactionDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for transaction_detail is invalid. Received: "));
       }

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
  * Wires the verify button and the back icon to the mOnVerifyClick and mOnBackClick callbacks. Both
  * listeners share one ClickCallback and are told apart by their listener id.
  */
-public final class OtpVerifyBinding2 extends OtpVerifyBinding implements ClickCallback {
+public final class OtpVerifyBindingImpl extends OtpVerifyBinding implements ClickCallback {
 
     public static final SparseIntArray viewIdIndexes;
     /**
@@ -35,16 +35,15 @@ public final class OtpVerifyBinding2 extends OtpVerifyBinding implements ClickCa
 
     public final ClickListener verifyClickListener;
 
-    public OtpVerifyBinding2(DataBindingComponent bindingComponent, View root) {
+    public OtpVerifyBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, (ViewDataBinding.IncludedLayouts) null, viewIdIndexes));
     }
 
-    private OtpVerifyBinding2(DataBindingComponent bindingComponent, View root, Object[] views) {
+    private OtpVerifyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0, (MaterialButton) views[2], (CustomPinBoxEditText) views[7], (TextView) views[9], (ImageView) views[1], (TextView) views[4], (TextView) views[5], (TimerTextView) views[8], (TextView) views[6], (ImageView) views[3]);
-        submitButton.setTag((Object) null);
-        icon.setTag((Object) null);
-        ConstraintLayout constraintLayout3 = (ConstraintLayout) views[0];
-        constraintLayout3.setTag((Object) null);
+        submitButton.setTag(null);
+        icon.setTag(null);
+        ((ConstraintLayout) views[0]).setTag(null);
         setRootTag(root);
         // Ids 1 and 2 must match the cases in _internalCallbackOnClick.
         backClickListener = new ClickListener(this, 1);

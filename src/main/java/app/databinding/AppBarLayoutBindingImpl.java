@@ -16,7 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
 /**
  * App bar binding with no variables; its five views are only looked up.
  */
-public final class AppBarLayoutBinding2 extends AppBarLayoutBinding {
+public final class AppBarLayoutBindingImpl extends AppBarLayoutBinding {
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -29,13 +29,13 @@ public final class AppBarLayoutBinding2 extends AppBarLayoutBinding {
 
   public long mDirtyFlags = -1L;
 
-  public AppBarLayoutBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+  public AppBarLayoutBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 5 slots: slot 0 is the AppBarLayout root and slots 1 to 4 come from sViewsWithIds. There are
     // no includes, so the include table is null.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
-  private AppBarLayoutBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private AppBarLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (AppBarLayout) bindings[0], (AppCompatTextView) bindings[3],
         (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[2], (Toolbar) bindings[1]);
     // Clears the layout tag that mapBindings used to find this view.

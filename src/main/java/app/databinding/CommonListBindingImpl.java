@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import in.gov.norbelix.negd.g2c.kotlin.utils.widgets.commonappbar.CommonListAppBar;
 
-public final class CommonListBinding2 extends CommonListBinding {
+public final class CommonListBindingImpl extends CommonListBinding {
   public static final IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
@@ -32,11 +32,11 @@ public final class CommonListBinding2 extends CommonListBinding {
 
   public long mDirtyFlags = -1L;
 
-  public CommonListBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public CommonListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
       this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  private CommonListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private CommonListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // One local field: the included error binding, observed as localFieldId 0.
       super(bindingComponent, root, 1
           , (CommonListAppBar) bindings[2]

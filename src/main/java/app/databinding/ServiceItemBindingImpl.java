@@ -18,7 +18,7 @@ import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.ServiceData;
  * Binds one ServiceData to a row. The bookmark state picks the icon's content description, the
  * image fills the arrow icon, and the name fills the link text.
  */
-public final class ServiceItemBinding2 extends ServiceItemBinding {
+public final class ServiceItemBindingImpl extends ServiceItemBinding {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -31,11 +31,11 @@ public final class ServiceItemBinding2 extends ServiceItemBinding {
     }
     public long mDirtyFlags = -1L;
 
-    public ServiceItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ServiceItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private ServiceItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ServiceItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor, not slot order: slot 3 comes before slot 1, and
         // slot 4 before slot 2.
         super(bindingComponent, root, 0,

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-public final class ProfileEditBinding2 extends ProfileEditBinding  {
+public final class ProfileEditBindingImpl extends ProfileEditBinding  {
 
     /**
      * Id table for slots 1 to 6. Slot 0 is the root ConstraintLayout.
@@ -29,12 +29,12 @@ public final class ProfileEditBinding2 extends ProfileEditBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public ProfileEditBinding2(DataBindingComponent bindingComponent, View root) {
+    public ProfileEditBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Seven slots: the root plus six mapped views. The constructor passes them to the base in
         // the base's parameter order, not in slot order.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    private ProfileEditBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ProfileEditBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[3]
             , (AppCompatEditText) bindings[4]

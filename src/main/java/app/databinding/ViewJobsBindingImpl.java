@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Binds a jobs entry whose root layout is the click target. Dirty bits: 0x1 click action, 0x2 full
  * rebind.
  */
-public final class ViewJobsBinding2 extends ViewJobsBinding implements app.listeners.ClickCallback {
+public final class ViewJobsBindingImpl extends ViewJobsBinding implements app.listeners.ClickCallback {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -30,12 +30,12 @@ public final class ViewJobsBinding2 extends ViewJobsBinding implements app.liste
     // long start at 0xffffffffffffffffL
     public long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ViewJobsBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ViewJobsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 5 must cover slots 0 through 4.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private ViewJobsBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+    private ViewJobsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[1]

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  * Banner binding with four id-mapped views and no variables; executeBindings only clears the dirty
  * flag.
  */
-public final class BannerBinding2 extends BannerBinding {
+public final class BannerBindingImpl extends BannerBinding {
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -30,12 +30,12 @@ public final class BannerBinding2 extends BannerBinding {
    */
   public long mDirtyFlags = -1L;
 
-  public BannerBinding2(DataBindingComponent bindingComponent, View root) {
+  public BannerBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Five slots: the root at 0 and four id-mapped views at 1-4.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
-  private BannerBinding2(DataBindingComponent bindingComponent, View root,
+  private BannerBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Views go in the superclass's parameter order, not slot order; each cast must match that
     // slot's view type.

@@ -20,7 +20,7 @@ import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.transactions.Transactio
  * Shows one detail row. The value goes to primaryText, and the key passed through
  * StringUtils2.concat with ":" goes to secondaryText.
  */
-public final class TransactionDetailBinding2 extends TransactionDetailBinding {
+public final class TransactionDetailBindingImpl extends TransactionDetailBinding {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -34,12 +34,12 @@ public final class TransactionDetailBinding2 extends TransactionDetailBinding {
 
   public long mDirtyFlags = -1L;
 
-  public TransactionDetailBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public TransactionDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 4 slots: the root plus indices 1 to 3.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private TransactionDetailBinding2(DataBindingComponent bindingComponent, View root,
+  private TransactionDetailBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (ImageView) bindings[3]

@@ -14,25 +14,25 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.BindingAdaptersKt;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.veltelio.DbtServiceData;
 
-public final class DbtServiceBinding2 extends DbtServiceBinding {
+public final class DbtServiceBindingImpl extends DbtServiceBinding {
 
     public long dirtyFlags;
 
-    public DbtServiceBinding2(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
+    public DbtServiceBindingImpl(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
         // No id map is passed, so all three slots are filled from the layout's binding tags.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
     // The views are mapped once and handed over here.
-    private DbtServiceBinding2(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+    private DbtServiceBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 0, ((ImageView) bindings[1]), ((TextView) bindings[2]));
         // Replaced at once by invalidateAll, which sets bit 0x2 so the first pass binds
         // everything.
         this.dirtyFlags = -1L;
         // The tags are only needed while mapping; they are cleared once the views are captured.
-        this.iconView.setTag((Object) null);
-        ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        this.nameView.setTag((Object) null);
+        this.iconView.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.nameView.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding;
  * Binding for a layout whose only view is the root FrameLayout. It has no variables or
  * expressions.
  */
-public final class FrameContainerBinding2 extends FrameContainerBinding {
+public final class FrameContainerBindingImpl extends FrameContainerBinding {
 
     public long mDirtyFlags = -1;
 
-    public FrameContainerBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public FrameContainerBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings collects one slot, the root, and the base class keeps it as container.
         super(bindingComponent, root, 0
                 , (android.widget.FrameLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * List screen with an included error layout, emptyState. Its pending state, invalidation and
  * lifecycle owner are all forwarded to the child.
  */
-public final class ListAppBarBinding2 extends ListAppBarBinding {
+public final class ListAppBarBindingImpl extends ListAppBarBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -31,11 +31,11 @@ public final class ListAppBarBinding2 extends ListAppBarBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ListAppBarBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ListAppBarBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ListAppBarBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ListAppBarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: field 0 is emptyState, so its change notices reach onFieldChange with
         // localFieldId 0.
         super(bindingComponent, root, 1

@@ -14,7 +14,7 @@ import in.gov.norbelix.negd.g2c.R;
 /**
  * Shows a scheme hit's name and brief description in two text views.
  */
-public final class SchemeHitBinding2 extends SchemeHitBinding {
+public final class SchemeHitBindingImpl extends SchemeHitBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -28,11 +28,11 @@ public final class SchemeHitBinding2 extends SchemeHitBinding {
 
     public long mDirtyFlags = -1L;
 
-    public SchemeHitBinding2(DataBindingComponent bindingComponent, View root) {
+    public SchemeHitBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private SchemeHitBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SchemeHitBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ConstraintLayout) bindings[0]
                 , (ImageView) bindings[4]

@@ -25,17 +25,17 @@ import kotlin.jvm.functions.Function0;
  * Binds a LanguageData to one mLanguage row. Dirty bits: 1 is onLanguageClicked, 2 is mLanguage and
  * 4 is a full rebind.
  */
-public final class LanguageItemBinding2 extends LanguageItemBinding implements ClickCallback {
+public final class LanguageItemBindingImpl extends LanguageItemBinding implements ClickCallback {
    public long dirtyFlags;
    public final ConstraintLayout container;
    public final ClickListener languageClickListener2;
 
-   public LanguageItemBinding2(DataBindingComponent component, View view) {
+   public LanguageItemBindingImpl(DataBindingComponent component, View view) {
       // Five slots and no id map, so all views (indexes 0-4) come from the layout's binding tags.
       this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, null));
    }
 
-   private LanguageItemBinding2(DataBindingComponent component, View view, Object[] bindings) {
+   private LanguageItemBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
       super(component, view, 0, (ImageView)bindings[4], (AppCompatImageView)bindings[1], (TextView)bindings[3], (TextView)bindings[2]);
       this.dirtyFlags = -1L;
       this.flag.setTag((Object)null);

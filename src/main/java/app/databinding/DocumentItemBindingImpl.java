@@ -19,18 +19,18 @@ import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document;
  * Binds a Document's name and a Drawable. Bits: 0x1 is the mDocument, 0x2 is the mImage, 0x4 is a
  * full rebind.
  */
-public final class DocumentItemBinding2 extends DocumentItemBinding {
+public final class DocumentItemBindingImpl extends DocumentItemBinding {
 
 
 
     public long mDirtyFlags = -1L;
 
-    public DocumentItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public DocumentItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There is no id map. All three slots are filled from tagged views in the layout.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private DocumentItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+    private DocumentItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1]
                 , (TextView) bindings[2]

@@ -6,7 +6,7 @@ import android.view.View;
  * Binds a header with a text view and three image views under a relative layout root, with no
  * variables.
  */
-public final class HeaderBinding2 extends HeaderBinding {
+public final class HeaderBindingImpl extends HeaderBinding {
 
   public static final android.util.SparseIntArray sViewsWithIds;
   static {
@@ -19,12 +19,12 @@ public final class HeaderBinding2 extends HeaderBinding {
 
   public long mDirtyFlags = -1L;
 
-  public HeaderBinding2( androidx.databinding.DataBindingComponent bindingComponent,
+  public HeaderBindingImpl( androidx.databinding.DataBindingComponent bindingComponent,
       View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds)
     );
   }
-  private HeaderBinding2( androidx.databinding.DataBindingComponent bindingComponent,
+  private HeaderBindingImpl( androidx.databinding.DataBindingComponent bindingComponent,
       View root,
       Object[] bindings) {
     // The root in slot 0 is also handed to the parent as its first view.

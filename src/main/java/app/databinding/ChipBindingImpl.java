@@ -8,7 +8,7 @@ import com.just.agentweb.R;
  * Binds a layout holding an icon, two text views and two chips. Nothing is bound to data; the
  * views are only located.
  */
-public final class ChipBinding2 extends ChipBinding {
+public final class ChipBindingImpl extends ChipBinding {
 
   public static final android.util.SparseIntArray sViewsWithIds;
   static {
@@ -24,12 +24,12 @@ public final class ChipBinding2 extends ChipBinding {
 
   public long mDirtyFlags = -1L;
 
-  public ChipBinding2( androidx.databinding.DataBindingComponent bindingComponent,
+  public ChipBindingImpl( androidx.databinding.DataBindingComponent bindingComponent,
       View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds)
     );
   }
-  private ChipBinding2( androidx.databinding.DataBindingComponent bindingComponent,
+  private ChipBindingImpl( androidx.databinding.DataBindingComponent bindingComponent,
       View root,
       Object[] bindings) {
     super(bindingComponent, root, 0 

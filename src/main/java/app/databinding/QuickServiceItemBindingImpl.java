@@ -10,18 +10,18 @@ import androidx.databinding.ViewDataBinding;
  * Shows one service: the department name as the title, the service name as the description and the
  * image url on the icon. Dirty bits: 0x1 is the service, 0x2 a full refresh.
  */
-public final class QuickServiceItemBinding2 extends QuickServiceItemBinding  {
+public final class QuickServiceItemBindingImpl extends QuickServiceItemBinding  {
 
     public long mDirtyFlags = -1L;
 
 
-    public QuickServiceItemBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public QuickServiceItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots with no id map: the root, the icon at 1, the description at 2 and the title at
         // 3.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private QuickServiceItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private QuickServiceItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[3]
                 , (android.widget.ImageView) bindings[1]

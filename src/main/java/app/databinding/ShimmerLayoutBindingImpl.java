@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.just.agentweb.R;
 
-public final class ShimmerLayoutBinding2 extends ShimmerLayoutBinding {
+public final class ShimmerLayoutBindingImpl extends ShimmerLayoutBinding {
   /**
    * Maps each view id to its slot in the bindings array. Slot 0 is always the root and is never
    * listed.
@@ -36,12 +36,12 @@ public final class ShimmerLayoutBinding2 extends ShimmerLayoutBinding {
     sViewsWithIds.put(2131362401, 14);
   }
 
-  public ShimmerLayoutBinding2(DataBindingComponent bindingComponent, View root) {
+  public ShimmerLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 15 slots are the root plus the 14 mapped ids; this count must grow with the map.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
   }
 
-  private ShimmerLayoutBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ShimmerLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ConstraintLayout) bindings[10]
         , (TextView) bindings[4]

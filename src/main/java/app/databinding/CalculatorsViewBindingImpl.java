@@ -21,7 +21,7 @@ import in.gov.norbelix.negd.g2c.R;
  * Sends clicks on the container to the mOnCalculatorsViewClick action. It implements ClickCallback
  * so the shared listener can call back into this binding.
  */
-public final class CalculatorsViewBinding2 extends CalculatorsViewBinding implements ClickCallback {
+public final class CalculatorsViewBindingImpl extends CalculatorsViewBinding implements ClickCallback {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -36,11 +36,11 @@ public final class CalculatorsViewBinding2 extends CalculatorsViewBinding implem
 
     public long mDirtyFlags = -1L;
 
-    public CalculatorsViewBinding2(DataBindingComponent bindingComponent, View root) {
+    public CalculatorsViewBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private CalculatorsViewBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CalculatorsViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ConstraintLayout) bindings[0]
                 , (AppCompatImageView) bindings[1]

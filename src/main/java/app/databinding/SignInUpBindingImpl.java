@@ -14,7 +14,7 @@ import in.gov.norbelix.negd.g2c.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public class SignInUpBinding2 extends SignInUpBinding  {
+public class SignInUpBindingImpl extends SignInUpBinding  {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -29,11 +29,11 @@ public class SignInUpBinding2 extends SignInUpBinding  {
     sViewsWithIds.put(R.id.umang_logo, 4);
   }
 
-  public SignInUpBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public SignInUpBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  private SignInUpBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private SignInUpBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (AppCompatButton) bindings[1]
         , (TextView) bindings[2]
