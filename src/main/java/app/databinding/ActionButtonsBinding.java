@@ -43,9 +43,9 @@ public final class ActionButtonsBinding extends OnboardingFormBinding implements
 
     private ActionButtonsBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0, (ImageView) views[1], (CardView) views[3], (ConstraintLayout) views[0], (TextView) views[6], (EditText) views[7], (TextView) views[5], (ImageView) views[4], (Chip) views[2]);
-        image.setTag((Object) null);
-        container.setTag((Object) null);
-        chip.setTag((Object) null);
+        image.setTag(null);
+        container.setTag(null);
+        chip.setTag(null);
         setRootTag(root);
         // Ids 2 and 1 must match the cases in _internalCallbackOnClick.
         nextClickListener = new ClickListener(this, 2);

@@ -54,30 +54,30 @@ public final class ApplicationDetailsBinding2 extends ApplicationDetailsBinding 
         this.statusView2 = (TextView) views[26];
         // Links the included toolbar binding to this binding as its container.
         setContainedBinding(appBar);
-        primaryButton.setTag((Object) null);
-        secondaryButton.setTag((Object) null);
-        tertiaryButton.setTag((Object) null);
-        content.setTag((Object) null);
-        header.setTag((Object) null);
+        primaryButton.setTag(null);
+        secondaryButton.setTag(null);
+        tertiaryButton.setTag(null);
+        content.setTag(null);
+        header.setTag(null);
         setContainedBinding(error);
-        image.setTag((Object) null);
-        avatar.setTag((Object) null);
-        titleView3.setTag((Object) null);
+        image.setTag(null);
+        avatar.setTag(null);
+        titleView3.setTag(null);
         ConstraintLayout constraintLayout0 = (ConstraintLayout) views[0];
-        constraintLayout0.setTag((Object) null);
+        constraintLayout0.setTag(null);
         ConstraintLayout constraintLayout2 = (ConstraintLayout) views[2];
-        constraintLayout2.setTag((Object) null);
-        toolbar.setTag((Object) null);
-        dateView.setTag((Object) null);
-        statusView2.setTag((Object) null);
-        amountView.setTag((Object) null);
-        referenceView.setTag((Object) null);
-        typeView.setTag((Object) null);
-        serviceView.setTag((Object) null);
-        departmentView.setTag((Object) null);
-        stageView.setTag((Object) null);
-        remarksView.setTag((Object) null);
-        timeView.setTag((Object) null);
+        constraintLayout2.setTag(null);
+        toolbar.setTag(null);
+        dateView.setTag(null);
+        statusView2.setTag(null);
+        amountView.setTag(null);
+        referenceView.setTag(null);
+        typeView.setTag(null);
+        serviceView.setTag(null);
+        departmentView.setTag(null);
+        stageView.setTag(null);
+        remarksView.setTag(null);
+        timeView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -219,7 +219,7 @@ public final class ApplicationDetailsBinding2 extends ApplicationDetailsBinding 
         ApplicationDetailsActivityViewModel mViewmodel = this.mViewmodel;
         String LastActionDate = null;
         String stringViewmodelGetTitle = null;
-        String AppliedDate = null;
+        String appliedDate = null;
         String mViewmodelGetApplicationName = null;
         String mViewmodelGetTrackingId = null;
         String viewmodelGetDescription = null;
@@ -232,8 +232,8 @@ public final class ApplicationDetailsBinding2 extends ApplicationDetailsBinding 
         int lastStatusVisibility = 0;
         int trackingIdVisibility = 0;
         int departmentBlockedVisibility = 0;
-        int viewmodelIsSchemeBlockedView4view8 = 0;
-        int androidVisibilityVisibleViewmodelIsTrackingVisible = 0;
+        int schemeBlockedVisibility = 0;
+        int trackingVisibility = 0;
         float appFontDetailsDepartmentLayoutAlpha = 0.0F;
         boolean secondaryButtonEnabled = false;
         boolean viewmodelGetTrackingIdEmpty = false;
@@ -253,7 +253,7 @@ public final class ApplicationDetailsBinding2 extends ApplicationDetailsBinding 
                 viewmodelIsDepartmentBlocked = mViewmodel.isDepartmentBlocked();
                 viewmodelGetDownloadUrl = mViewmodel.getDownloadUrl();
                 LastActionDate = mViewmodel.getLastDateAndTime();
-                AppliedDate = mViewmodel.getDateAndTime();
+                appliedDate = mViewmodel.getDateAndTime();
                 mViewmodelGetApplicationName = mViewmodel.getApplicationName();
                 mViewmodelGetTrackingId = mViewmodel.getTrackingId();
                 viewmodelGetDescription = mViewmodel.getDescription();
@@ -293,13 +293,13 @@ public final class ApplicationDetailsBinding2 extends ApplicationDetailsBinding 
 
             // When tracking is visible, remarksView and timeView are shown. Otherwise both are
             // GONE.
-            androidVisibilityVisibleViewmodelIsTrackingVisible = viewmodelIsTrackingVisible ? View.VISIBLE : View.GONE;
+            trackingVisibility = viewmodelIsTrackingVisible ? View.VISIBLE : View.GONE;
             // A blocked department dims the secondary button to half alpha, disables it and shows
             // amountView.
             appFontDetailsDepartmentLayoutAlpha = viewmodelIsDepartmentBlocked ? 0.5F : 1.0F;
             secondaryButtonEnabled = !viewmodelIsDepartmentBlocked;
             departmentBlockedVisibility = viewmodelIsDepartmentBlocked ? View.VISIBLE : View.GONE;
-            viewmodelIsSchemeBlockedView4view8 = viewmodelIsSchemeBlocked ? View.VISIBLE : View.GONE;
+            schemeBlockedVisibility = viewmodelIsSchemeBlocked ? View.VISIBLE : View.GONE;
 
             boolean viewmodelGetDownloadUrlEmpty = false;
             // A null URL does not count as empty, so null still shows the primary button and
@@ -397,16 +397,16 @@ public final class ApplicationDetailsBinding2 extends ApplicationDetailsBinding 
             BindingAdaptersKt.setImageUrlWithError(avatar, mViewmodelGetIconUrl);
             TextViewBindingAdapter.setText(titleView3, mViewmodelGetApplicationName);
             dateView.setVisibility(downloadUrlVisibility);
-            TextViewBindingAdapter.setText(statusView2, AppliedDate);
+            TextViewBindingAdapter.setText(statusView2, appliedDate);
             amountView.setVisibility(departmentBlockedVisibility);
             TextViewBindingAdapter.setText(referenceView, viewmodelGetDescription);
             TextViewBindingAdapter.setText(typeView, LastActionDate);
             TextViewBindingAdapter.setText(serviceView, stringViewmodelGetTitle);
             TextViewBindingAdapter.setText(departmentView, stringViewmodelGetLastStatus);
-            stageView.setVisibility(viewmodelIsSchemeBlockedView4view8);
-            remarksView.setVisibility(androidVisibilityVisibleViewmodelIsTrackingVisible);
+            stageView.setVisibility(schemeBlockedVisibility);
+            remarksView.setVisibility(trackingVisibility);
             TextViewBindingAdapter.setText(remarksView, trackingIdText);
-            timeView.setVisibility(androidVisibilityVisibleViewmodelIsTrackingVisible);
+            timeView.setVisibility(trackingVisibility);
             // setAlpha needs SDK level 11, so it is guarded on the running level.
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 secondaryButton.setAlpha(appFontDetailsDepartmentLayoutAlpha);

@@ -31,17 +31,17 @@ public abstract class BaseBackBinding extends ViewDataBinding {
      * contentLayout, 7th mpinText, 8th closeIcon, 12th helpIcon, 13th rootContainer and 14th
      * footerLayout. The other views are accepted but not stored. Subclasses must keep this order.
      */
-    public BaseBackBinding(Object obj, View view, int i, ImageView imageView, CardView cardView, ConstraintLayout constraintLayout, TextView textView, TextView textView2, ConstraintLayout constraintLayout2, TextView textView3, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, TextView textView4, TextView textView5, TextView textView6, TextView textView7, ImageView imageView7) {
-        super(obj, view, i);
-        this.backIcon = imageView;
-        this.headerLayout = constraintLayout;
-        this.titleText = textView;
-        this.contentLayout = constraintLayout2;
-        this.mpinText = textView3;
-        this.closeIcon = imageView2;
-        this.helpIcon = imageView6;
-        this.footerLayout = constraintLayout4;
-        this.rootContainer = constraintLayout3;
+    public BaseBackBinding(Object bindingComponent, View root, int localFieldCount, ImageView backIcon, CardView cardView, ConstraintLayout headerLayout, TextView titleText, TextView textView2, ConstraintLayout contentLayout, TextView mpinText, ImageView closeIcon, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView helpIcon, ConstraintLayout rootContainer, ConstraintLayout footerLayout, TextView textView4, TextView textView5, TextView textView6, TextView textView7, ImageView imageView7) {
+        super(bindingComponent, root, localFieldCount);
+        this.backIcon = backIcon;
+        this.headerLayout = headerLayout;
+        this.titleText = titleText;
+        this.contentLayout = contentLayout;
+        this.mpinText = mpinText;
+        this.closeIcon = closeIcon;
+        this.helpIcon = helpIcon;
+        this.footerLayout = footerLayout;
+        this.rootContainer = rootContainer;
     }
 
     /**

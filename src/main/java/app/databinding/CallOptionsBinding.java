@@ -54,16 +54,16 @@ public final class CallOptionsBinding extends CallSupportBinding implements Clic
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 16, null, sViewsWithIds));
     }
 
-    private CallOptionsBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, 0, (ImageView) objArr[1], (TextView) objArr[15], (CardView) objArr[8], (Chip) objArr[5], (ConstraintLayout) objArr[4], (TextView) objArr[14], (TextView) objArr[11], (Chip) objArr[7], (ImageView) objArr[12], (ImageView) objArr[9], (Chip) objArr[6], (Chip) objArr[3], (TextView) objArr[13], (TextView) objArr[10], (ConstraintLayout) objArr[2]);
-        this.taxChip = (CardView) objArr[8];
-        this.chooseChip = (TextView) objArr[11];
+    private CallOptionsBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, 0, (ImageView) bindings[1], (TextView) bindings[15], (CardView) bindings[8], (Chip) bindings[5], (ConstraintLayout) bindings[4], (TextView) bindings[14], (TextView) bindings[11], (Chip) bindings[7], (ImageView) bindings[12], (ImageView) bindings[9], (Chip) bindings[6], (Chip) bindings[3], (TextView) bindings[13], (TextView) bindings[10], (ConstraintLayout) bindings[2]);
+        this.taxChip = (CardView) bindings[8];
+        this.chooseChip = (TextView) bindings[11];
         this.mDirtyFlags = -1;
         this.imageView.setTag(null);
         this.footerLayout.setTag(null);
         this.chipThree.setTag(null);
         this.chipFour.setTag(null);
-        ((ConstraintLayout) objArr[0]).setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         this.chipOne.setTag(null);
         this.chooseChip.setTag(null);
         this.taxChip.setTag(null);
@@ -96,39 +96,39 @@ public final class CallOptionsBinding extends CallSupportBinding implements Clic
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Variable ids: 97 back, 184, 155 item, 112, 185 and 156. Anything else returns false
         // without storing the value.
-        if (97 != i) {
-            if (184 == i) {
-                setOnNextDepartmentSupportClick((Function0<Unit>) obj);
+        if (97 != variableId) {
+            if (184 == variableId) {
+                setOnNextDepartmentSupportClick((Function0<Unit>) variable);
                 return true;
-            } else if (155 != i) {
-                if (112 == i) {
-                    setOnChooseDepartmentClick((Function0<Unit>) obj);
+            } else if (155 != variableId) {
+                if (112 == variableId) {
+                    setOnChooseDepartmentClick((Function0<Unit>) variable);
                     return true;
-                } else if (185 == i) {
-                    setOnNextUmangSupportClick((Function0<Unit>) obj);
+                } else if (185 == variableId) {
+                    setOnNextUmangSupportClick((Function0<Unit>) variable);
                     return true;
-                } else if (156 != i) {
+                } else if (156 != variableId) {
                     return false;
                 } else {
-                    setOnIwouldLikeToCallClick((Function0<Unit>) obj);
+                    setOnIwouldLikeToCallClick((Function0<Unit>) variable);
                     return true;
                 }
             } else {
-                setOnItemClick((Function2<View, Boolean, Unit>) obj);
+                setOnItemClick((Function2<View, Boolean, Unit>) variable);
                 return true;
             }
         } else {
-            setOnBackClick((Function0<Unit>) obj);
+            setOnBackClick((Function0<Unit>) variable);
             return true;
         }
     }
 
     @Override
-    public void setOnBackClick(Function0<Unit> UnitAction) {
-        this.backHandler = UnitAction;
+    public void setOnBackClick(Function0<Unit> onBackClick) {
+        this.backHandler = onBackClick;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -137,9 +137,9 @@ public final class CallOptionsBinding extends CallSupportBinding implements Clic
     }
 
     @Override
-    public void setOnNextDepartmentSupportClick(Function0<Unit> UnitAction) {
+    public void setOnNextDepartmentSupportClick(Function0<Unit> onNextDepartmentSupportClick) {
         // Goes into nextUmangHandler, which the intentChip click (id 6) invokes.
-        this.nextUmangHandler = UnitAction;
+        this.nextUmangHandler = onNextDepartmentSupportClick;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -148,8 +148,8 @@ public final class CallOptionsBinding extends CallSupportBinding implements Clic
     }
 
     @Override
-    public void setOnItemClick(Function2<View, Boolean, Unit> SuspendFunction2) {
-        this.itemHandler = SuspendFunction2;
+    public void setOnItemClick(Function2<View, Boolean, Unit> onItemClick) {
+        this.itemHandler = onItemClick;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -158,9 +158,9 @@ public final class CallOptionsBinding extends CallSupportBinding implements Clic
     }
 
     @Override
-    public void setOnChooseDepartmentClick(Function0<Unit> UnitAction) {
+    public void setOnChooseDepartmentClick(Function0<Unit> onChooseDepartmentClick) {
         // Goes into callHandler, which the callMainLayout click (id 5) invokes.
-        this.callHandler = UnitAction;
+        this.callHandler = onChooseDepartmentClick;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
@@ -169,9 +169,9 @@ public final class CallOptionsBinding extends CallSupportBinding implements Clic
     }
 
     @Override
-    public void setOnNextUmangSupportClick(Function0<Unit> UnitAction) {
+    public void setOnNextUmangSupportClick(Function0<Unit> onNextUmangSupportClick) {
         // Goes into nextDepartmentHandler, which the chooseChip click (id 3) invokes.
-        this.nextDepartmentHandler = UnitAction;
+        this.nextDepartmentHandler = onNextUmangSupportClick;
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
@@ -180,9 +180,9 @@ public final class CallOptionsBinding extends CallSupportBinding implements Clic
     }
 
     @Override
-    public void setOnIwouldLikeToCallClick(Function0<Unit> UnitAction) {
+    public void setOnIwouldLikeToCallClick(Function0<Unit> onIwouldLikeToCallClick) {
         // Goes into chooseDepartmentHandler, which the callChip click (id 7) invokes.
-        this.chooseDepartmentHandler = UnitAction;
+        this.chooseDepartmentHandler = onIwouldLikeToCallClick;
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
@@ -191,70 +191,70 @@ public final class CallOptionsBinding extends CallSupportBinding implements Clic
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void _internalCallbackOnClick(int i, View view) {
-        Function0<Unit> UnitAction;
-        switch (i) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
+        Function0<Unit> action;
+        switch (sourceId) {
             case 1:
-                Function0<Unit> UnitAction2 = this.backHandler;
-                if (UnitAction2 != null) {
-                    UnitAction2.invoke();
+                Function0<Unit> onBackClick = this.backHandler;
+                if (onBackClick != null) {
+                    onBackClick.invoke();
                     return;
                 }
                 return;
             case 2:
-                Function2<View, Boolean, Unit> SuspendFunction2 = this.itemHandler;
-                if (SuspendFunction2 != null) {
-                    View view2 = this.chooseChip;
-                    if (view2 != null) {
-                        view2.getVisibility();
+                Function2<View, Boolean, Unit> onChipItemClick = this.itemHandler;
+                if (onChipItemClick != null) {
+                    View chipView = this.chooseChip;
+                    if (chipView != null) {
+                        chipView.getVisibility();
                         // The taxChip click sends the view and true only when chooseChip's
                         // visibility is VISIBLE (0).
-                        SuspendFunction2.invoke(view, Boolean.valueOf(view2.getVisibility() == 0));
+                        onChipItemClick.invoke(view, Boolean.valueOf(chipView.getVisibility() == View.VISIBLE));
                         return;
                     }
                     return;
                 }
                 return;
             case 3:
-                UnitAction = this.nextDepartmentHandler;
-                if (UnitAction == null) {
+                action = this.nextDepartmentHandler;
+                if (action == null) {
                     return;
                 }
                 break;
             case 4:
-                Function2<View, Boolean, Unit> SuspendFunction22 = this.itemHandler;
-                if (SuspendFunction22 != null) {
-                    View view3 = this.footerLayout;
-                    if (view3 != null) {
-                        view3.getVisibility();
+                Function2<View, Boolean, Unit> onFooterItemClick = this.itemHandler;
+                if (onFooterItemClick != null) {
+                    View footerView = this.footerLayout;
+                    if (footerView != null) {
+                        footerView.getVisibility();
                         // The nextChip click sends the view and true only when callMainLayout is
                         // VISIBLE.
-                        SuspendFunction22.invoke(view, Boolean.valueOf(view3.getVisibility() == 0));
+                        onFooterItemClick.invoke(view, Boolean.valueOf(footerView.getVisibility() == View.VISIBLE));
                         return;
                     }
                     return;
                 }
                 return;
             case 5:
-                UnitAction = this.callHandler;
-                if (UnitAction == null) {
+                action = this.callHandler;
+                if (action == null) {
                     return;
                 }
                 break;
             case 6:
-                UnitAction = this.nextUmangHandler;
-                if (UnitAction == null) {
+                action = this.nextUmangHandler;
+                if (action == null) {
                     return;
                 }
                 break;
             case 7:
-                UnitAction = this.chooseDepartmentHandler;
-                if (UnitAction == null) {
+                action = this.chooseDepartmentHandler;
+                if (action == null) {
                     return;
                 }
                 break;
@@ -262,19 +262,19 @@ public final class CallOptionsBinding extends CallSupportBinding implements Clic
                 return;
         }
         // Reached only by cases 3, 5, 6 and 7, after their null checks.
-        UnitAction.invoke();
+        action.invoke();
     }
 
     @Override
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         // Listeners are wired once per full rebind. Swapping a handler needs no rewiring because
         // it is read at click time.
-        if ((j & 64) != 0) {
+        if ((dirtyFlags & 64) != 0) {
             this.imageView.setOnClickListener(this.mboundView8Callback46);
             this.chipFour.setOnClickListener(this.mboundView6Callback49);
             this.footerLayout.setOnClickListener(this.mboundView2Callback47);

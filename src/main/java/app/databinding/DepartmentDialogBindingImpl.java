@@ -65,7 +65,7 @@ public class DepartmentDialogBindingImpl extends DepartmentDialogBinding  {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.onCutClick == variableId) {
-      setOnCutClick((Object) variable);
+      setOnCutClick(variable);
     }
     else {
       variableSet = false;

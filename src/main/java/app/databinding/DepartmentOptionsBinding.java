@@ -54,15 +54,15 @@ public final class DepartmentOptionsBinding extends DepartmentSupportBinding imp
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 16, null, sViewsWithIds));
     }
 
-    private DepartmentOptionsBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, 0, (ImageView) objArr[1], (CardView) objArr[8], (Chip) objArr[5], (ConstraintLayout) objArr[4], (TextView) objArr[14], (TextView) objArr[11], (TextView) objArr[15], (Chip) objArr[7], (ImageView) objArr[12], (ImageView) objArr[9], (Chip) objArr[6], (Chip) objArr[3], (TextView) objArr[13], (TextView) objArr[10], (ConstraintLayout) objArr[2]);
-        this.taxChip = (CardView) objArr[8];
+    private DepartmentOptionsBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, 0, (ImageView) bindings[1], (CardView) bindings[8], (Chip) bindings[5], (ConstraintLayout) bindings[4], (TextView) bindings[14], (TextView) bindings[11], (TextView) bindings[15], (Chip) bindings[7], (ImageView) bindings[12], (ImageView) bindings[9], (Chip) bindings[6], (Chip) bindings[3], (TextView) bindings[13], (TextView) bindings[10], (ConstraintLayout) bindings[2]);
+        this.taxChip = (CardView) bindings[8];
         this.mDirtyFlags = -1;
         this.imageView.setTag(null);
         this.footerLayout.setTag(null);
         this.chipTwo.setTag(null);
         this.chipFour.setTag(null);
-        ((ConstraintLayout) objArr[0]).setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         this.chipThree.setTag(null);
         this.chipOne.setTag(null);
         this.taxChip.setTag(null);
@@ -95,39 +95,39 @@ public final class DepartmentOptionsBinding extends DepartmentSupportBinding imp
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Dispatches variable ids to setters: 97 back, 184, 155 item, 112, 185 and 157. Unknown
         // ids return false.
-        if (97 != i) {
-            if (184 == i) {
-                setOnNextDepartmentSupportClick((Function0<Unit>) obj);
+        if (97 != variableId) {
+            if (184 == variableId) {
+                setOnNextDepartmentSupportClick((Function0<Unit>) variable);
                 return true;
-            } else if (155 != i) {
-                if (112 == i) {
-                    setOnChooseDepartmentClick((Function0<Unit>) obj);
+            } else if (155 != variableId) {
+                if (112 == variableId) {
+                    setOnChooseDepartmentClick((Function0<Unit>) variable);
                     return true;
-                } else if (185 == i) {
-                    setOnNextUmangSupportClick((Function0<Unit>) obj);
+                } else if (185 == variableId) {
+                    setOnNextUmangSupportClick((Function0<Unit>) variable);
                     return true;
-                } else if (157 != i) {
+                } else if (157 != variableId) {
                     return false;
                 } else {
-                    setOnIwouldLikeToMailClick((Function0<Unit>) obj);
+                    setOnIwouldLikeToMailClick((Function0<Unit>) variable);
                     return true;
                 }
             } else {
-                setOnItemClick((Function2<View, Boolean, Unit>) obj);
+                setOnItemClick((Function2<View, Boolean, Unit>) variable);
                 return true;
             }
         } else {
-            setOnBackClick((Function0<Unit>) obj);
+            setOnBackClick((Function0<Unit>) variable);
             return true;
         }
     }
 
     @Override
-    public void setOnBackClick(Function0<Unit> UnitAction) {
-        this.backHandler = UnitAction;
+    public void setOnBackClick(Function0<Unit> onBackClick) {
+        this.backHandler = onBackClick;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -136,9 +136,9 @@ public final class DepartmentOptionsBinding extends DepartmentSupportBinding imp
     }
 
     @Override
-    public void setOnNextDepartmentSupportClick(Function0<Unit> UnitAction) {
+    public void setOnNextDepartmentSupportClick(Function0<Unit> onNextDepartmentSupportClick) {
         // Stored in nextUmangHandler, which the intentChip click (id 6) runs.
-        this.nextUmangHandler = UnitAction;
+        this.nextUmangHandler = onNextDepartmentSupportClick;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -147,8 +147,8 @@ public final class DepartmentOptionsBinding extends DepartmentSupportBinding imp
     }
 
     @Override
-    public void setOnItemClick(Function2<View, Boolean, Unit> SuspendFunction2) {
-        this.itemHandler = SuspendFunction2;
+    public void setOnItemClick(Function2<View, Boolean, Unit> onItemClick) {
+        this.itemHandler = onItemClick;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -157,9 +157,9 @@ public final class DepartmentOptionsBinding extends DepartmentSupportBinding imp
     }
 
     @Override
-    public void setOnChooseDepartmentClick(Function0<Unit> UnitAction) {
+    public void setOnChooseDepartmentClick(Function0<Unit> onChooseDepartmentClick) {
         // Stored in callHandler, which the callMainLayout click (id 5) runs.
-        this.callHandler = UnitAction;
+        this.callHandler = onChooseDepartmentClick;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
@@ -168,9 +168,9 @@ public final class DepartmentOptionsBinding extends DepartmentSupportBinding imp
     }
 
     @Override
-    public void setOnNextUmangSupportClick(Function0<Unit> UnitAction) {
+    public void setOnNextUmangSupportClick(Function0<Unit> onNextUmangSupportClick) {
         // Stored in nextDepartmentHandler, which the chooseChip click (id 3) runs.
-        this.nextDepartmentHandler = UnitAction;
+        this.nextDepartmentHandler = onNextUmangSupportClick;
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
@@ -179,9 +179,9 @@ public final class DepartmentOptionsBinding extends DepartmentSupportBinding imp
     }
 
     @Override
-    public void setOnIwouldLikeToMailClick(Function0<Unit> UnitAction) {
+    public void setOnIwouldLikeToMailClick(Function0<Unit> onIwouldLikeToMailClick) {
         // Stored in chooseDepartmentHandler, which the callChip click (id 7) runs.
-        this.chooseDepartmentHandler = UnitAction;
+        this.chooseDepartmentHandler = onIwouldLikeToMailClick;
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
@@ -190,69 +190,69 @@ public final class DepartmentOptionsBinding extends DepartmentSupportBinding imp
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void _internalCallbackOnClick(int i, View view) {
-        Function0<Unit> UnitAction;
-        switch (i) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
+        Function0<Unit> action;
+        switch (sourceId) {
             case 1:
-                Function0<Unit> UnitAction2 = this.backHandler;
-                if (UnitAction2 != null) {
-                    UnitAction2.invoke();
+                Function0<Unit> onBackClick = this.backHandler;
+                if (onBackClick != null) {
+                    onBackClick.invoke();
                     return;
                 }
                 return;
             case 2:
-                Function2<View, Boolean, Unit> SuspendFunction2 = this.itemHandler;
-                if (SuspendFunction2 != null) {
-                    View view2 = this.chipOne;
-                    if (view2 != null) {
-                        view2.getVisibility();
+                Function2<View, Boolean, Unit> onChipItemClick = this.itemHandler;
+                if (onChipItemClick != null) {
+                    View chipView = this.chipOne;
+                    if (chipView != null) {
+                        chipView.getVisibility();
                         // taxChip passes the clicked view and whether chooseChip is VISIBLE.
                         // INVISIBLE and GONE both give false.
-                        SuspendFunction2.invoke(view, Boolean.valueOf(view2.getVisibility() == 0));
+                        onChipItemClick.invoke(view, Boolean.valueOf(chipView.getVisibility() == View.VISIBLE));
                         return;
                     }
                     return;
                 }
                 return;
             case 3:
-                UnitAction = this.nextDepartmentHandler;
-                if (UnitAction == null) {
+                action = this.nextDepartmentHandler;
+                if (action == null) {
                     return;
                 }
                 break;
             case 4:
-                Function2<View, Boolean, Unit> SuspendFunction22 = this.itemHandler;
-                if (SuspendFunction22 != null) {
-                    View view3 = this.footerLayout;
-                    if (view3 != null) {
-                        view3.getVisibility();
+                Function2<View, Boolean, Unit> onFooterItemClick = this.itemHandler;
+                if (onFooterItemClick != null) {
+                    View footerView = this.footerLayout;
+                    if (footerView != null) {
+                        footerView.getVisibility();
                         // otherChip passes the clicked view and whether callMainLayout is VISIBLE.
-                        SuspendFunction22.invoke(view, Boolean.valueOf(view3.getVisibility() == 0));
+                        onFooterItemClick.invoke(view, Boolean.valueOf(footerView.getVisibility() == View.VISIBLE));
                         return;
                     }
                     return;
                 }
                 return;
             case 5:
-                UnitAction = this.callHandler;
-                if (UnitAction == null) {
+                action = this.callHandler;
+                if (action == null) {
                     return;
                 }
                 break;
             case 6:
-                UnitAction = this.nextUmangHandler;
-                if (UnitAction == null) {
+                action = this.nextUmangHandler;
+                if (action == null) {
                     return;
                 }
                 break;
             case 7:
-                UnitAction = this.chooseDepartmentHandler;
-                if (UnitAction == null) {
+                action = this.chooseDepartmentHandler;
+                if (action == null) {
                     return;
                 }
                 break;
@@ -261,18 +261,18 @@ public final class DepartmentOptionsBinding extends DepartmentSupportBinding imp
         }
         // Shared tail for ids 3, 5, 6 and 7. Each of those cases returns early on a null handler,
         // so a null never reaches here.
-        UnitAction.invoke();
+        action.invoke();
     }
 
     @Override
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         // All seven listeners are attached together, and only on a full rebind.
-        if ((j & 64) != 0) {
+        if ((dirtyFlags & 64) != 0) {
             this.imageView.setOnClickListener(this.mboundView8Callback20);
             this.chipFour.setOnClickListener(this.mboundView6Callback21);
             this.footerLayout.setOnClickListener(this.mboundView2Callback22);

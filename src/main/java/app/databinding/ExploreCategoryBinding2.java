@@ -33,11 +33,11 @@ public final class ExploreCategoryBinding2 extends ExploreCategoryBinding {
 
     private ExploreCategoryBinding2(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0, (ImageView) views[1], (TextView) views[3], (TextView) views[2]);
-        icon.setTag((Object) null);
+        icon.setTag(null);
         rootLayout = (ConstraintLayout) views[0];
-        rootLayout.setTag((Object) null);
-        title.setTag((Object) null);
-        subtitle.setTag((Object) null);
+        rootLayout.setTag(null);
+        title.setTag(null);
+        subtitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -47,7 +47,7 @@ public final class FetchFailureBinding extends ErrorRetryBinding {
         // -1 sets every bit, so the binding reads as pending until invalidateAll narrows it to the
         // full-refresh bit.
         this.mDirtyFlags = -1L;
-        getRoot().setTag((Object) null);
+        getRoot().setTag(null);
         this.mboundView1 = (RetryReasonBinding) bindings[1];
         // Registering the child lets it be bound together with this one. hasPendingBindings and
         // invalidateAll below also reach it.

@@ -24,7 +24,7 @@ public final class FilterViewBinding extends FilterBinding {
 
     private FilterViewBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0, (FilterView) views[0]);
-        filter.setTag((Object) null);
+        filter.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

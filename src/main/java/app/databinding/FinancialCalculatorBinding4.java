@@ -64,18 +64,18 @@ public final class FinancialCalculatorBinding4 extends DetailScreenBinding imple
         // 3 is the number of observed local fields, one per included binding. It matches local ids
         // 0 to 2 handled in onFieldChange.
         super(bindingComponent, root, 3, (ConstraintLayout) mIncludes[13], (LinearLayout) mIncludes[14], (ConstraintLayout) mIncludes[10], (ConstraintLayout) mIncludes[5], (ConstraintLayout) mIncludes[6], (RelativeLayout) mIncludes[0], (FinancialCalculatorBinding) mIncludes[7], (RecyclerListBinding3) mIncludes[8], (ChartDashboardBinding) mIncludes[9], (ImageView) mIncludes[1], (AppCompatImageView) mIncludes[2], (AppCompatImageView) mIncludes[3], (NestedScrollView) mIncludes[12], (TextView) mIncludes[11], (TextView) mIncludes[16], (TextView) mIncludes[15]);
-        this.topConstraintLayout.setTag((Object) null);
-        this.bottomConstraintLayout.setTag((Object) null);
-        this.relativeRoot.setTag((Object) null);
+        this.topConstraintLayout.setTag(null);
+        this.bottomConstraintLayout.setTag(null);
+        this.relativeRoot.setTag(null);
         // Registering the included bindings ties them to this binding, so they rebind as part of
         // its pass.
         this.setContainedBinding(this.headerBinding);
         this.setContainedBinding(this.bodyBinding);
         this.setContainedBinding(this.footerBinding);
-        this.backImage.setTag((Object) null);
-        this.infoImage.setTag((Object) null);
-        this.shareImage.setTag((Object) null);
-        ((LinearLayout) mIncludes[4]).setTag((Object) null);
+        this.backImage.setTag(null);
+        this.infoImage.setTag(null);
+        this.shareImage.setTag(null);
+        ((LinearLayout) mIncludes[4]).setTag(null);
         this.setRootTag(root);
         // Source ids 1, 2 and 3 must match the cases in _internalCallbackOnClick: back, info and
         // share.

@@ -100,63 +100,63 @@ public final class FinancialCalculatorBinding6 extends FinancialCalculatorBindin
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
-        // Maps local field index i to its dirty bit 1 << i, e.g. 10 to 0x400 and 17 to 0x20000.
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Maps localFieldId to its dirty bit 1 << localFieldId, e.g. 10 to 0x400 and 17 to 0x20000.
         // Indexes beyond 17 are not observed here.
-        switch (i) {
+        switch (localFieldId) {
             case 0:
-                return onChangeIncluded((LabelEditBinding) obj, i2, 1L);
+                return onChangeIncluded((LabelEditBinding) object, fieldId, 1L);
             case 1:
-                return onChangeIncluded((LabelEditBinding) obj, i2, 2L);
+                return onChangeIncluded((LabelEditBinding) object, fieldId, 2L);
             case 2:
-                return onChangeIncluded((LabelEditBinding) obj, i2, 4L);
+                return onChangeIncluded((LabelEditBinding) object, fieldId, 4L);
             case 3:
-                return onChangeIncluded((LabelBinding) obj, i2, 8L);
+                return onChangeIncluded((LabelBinding) object, fieldId, 8L);
             case 4:
-                return onChangeIncluded((LabelEditBinding) obj, i2, 0x10L);
+                return onChangeIncluded((LabelEditBinding) object, fieldId, 0x10L);
             case 5:
-                return onChangeIncluded((LabelEditBinding) obj, i2, 0x20L);
+                return onChangeIncluded((LabelEditBinding) object, fieldId, 0x20L);
             case 6:
-                return onChangeIncluded((CalculatorInputBinding) obj, i2, 0x40L);
+                return onChangeIncluded((CalculatorInputBinding) object, fieldId, 0x40L);
             case 7:
-                return onChangeIncluded((LabelEditBinding) obj, i2, 0x80L);
+                return onChangeIncluded((LabelEditBinding) object, fieldId, 0x80L);
             case 8:
-                return onChangeIncluded((LabelEditBinding) obj, i2, 0x100L);
+                return onChangeIncluded((LabelEditBinding) object, fieldId, 0x100L);
             case 9:
-                return onChangeIncluded((LabelBinding2) obj, i2, 0x200L);
+                return onChangeIncluded((LabelBinding2) object, fieldId, 0x200L);
             case 10:
-                return onChangeIncluded((LabelBinding2) obj, i2, 0x400L);
+                return onChangeIncluded((LabelBinding2) object, fieldId, 0x400L);
             case 11:
-                return onChangeIncluded((LabelEditBinding) obj, i2, 0x800L);
+                return onChangeIncluded((LabelEditBinding) object, fieldId, 0x800L);
             case 12:
-                return onChangeIncluded((LabelBinding) obj, i2, 0x1000L);
+                return onChangeIncluded((LabelBinding) object, fieldId, 0x1000L);
             case 13:
-                return onChangeIncluded((LabelEditBinding) obj, i2, 0x2000L);
+                return onChangeIncluded((LabelEditBinding) object, fieldId, 0x2000L);
             case 14:
-                return onChangeIncluded((LabelEditBinding) obj, i2, 0x4000L);
+                return onChangeIncluded((LabelEditBinding) object, fieldId, 0x4000L);
             case 15:
-                return onChangeIncluded((LabelBinding2) obj, i2, 0x8000L);
+                return onChangeIncluded((LabelBinding2) object, fieldId, 0x8000L);
             case 16:
-                return onChangeIncluded((LabelEditBinding) obj, i2, 0x10000L);
+                return onChangeIncluded((LabelEditBinding) object, fieldId, 0x10000L);
             case 17:
-                return onChangeIncluded((LabelBinding2) obj, i2, 0x20000L);
+                return onChangeIncluded((LabelBinding2) object, fieldId, 0x20000L);
             default:
                 return false;
         }
     }
 
     public FinancialCalculatorBinding6(DataBindingComponent dataBindingComponent, View view) {
-        // 33 is the number of view slots; objArr indexes 0..32 below all come from this array.
+        // 33 is the number of view slots; bindings indexes 0..32 below all come from this array.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 33, sIncludes, sViewsWithIds));
     }
 
-    private FinancialCalculatorBinding6(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private FinancialCalculatorBinding6(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // 18 is the count of observed local fields, matching the cases 0..17 in onFieldChange.
-        super(dataBindingComponent, view, 18, (MaterialButton) objArr[8], (MaterialButton) objArr[7], (CardView) objArr[32], (ConstraintLayout) objArr[30], (LabelBinding2) objArr[22], (LabelEditBinding) objArr[24], (LabelEditBinding) objArr[23], (LabelEditBinding) objArr[25], (CalculatorInputBinding) objArr[10], (LabelEditBinding) objArr[21], (LabelBinding2) objArr[20], (LabelEditBinding) objArr[18], (LabelEditBinding) objArr[17], (LabelEditBinding) objArr[16], (LabelEditBinding) objArr[19], (LabelEditBinding) objArr[15], (LabelEditBinding) objArr[14], (LabelBinding2) objArr[13], (LabelEditBinding) objArr[12], (LabelBinding) objArr[27], (LabelBinding) objArr[28], (LabelBinding2) objArr[26], (NestedScrollView) objArr[29], (TextView) objArr[2], (TextView) objArr[31]);
+        super(dataBindingComponent, view, 18, (MaterialButton) bindings[8], (MaterialButton) bindings[7], (CardView) bindings[32], (ConstraintLayout) bindings[30], (LabelBinding2) bindings[22], (LabelEditBinding) bindings[24], (LabelEditBinding) bindings[23], (LabelEditBinding) bindings[25], (CalculatorInputBinding) bindings[10], (LabelEditBinding) bindings[21], (LabelBinding2) bindings[20], (LabelEditBinding) bindings[18], (LabelEditBinding) bindings[17], (LabelEditBinding) bindings[16], (LabelEditBinding) bindings[19], (LabelEditBinding) bindings[15], (LabelEditBinding) bindings[14], (LabelBinding2) bindings[13], (LabelEditBinding) bindings[12], (LabelBinding) bindings[27], (LabelBinding) bindings[28], (LabelBinding2) bindings[26], (NestedScrollView) bindings[29], (TextView) bindings[2], (TextView) bindings[31]);
         // Clearing the tags used to locate views during mapping keeps them from being found again
         // as binding targets.
         this.calculateButton.setTag(null);
-        this.secondButton.setTag((Object) null);
+        this.secondButton.setTag(null);
         // Registers each row as a child so its pending state and lifecycle follow this binding.
         setContainedBinding(this.firstLabel);
         setContainedBinding(this.secondLabel);
@@ -176,24 +176,24 @@ public final class FinancialCalculatorBinding6 extends FinancialCalculatorBindin
         setContainedBinding(this.fifteenthLabel);
         setContainedBinding(this.sixteenthLabel);
         setContainedBinding(this.seventeenthLabel);
-        ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
-        constraintLayout.setTag((Object) null);
-        LinearLayout linearLayout = (LinearLayout) objArr[1];
-        linearLayout.setTag((Object) null);
-        LinearLayout linearLayout2 = (LinearLayout) objArr[3];
-        linearLayout2.setTag((Object) null);
-        LabelBinding2 labelBinding2 = (LabelBinding2) objArr[11];
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
+        constraintLayout.setTag(null);
+        LinearLayout linearLayout = (LinearLayout) bindings[1];
+        linearLayout.setTag(null);
+        LinearLayout linearLayout2 = (LinearLayout) bindings[3];
+        linearLayout2.setTag(null);
+        LabelBinding2 labelBinding2 = (LabelBinding2) bindings[11];
         this.rdbInterestRate = labelBinding2;
         setContainedBinding(this.rdbInterestRate);
-        LinearLayout linearLayout3 = (LinearLayout) objArr[4];
-        linearLayout3.setTag((Object) null);
-        LinearLayout linearLayout4 = (LinearLayout) objArr[5];
-        linearLayout4.setTag((Object) null);
-        LinearLayout linearLayout5 = (LinearLayout) objArr[6];
-        linearLayout5.setTag((Object) null);
-        LinearLayout linearLayout6 = (LinearLayout) objArr[9];
-        linearLayout6.setTag((Object) null);
-        this.viewHeader.setTag((Object) null);
+        LinearLayout linearLayout3 = (LinearLayout) bindings[4];
+        linearLayout3.setTag(null);
+        LinearLayout linearLayout4 = (LinearLayout) bindings[5];
+        linearLayout4.setTag(null);
+        LinearLayout linearLayout5 = (LinearLayout) bindings[6];
+        linearLayout5.setTag(null);
+        LinearLayout linearLayout6 = (LinearLayout) bindings[9];
+        linearLayout6.setTag(null);
+        this.viewHeader.setTag(null);
         setRootTag(view);
         // Callback ids are what _internalCallbackOnClick switches on: 1 is reset and 2 is
         // calculate.
@@ -205,29 +205,29 @@ public final class FinancialCalculatorBinding6 extends FinancialCalculatorBindin
 
     @Override
     public void executeBindings() {
-        long j;
-        String str;
+        long dirtyFlags;
+        String description;
         // Snapshot and clear under the lock. A setter that runs during this pass sets its bit
         // again and gets its own later pass, not a lost update.
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         FinancialCalculator financialCalculator = this.financialCalculator;
         AmountDetails amountDetails = this.amountDetails;
-        // 4718592 is 0x480000, calculator data or full rebind. A null calculator leaves str null
-        // and the description is set to null.
-        long j2 = j & 4718592;
-        if (j2 == 0 || financialCalculator == null) {
-            str = null;
+        // 4718592 is 0x480000, calculator data or full rebind. A null calculator leaves description
+        // null and the description is set to null.
+        long calculatorDirty = dirtyFlags & 4718592;
+        if (calculatorDirty == 0 || financialCalculator == null) {
+            description = null;
         } else {
-            str = financialCalculator.getDesc();
+            description = financialCalculator.getDesc();
         }
         // 6291456 is 0x600000, amount data or full rebind.
-        long j3 = j & 6291456;
+        long amountDetailsDirty = dirtyFlags & 6291456;
         // Listeners and static labels are applied only on a full rebind. Click actions are read
         // when the click happens, so changing them needs no view update here.
-        if ((j & 4194304) != 0) {
+        if ((dirtyFlags & 4194304) != 0) {
             this.calculateButton.setOnClickListener(this.mCallback18);
             this.secondButton.setOnClickListener(this.mCallback19);
             this.firstLabel.setLabel(getRoot().getResources().getString(2132017822));
@@ -250,11 +250,11 @@ public final class FinancialCalculatorBinding6 extends FinancialCalculatorBindin
             this.seventeenthLabel.setLabel(getRoot().getResources().getString(2132019173));
             this.rdbInterestRate.setLabel(getRoot().getResources().getString(2132018910));
         }
-        if (j3 != 0) {
+        if (amountDetailsDirty != 0) {
             this.calculatorInput.setCalculatorInputData(amountDetails);
         }
-        if (j2 != 0) {
-            TextViewBindingAdapter.setText(this.viewHeader, str);
+        if (calculatorDirty != 0) {
+            TextViewBindingAdapter.setText(this.viewHeader, description);
         }
         // Children run after the parent has pushed labels and input data into them, so those
         // values reach the views in this same pass.
@@ -280,33 +280,33 @@ public final class FinancialCalculatorBinding6 extends FinancialCalculatorBindin
     }
 
     @Override
-    public final void _internalCallbackOnClick(int i, View view) {
-        Function0<Unit> clickAction;
+    public final void _internalCallbackOnClick(int sourceId, View view) {
+        Function0<Unit> onCalculateClick;
         // Null actions are ignored, so a click before a handler is set does nothing.
-        if (i == 1) {
-            Function0<Unit> clickAction2 = this.mOnResetClick;
-            if (clickAction2 != null) {
-                clickAction2.invoke();
+        if (sourceId == 1) {
+            Function0<Unit> onResetClick = this.mOnResetClick;
+            if (onResetClick != null) {
+                onResetClick.invoke();
             }
-        } else if (i == 2 && (clickAction = this.mOnCalculateClick) != null) {
-            clickAction.invoke();
+        } else if (sourceId == 2 && (onCalculateClick = this.mOnCalculateClick) != null) {
+            onCalculateClick.invoke();
         }
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Returns false for an id this layout does not declare, letting the caller know the
         // variable was not taken.
-        if (105 == i) {
-            setOnCalculateClick((Function0<Unit>) obj);
-        } else if (39 == i) {
-            setFinancialCalculatorData((FinancialCalculator) obj);
-        } else if (209 == i) {
-            setOnResetClick((Function0<Unit>) obj);
-        } else if (12 != i) {
+        if (105 == variableId) {
+            setOnCalculateClick((Function0<Unit>) variable);
+        } else if (39 == variableId) {
+            setFinancialCalculatorData((FinancialCalculator) variable);
+        } else if (209 == variableId) {
+            setOnResetClick((Function0<Unit>) variable);
+        } else if (12 != variableId) {
             return false;
         } else {
-            setCalculatorInputData((AmountDetails) obj);
+            setCalculatorInputData((AmountDetails) variable);
         }
         return true;
     }
@@ -334,8 +334,8 @@ public final class FinancialCalculatorBinding6 extends FinancialCalculatorBindin
     }
 
     @Override
-    public void setOnCalculateClick(Function0<Unit> clickAction) {
-        this.mOnCalculateClick = clickAction;
+    public void setOnCalculateClick(Function0<Unit> onCalculateClick) {
+        this.mOnCalculateClick = onCalculateClick;
         synchronized (this) {
             this.mDirtyFlags |= 0x40000L;
         }
@@ -344,8 +344,8 @@ public final class FinancialCalculatorBinding6 extends FinancialCalculatorBindin
     }
 
     @Override
-    public void setOnResetClick(Function0<Unit> clickAction) {
-        this.mOnResetClick = clickAction;
+    public void setOnResetClick(Function0<Unit> onResetClick) {
+        this.mOnResetClick = onResetClick;
         synchronized (this) {
             this.mDirtyFlags |= 0x100000L;
         }
@@ -382,7 +382,7 @@ public final class FinancialCalculatorBinding6 extends FinancialCalculatorBindin
     static {
         IncludedLayouts includedLayouts = new IncludedLayouts(33);
         sIncludes = includedLayouts;
-        // Arguments are parent slot, included layout names, their slots in objArr, and their
+        // Arguments are parent slot, included layout names, their slots in bindings, and their
         // layout resources. Slots 10..28 are the included rows.
         includedLayouts.setIncludes(1, new String[]{"calculator_dropdown_layout"}, new int[]{10}, new int[]{2131558517});
         sIncludes.setIncludes(3, new String[]{"calculator_title_with_desc_layout", "calculator_tab_for_edit_layout"}, new int[]{11, 12}, new int[]{2131558524, 2131558522});

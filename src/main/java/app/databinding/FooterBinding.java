@@ -40,7 +40,7 @@ public final class FooterBinding extends ImageTextLayoutBinding {
         super(bindingComponent, root, 0, ((AppCompatImageView) bindings[1]), ((ImageView) bindings[4]), ((AppCompatTextView) bindings[3]), ((AppCompatTextView) bindings[2]));
         // Replaced at once by invalidateAll, which sets the single full-rebind bit.
         this.dirtyFlags = -1L;
-        ((ConstraintLayout) bindings[0]).setTag((Object) null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         // Registers this binding on the root so it can be looked up from the view later.
         this.setRootTag(root);
         this.invalidateAll();

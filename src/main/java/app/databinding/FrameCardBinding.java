@@ -17,7 +17,7 @@ public final class FrameCardBinding extends FrameBinding {
         // mapped array.
         super(bindingComponent, root, 0, ((FrameLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]));
         this.dirtyFlags = -1L;
-        this.root.setTag((Object) null);
+        this.root.setTag(null);
         this.setRootTag(root);
         // Sets bit 1, so hasPendingBindings is true until the first pass.
         this.invalidateAll();

@@ -39,7 +39,7 @@ public final class HeaderCardBinding extends RootConstraintBinding {
         super(bindingComponent, root, 0, ((ConstraintLayout) bindings[0]), ((ImageView) bindings[1]), ((TextView) bindings[3]), ((TextView) bindings[2]));
         this.dirtyFlags = -1L;
         // The root's tag is needed only for mapping and is cleared afterwards.
-        this.root.setTag((Object) null);
+        this.root.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

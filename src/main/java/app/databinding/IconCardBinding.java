@@ -34,7 +34,7 @@ public final class IconCardBinding extends ImageBinding2 {
         super(bindingComponent, root, 0, ((AppCompatImageView) bindings[1]));
         // Replaced by invalidateAll, so hasPendingBindings is true until the first pass.
         this.dirtyFlags = -1L;
-        ((ConstraintLayout) bindings[0]).setTag((Object) null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -35,8 +35,8 @@ public final class LabelCardBinding extends CardTextBinding2 {
         this.dirtyFlags = -1L;
         // The tags are only needed while mapping, so they are cleared after the views are
         // captured.
-        this.cardView.setTag((Object) null);
-        this.textView.setTag((Object) null);
+        this.cardView.setTag(null);
+        this.textView.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -31,7 +31,7 @@ public final class ListScreenBinding6 extends ListScreenBinding5 {
     private ListScreenBinding6(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0, (ConstraintLayout) views[11], (ConstraintLayout) views[2], (EditText) views[3], (ImageView) views[4], (ImageView) views[12], (ImageView) views[7], (ImageView) views[6], (ProgressBar) views[10], (RecyclerView) views[9], (RelativeLayout) views[1], (TextView) views[8], (TextView) views[14], (TextView) views[13], (TextView) views[15], (View) views[5]);
         ConstraintLayout constraintLayout0 = (ConstraintLayout) views[0];
-        constraintLayout0.setTag((Object) null);
+        constraintLayout0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -42,7 +42,7 @@ public final class LoaderCardBinding extends ProgressCardBinding3 {
         // progress bar, slot 1, third.
         super(bindingComponent, root, 0, ((ConstraintLayout) bindings[2]), ((ImageView) bindings[3]), ((ProgressBar) bindings[1]), ((TextView) bindings[5]), ((TextView) bindings[4]), ((TextView) bindings[6]));
         this.dirtyFlags = -1L;
-        ((ConstraintLayout) bindings[0]).setTag((Object) null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -83,30 +83,30 @@ public final class MobileLoginBinding extends ContactFormBinding2 implements Cli
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Only ids 183, 117 and 97 are accepted; any other id returns false.
-        if (183 == i) {
-            setOnNextClick((Function1<String, Unit>) obj);
-        } else if (117 == i) {
-            setOnContactClick((Function0<Unit>) obj);
-        } else if (97 != i) {
+        if (183 == variableId) {
+            setOnNextClick((Function1<String, Unit>) variable);
+        } else if (117 == variableId) {
+            setOnContactClick((Function0<Unit>) variable);
+        } else if (97 != variableId) {
             return false;
         } else {
-            setOnBackClick((Function0<Unit>) obj);
+            setOnBackClick((Function0<Unit>) variable);
         }
         return true;
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered (0 passed to super), so nothing is ever marked dirty
         // here.
         return false;
     }
 
     @Override
-    public void setOnNextClick(Function1<String, Unit> intAction) {
-        this.mOnNextClick = intAction;
+    public void setOnNextClick(Function1<String, Unit> onNextClick) {
+        this.mOnNextClick = onNextClick;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -115,8 +115,8 @@ public final class MobileLoginBinding extends ContactFormBinding2 implements Cli
     }
 
     @Override
-    public void setOnContactClick(Function0<Unit> unitAction) {
-        this.mOnContactClick = unitAction;
+    public void setOnContactClick(Function0<Unit> onContactClick) {
+        this.mOnContactClick = onContactClick;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -125,8 +125,8 @@ public final class MobileLoginBinding extends ContactFormBinding2 implements Cli
     }
 
     @Override
-    public void setOnBackClick(Function0<Unit> unitAction) {
-        this.mOnBackClick = unitAction;
+    public void setOnBackClick(Function0<Unit> onBackClick) {
+        this.mOnBackClick = onBackClick;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -136,14 +136,14 @@ public final class MobileLoginBinding extends ContactFormBinding2 implements Cli
 
     @Override
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         // Listeners are attached only on a full rebind (bit 8). They read the action fields at
         // click time, so setting an action later (bits 1, 2, 4) needs no reattach.
-        if ((j & 8) != 0) {
+        if ((dirtyFlags & 8) != 0) {
             this.tagChip.setOnClickListener(this.mCallback39);
             this.iconImage.setOnClickListener(this.mCallback37);
             this.contactButton.setOnClickListener(this.mCallback38);
@@ -151,31 +151,31 @@ public final class MobileLoginBinding extends ContactFormBinding2 implements Cli
     }
 
     @Override // callback.ClickHandler
-    public final void _internalCallbackOnClick(int i, View view) {
-        if (i == 1) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
+        if (sourceId == 1) {
             // A missing action makes the click a no-op.
-            Function0<Unit> unitAction = this.mOnBackClick;
-            if (unitAction != null) {
-                unitAction.invoke();
+            Function0<Unit> onBackClick = this.mOnBackClick;
+            if (onBackClick != null) {
+                onBackClick.invoke();
             }
-        } else if (i == 2) {
+        } else if (sourceId == 2) {
             // Next passes the current input text as a string. With no action, no input view or
             // null text, the click does nothing.
-            Function1<String, Unit> intAction2 = this.mOnNextClick;
-            if (intAction2 != null) {
+            Function1<String, Unit> onNextClick = this.mOnNextClick;
+            if (onNextClick != null) {
                 EditText editText = this.inputText;
                 if (editText != null) {
                     editText.getText();
                     if (editText.getText() != null) {
                         editText.getText().toString();
-                        intAction2.invoke(editText.getText().toString());
+                        onNextClick.invoke(editText.getText().toString());
                     }
                 }
             }
-        } else if (i == 3) {
-            Function0<Unit> unitAction2 = this.mOnContactClick;
-            if (unitAction2 != null) {
-                unitAction2.invoke();
+        } else if (sourceId == 3) {
+            Function0<Unit> onContactClick = this.mOnContactClick;
+            if (onContactClick != null) {
+                onContactClick.invoke();
             }
         }
     }

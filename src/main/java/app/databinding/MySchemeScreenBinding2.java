@@ -39,8 +39,8 @@ public final class MySchemeScreenBinding2 extends AppBarBinding {
         super(bindingComponent, root, 1, (HeaderBinding) bindings[2], (AppBarLayout) bindings[3], (FrameLayout) bindings[4], (Toolbar) bindings[1]);
         this.mDirtyFlags = -1L;
         this.setContainedBinding(this.header);
-        ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        this.toolbar.setTag((Object) null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.toolbar.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -46,8 +46,8 @@ public final class NextInputBinding extends SupportInputBinding implements Click
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 9, null, sViewsWithIds));
     }
 
-    private NextInputBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, 0, (ImageView) objArr[1], (CardView) objArr[3], (ConstraintLayout) objArr[0], (TextView) objArr[6], (EditText) objArr[8], (TextView) objArr[7], (TextView) objArr[5], (Chip) objArr[2], (TextView) objArr[4]);
+    private NextInputBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, 0, (ImageView) bindings[1], (CardView) bindings[3], (ConstraintLayout) bindings[0], (TextView) bindings[6], (EditText) bindings[8], (TextView) bindings[7], (TextView) bindings[5], (Chip) bindings[2], (TextView) bindings[4]);
         this.mDirtyFlags = -1;
         this.logoImage.setTag(null);
         this.rootLayout.setTag(null);
@@ -76,23 +76,23 @@ public final class NextInputBinding extends SupportInputBinding implements Click
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Variable 183 sets the next handler and 97 sets the back handler. Any other id returns
         // false.
-        if (183 == i) {
-            setOnNextClick((Function1<String, Unit>) obj);
+        if (183 == variableId) {
+            setOnNextClick((Function1<String, Unit>) variable);
             return true;
-        } else if (97 != i) {
+        } else if (97 != variableId) {
             return false;
         } else {
-            setOnBackClick((Function0<Unit>) obj);
+            setOnBackClick((Function0<Unit>) variable);
             return true;
         }
     }
 
     @Override
-    public void setOnNextClick(Function1<String, Unit> IntAction) {
-        this.nextHandler = IntAction;
+    public void setOnNextClick(Function1<String, Unit> onNextClick) {
+        this.nextHandler = onNextClick;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -101,8 +101,8 @@ public final class NextInputBinding extends SupportInputBinding implements Click
     }
 
     @Override
-    public void setOnBackClick(Function0<Unit> UnitAction) {
-        this.backHandler = UnitAction;
+    public void setOnBackClick(Function0<Unit> onBackClick) {
+        this.backHandler = onBackClick;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -111,21 +111,21 @@ public final class NextInputBinding extends SupportInputBinding implements Click
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void _internalCallbackOnClick(int i, View view) {
-        // i is the id passed to ClickListener in the constructor.
-        if (i == 1) {
-            Function0<Unit> UnitAction = this.backHandler;
-            if (UnitAction != null) {
-                UnitAction.invoke();
+    public final void _internalCallbackOnClick(int sourceId, View view) {
+        // sourceId is the id passed to ClickListener in the constructor.
+        if (sourceId == 1) {
+            Function0<Unit> onBackClick = this.backHandler;
+            if (onBackClick != null) {
+                onBackClick.invoke();
             }
-        } else if (i == 2) {
-            Function1<String, Unit> IntAction = this.nextHandler;
-            if (IntAction != null) {
+        } else if (sourceId == 2) {
+            Function1<String, Unit> onNextClick = this.nextHandler;
+            if (onNextClick != null) {
                 // The next handler receives the current emailInput text as a String, or "" when
                 // the field is empty. Nothing is sent if the handler, the field or its text is
                 // null.
@@ -134,7 +134,7 @@ public final class NextInputBinding extends SupportInputBinding implements Click
                     editText.getText();
                     if (editText.getText() != null) {
                         editText.getText().toString();
-                        IntAction.invoke(editText.getText().toString());
+                        onNextClick.invoke(editText.getText().toString());
                     }
                 }
             }
@@ -143,14 +143,14 @@ public final class NextInputBinding extends SupportInputBinding implements Click
 
     @Override
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         // Listeners are attached only on a full rebind. Handlers are looked up when the click
         // happens.
-        if ((j & 4) != 0) {
+        if ((dirtyFlags & 4) != 0) {
             this.logoImage.setOnClickListener(this.mboundView2Callback74);
             this.chip.setOnClickListener(this.mboundView3Callback73);
         }

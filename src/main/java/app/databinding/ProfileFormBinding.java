@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.text.InputType;
 import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -406,7 +407,7 @@ public final class ProfileFormBinding extends AddMemberBinding implements app.li
             this.nameInput.setTitle(getRoot().getResources().getString(2132018703));
             // Names are capped at 45 characters.
             this.nameInput.setMaxLength(45);
-            this.nameInput.setInputType(8192);
+            this.nameInput.setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS);
             this.districtDropDown.setHint(getRoot().getResources().getString(2132019244));
             this.districtDropDown.setTitle(getRoot().getResources().getString(2132017924));
             this.addButton.setOnClickListener(mCallback1);

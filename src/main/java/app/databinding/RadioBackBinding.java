@@ -45,8 +45,8 @@ public final class RadioBackBinding extends CardOptionsBinding implements ClickC
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 11, null, sViewsWithIds));
     }
 
-    private RadioBackBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, 0, (ImageView) objArr[1], (CardView) objArr[2], (ConstraintLayout) objArr[0], (AppCompatRadioButton) objArr[7], (ConstraintLayout) objArr[5], (TextView) objArr[6], (AppCompatRadioButton) objArr[4], (ConstraintLayout) objArr[3], (AppCompatRadioButton) objArr[10], (ConstraintLayout) objArr[8], (TextView) objArr[9]);
+    private RadioBackBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, 0, (ImageView) bindings[1], (CardView) bindings[2], (ConstraintLayout) bindings[0], (AppCompatRadioButton) bindings[7], (ConstraintLayout) bindings[5], (TextView) bindings[6], (AppCompatRadioButton) bindings[4], (ConstraintLayout) bindings[3], (AppCompatRadioButton) bindings[10], (ConstraintLayout) bindings[8], (TextView) bindings[9]);
         // -1 marks every bit dirty until invalidateAll narrows the flags.
         this.mDirtyFlags = -1;
         this.imageView.setTag(null);
@@ -74,18 +74,18 @@ public final class RadioBackBinding extends CardOptionsBinding implements ClickC
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Only variable id 97 is accepted. Any other id returns false and is left unset.
-        if (97 != i) {
+        if (97 != variableId) {
             return false;
         }
-        setOnBackClick((Function0<Unit>) obj);
+        setOnBackClick((Function0<Unit>) variable);
         return true;
     }
 
     @Override
-    public void setOnBackClick(Function0<Unit> UnitAction) {
-        this.backHandler = UnitAction;
+    public void setOnBackClick(Function0<Unit> onBackClick) {
+        this.backHandler = onBackClick;
         synchronized (this) {
             // The handler is read at click time, so changing it needs no listener rebind.
             this.mDirtyFlags |= 1;
@@ -95,29 +95,29 @@ public final class RadioBackBinding extends CardOptionsBinding implements ClickC
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void _internalCallbackOnClick(int i, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // With no handler set, the click is silently ignored.
-        Function0<Unit> UnitAction = this.backHandler;
-        if (UnitAction != null) {
-            UnitAction.invoke();
+        Function0<Unit> onBackClick = this.backHandler;
+        if (onBackClick != null) {
+            onBackClick.invoke();
         }
     }
 
     @Override
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         // Flags are read and cleared under the lock, so a setter running during a rebind still
         // leaves its bit for the next pass.
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        if ((j & 2) != 0) {
+        if ((dirtyFlags & 2) != 0) {
             this.imageView.setOnClickListener(this.mboundView2Callback47);
         }
     }

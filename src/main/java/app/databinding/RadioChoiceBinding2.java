@@ -84,37 +84,37 @@ public final class RadioChoiceBinding2 extends SelectableListBinding implements 
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
-                Function1<Integer, Unit> mOnItemClickSelectableListItemRadio = this.mOnItemClick;
-                if (mOnItemClickSelectableListItemRadio != null) {
-                    mOnItemClickSelectableListItemRadio.invoke(0);
+                Function1<Integer, Unit> onItemClick = this.mOnItemClick;
+                if (onItemClick != null) {
+                    onItemClick.invoke(0);
                 }
                 break;
             }
             case 2: {
-                Function1<Integer, Unit> mOnItemClickSelectableListItemRadio2 = this.mOnItemClick;
-                if (mOnItemClickSelectableListItemRadio2 != null) {
-                    mOnItemClickSelectableListItemRadio2.invoke(1);
+                Function1<Integer, Unit> onItemClick = this.mOnItemClick;
+                if (onItemClick != null) {
+                    onItemClick.invoke(1);
                 }
                 break;
             }
             case 3: {
-                Function1<Integer, Unit> mOnItemClickSelectableListItemRadio3 = this.mOnItemClick;
-                if (mOnItemClickSelectableListItemRadio3 != null) {
-                    mOnItemClickSelectableListItemRadio3.invoke(2);
+                Function1<Integer, Unit> onItemClick = this.mOnItemClick;
+                if (onItemClick != null) {
+                    onItemClick.invoke(2);
                 }
                 break;
             }
             case 4: {
-                Function1<Integer, Unit> mOnItemClickSelectableListItemRadio4 = this.mOnItemClick;
-                if (mOnItemClickSelectableListItemRadio4 != null) {
-                    mOnItemClickSelectableListItemRadio4.invoke(3);
+                Function1<Integer, Unit> onItemClick = this.mOnItemClick;
+                if (onItemClick != null) {
+                    onItemClick.invoke(3);
                 }
                 break;
             }
             case 5: {
-                Function1<Integer, Unit> mOnItemClickSelectableListItemRadio5 = this.mOnItemClick;
-                if (mOnItemClickSelectableListItemRadio5 != null) {
-                    mOnItemClickSelectableListItemRadio5.invoke(4);
+                Function1<Integer, Unit> onItemClick = this.mOnItemClick;
+                if (onItemClick != null) {
+                    onItemClick.invoke(4);
                     break;
                 }
                 break;
@@ -124,107 +124,106 @@ public final class RadioChoiceBinding2 extends SelectableListBinding implements 
 
     // Dirty bits: 1 = mOnItemClick, 2 = selected, 4 = full rebind.
     public void executeBindings() {
-        long dirtyFlags2;
-        int i;
-        boolean equals;
-        boolean isValueEqualTo;
-        boolean isValueEqualTo2;
-        boolean isValueEqualTo3;
-        boolean isValueEqualTo4;
+        long dirtyFlags;
+        int selected;
+        boolean thirdChecked;
+        boolean firstChecked;
+        boolean fifthChecked;
+        boolean fourthChecked;
+        boolean secondChecked;
         // The flags are copied and cleared under the lock, so a setter that runs during this pass
         // sets fresh bits for the next pass and is not lost.
         synchronized (this) {
-            dirtyFlags2 = this.dirtyFlags;
+            dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         // safeUnbox turns a null index into 0, so a null selection checks the first button.
-        Integer mSelected = this.selectedIndex;
-        int i2 = 6;
+        Integer selectedIndex = this.selectedIndex;
         // Mask 6 covers selected (2) and full rebind (4). A change to mOnItemClick alone (1) leaves
         // the checked states alone.
-        long dirtyFlags3 = dirtyFlags2 & 6;
-        if (dirtyFlags3 != 0) {
-            i = ViewDataBinding.safeUnbox(mSelected);
-            if (i == 2) {
-                equals = true;
+        long selectedDirty = dirtyFlags & 6;
+        if (selectedDirty != 0) {
+            selected = ViewDataBinding.safeUnbox(selectedIndex);
+            if (selected == 2) {
+                thirdChecked = true;
             } else {
-                equals = false;
+                thirdChecked = false;
             }
-            if (i == 0) {
-                isValueEqualTo = true;
+            if (selected == 0) {
+                firstChecked = true;
             } else {
-                isValueEqualTo = false;
+                firstChecked = false;
             }
-            if (i == 4) {
-                isValueEqualTo2 = true;
+            if (selected == 4) {
+                fifthChecked = true;
             } else {
-                isValueEqualTo2 = false;
+                fifthChecked = false;
             }
-            if (i == 3) {
-                isValueEqualTo3 = true;
+            if (selected == 3) {
+                fourthChecked = true;
             } else {
-                isValueEqualTo3 = false;
+                fourthChecked = false;
             }
-            if (i == 1) {
-                isValueEqualTo4 = true;
+            if (selected == 1) {
+                secondChecked = true;
             } else {
-                isValueEqualTo4 = false;
+                secondChecked = false;
             }
             // These higher bits are set only on the local copy and are discarded with it when the
             // method returns.
-            if (dirtyFlags3 != 0) {
-                if (equals) {
-                    dirtyFlags2 |= 1024;
+            if (selectedDirty != 0) {
+                if (thirdChecked) {
+                    dirtyFlags |= 1024;
                 } else {
-                    dirtyFlags2 |= 512;
+                    dirtyFlags |= 512;
                 }
             }
-            if ((dirtyFlags2 & i2) != 0) {
-                if (isValueEqualTo) {
-                    dirtyFlags2 |= 256;
+            if ((dirtyFlags & 6) != 0) {
+                if (firstChecked) {
+                    dirtyFlags |= 256;
                 } else {
-                    dirtyFlags2 |= 128;
+                    dirtyFlags |= 128;
                 }
             }
-            if ((dirtyFlags2 & i2) != 0) {
-                if (isValueEqualTo2) {
-                    dirtyFlags2 |= 4096;
+            if ((dirtyFlags & 6) != 0) {
+                if (fifthChecked) {
+                    dirtyFlags |= 4096;
                 } else {
-                    dirtyFlags2 |= 2048;
+                    dirtyFlags |= 2048;
                 }
             }
-            if ((dirtyFlags2 & i2) != 0) {
-                if (isValueEqualTo3) {
-                    dirtyFlags2 |= 64;
+            if ((dirtyFlags & 6) != 0) {
+                if (fourthChecked) {
+                    dirtyFlags |= 64;
                 } else {
-                    dirtyFlags2 |= 32;
+                    dirtyFlags |= 32;
                 }
             }
-            if ((dirtyFlags2 & i2) != 0) {
-                if (isValueEqualTo4) {
-                    dirtyFlags2 |= 16;
+            if ((dirtyFlags & 6) != 0) {
+                if (secondChecked) {
+                    dirtyFlags |= 16;
                 } else {
-                    dirtyFlags2 |= 8;
+                    dirtyFlags |= 8;
                 }
             }
         } else {
-            isValueEqualTo4 = false;
-            isValueEqualTo3 = false;
-            equals = false;
-            isValueEqualTo2 = false;
-            isValueEqualTo = false;
+            secondChecked = false;
+            fourthChecked = false;
+            thirdChecked = false;
+            fifthChecked = false;
+            firstChecked = false;
         }
         // A button is checked only when the index equals its position. For example, selected 3
         // checks radioFourth alone, and a value outside 0 to 4 leaves all five unchecked.
-        if ((dirtyFlags2 & 6) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.radioFirst, isValueEqualTo);
-            CompoundButtonBindingAdapter.setChecked(this.radioSecond, isValueEqualTo4);
-            CompoundButtonBindingAdapter.setChecked(this.radioThird, equals);
-            CompoundButtonBindingAdapter.setChecked(this.radioFourth, isValueEqualTo3);
-            CompoundButtonBindingAdapter.setChecked(this.radioFifth, isValueEqualTo2);
+        if ((dirtyFlags & 6) != 0) {
+            CompoundButtonBindingAdapter.setChecked(this.radioFirst, firstChecked);
+            CompoundButtonBindingAdapter.setChecked(this.radioSecond, secondChecked);
+            CompoundButtonBindingAdapter.setChecked(this.radioThird, thirdChecked);
+            CompoundButtonBindingAdapter.setChecked(this.radioFourth, fourthChecked);
+            CompoundButtonBindingAdapter.setChecked(this.radioFifth, fifthChecked);
         }
         // The listeners are fixed objects, so they are attached only on a full rebind.
-        if ((dirtyFlags2 & 4) != 0) {
+        if ((dirtyFlags & 4) != 0) {
             this.radioFirst.setOnClickListener(this.clickFirst);
             this.radioSecond.setOnClickListener(this.clickSecond);
             this.radioThird.setOnClickListener(this.clickThird);

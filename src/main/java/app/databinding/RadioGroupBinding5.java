@@ -44,7 +44,7 @@ public final class RadioGroupBinding5 extends RadioGroupBinding4 {
         super(bindingComponent, root, 0, ((AppCompatImageView) bindings[2]), ((RadioButton) bindings[4]), ((RadioButton) bindings[5]), ((RadioButton) bindings[6]), ((RadioGroup) bindings[3]), ((RelativeLayout) bindings[1]));
         // Replaced at once by invalidateAll below.
         this.dirtyFlags = -1L;
-        ((ConstraintLayout) bindings[0]).setTag((Object) null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

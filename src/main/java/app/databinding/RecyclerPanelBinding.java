@@ -37,7 +37,7 @@ public final class RecyclerPanelBinding extends RecyclerLayoutBinding3 {
         super(bindingComponent, root, 0, ((ConstraintLayout) bindings[0]), ((RecyclerView) bindings[2]), ((AppCompatTextView) bindings[1]));
         // Replaced at once by invalidateAll below.
         this.dirtyFlags = -1L;
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

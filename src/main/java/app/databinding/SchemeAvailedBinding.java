@@ -82,28 +82,28 @@ public final class SchemeAvailedBinding extends TabbedPagerBinding {
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Only ids 97 and 5 are accepted. Any other id returns false so the caller knows it was
         // not taken.
-        if (97 == i) {
-            setOnBackClick((Function0<Unit>) obj);
-        } else if (5 != i) {
+        if (97 == variableId) {
+            setOnBackClick((Function0<Unit>) variable);
+        } else if (5 != variableId) {
             return false;
         } else {
-            setApplicationData((SchemeAvailedResponse.SchemeAvailedEntity) obj);
+            setApplicationData((SchemeAvailedResponse.SchemeAvailedEntity) variable);
         }
         return true;
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only field 0, the included toolbar binding, is observed. A change with field id 0 marks
         // bit 1 and asks for a rebind; anything else is ignored.
-        if (i != 0) {
+        if (localFieldId != 0) {
             return false;
         }
-        ToolbarOptionsBinding appToolbarLayoutBinding = (ToolbarOptionsBinding) obj;
-        if (i2 == 0) {
+        ToolbarOptionsBinding appToolbarLayoutBinding = (ToolbarOptionsBinding) object;
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
@@ -113,8 +113,8 @@ public final class SchemeAvailedBinding extends TabbedPagerBinding {
     }
 
     @Override
-    public void setOnBackClick(Function0<Unit> unitAction) {
-        this.mOnBackClick = unitAction;
+    public void setOnBackClick(Function0<Unit> onBackClick) {
+        this.mOnBackClick = onBackClick;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -130,24 +130,24 @@ public final class SchemeAvailedBinding extends TabbedPagerBinding {
 
     @Override
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
             // Flags are read and cleared under the lock, so a setter racing with this pass marks a
             // fresh bit for the next pass instead of being lost.
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Function0<Unit> unitAction2 = this.mOnBackClick;
+        Function0<Unit> onBackClick = this.mOnBackClick;
         // Mask 10 is 2 | 8. The back action goes to the toolbar when it was set (bit 2) or on a
         // full rebind (bit 8). A toolbar field change alone (bit 1) does not push it.
-        long j2 = j & 10;
+        long backClickDirty = dirtyFlags & 10;
         // The title comes from a fixed resource, so it is only set on a full rebind (bit 8).
-        if ((j & 8) != 0) {
+        if ((dirtyFlags & 8) != 0) {
             ToolbarOptionsBinding appToolbarLayoutBinding = this.appBar;
             appToolbarLayoutBinding.setToolbarTitle(getRoot().getResources().getString(2132019604));
         }
-        if (j2 != 0) {
-            this.appBar.setOnBackClick(unitAction2);
+        if (backClickDirty != 0) {
+            this.appBar.setOnBackClick(onBackClick);
         }
         executeBindingsOn(this.appBar);
     }

@@ -143,26 +143,26 @@ public final class SessionListBinding extends ShimmerListBinding3 implements Cli
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
-        if (97 == i) {
-            setOnBackClick((Function0<Unit>) obj);
-        } else if (175 != i) {
+    public boolean setVariable(int variableId, Object variable) {
+        if (97 == variableId) {
+            setOnBackClick((Function0<Unit>) variable);
+        } else if (175 != variableId) {
             return false;
         } else {
-            setOnLogoutAllClick((Function0<Unit>) obj);
+            setOnLogoutAllClick((Function0<Unit>) variable);
         }
         return true;
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only field 0, the header progress card, is observed. Field id 0 marks bit 1; other ids
         // are ignored.
-        if (i != 0) {
+        if (localFieldId != 0) {
             return false;
         }
-        ProgressCardBinding3 progressCardBinding3 = (ProgressCardBinding3) obj;
-        if (i2 == 0) {
+        ProgressCardBinding3 progressCardBinding3 = (ProgressCardBinding3) object;
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
@@ -172,8 +172,8 @@ public final class SessionListBinding extends ShimmerListBinding3 implements Cli
     }
 
     @Override
-    public void setOnBackClick(Function0<Unit> unitAction) {
-        this.mOnBackClick = unitAction;
+    public void setOnBackClick(Function0<Unit> onBackClick) {
+        this.mOnBackClick = onBackClick;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -182,8 +182,8 @@ public final class SessionListBinding extends ShimmerListBinding3 implements Cli
     }
 
     @Override
-    public void setOnLogoutAllClick(Function0<Unit> unitAction) {
-        this.mOnLogoutAllClick = unitAction;
+    public void setOnLogoutAllClick(Function0<Unit> onLogoutAllClick) {
+        this.mOnLogoutAllClick = onLogoutAllClick;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -205,17 +205,16 @@ public final class SessionListBinding extends ShimmerListBinding3 implements Cli
 
     @Override
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
             // Flags are read and cleared under the lock so a concurrent setter's bit survives for
             // the next pass.
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        long j3 = j & 8;
         // Only bit 8 attaches listeners. The back and logout-all setters (bits 2 and 4) need no
         // reattach, since the actions are read when the click happens.
-        if (j3 != 0) {
+        if ((dirtyFlags & 8) != 0) {
             this.avatar.setOnClickListener(this.mCallback17);
             this.tagChip.setOnClickListener(this.mCallback18);
         }
@@ -230,17 +229,17 @@ public final class SessionListBinding extends ShimmerListBinding3 implements Cli
     }
 
     @Override // callback.ClickHandler
-    public final void _internalCallbackOnClick(int i, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // A missing action makes the click a no-op.
-        if (i == 1) {
-            Function0<Unit> unitAction = this.mOnBackClick;
-            if (unitAction != null) {
-                unitAction.invoke();
+        if (sourceId == 1) {
+            Function0<Unit> onBackClick = this.mOnBackClick;
+            if (onBackClick != null) {
+                onBackClick.invoke();
             }
-        } else if (i == 2) {
-            Function0<Unit> unitAction2 = this.mOnLogoutAllClick;
-            if (unitAction2 != null) {
-                unitAction2.invoke();
+        } else if (sourceId == 2) {
+            Function0<Unit> onLogoutAllClick = this.mOnLogoutAllClick;
+            if (onLogoutAllClick != null) {
+                onLogoutAllClick.invoke();
             }
         }
     }

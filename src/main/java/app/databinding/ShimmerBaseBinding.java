@@ -19,12 +19,12 @@ public abstract class ShimmerBaseBinding extends ViewDataBinding {
     /** The second document's placeholder, hidden when only one document is expected. */
     public final ConstraintLayout secondDoc;
 
-    public ShimmerBaseBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ConstraintLayout constraintLayout2, ShimmerFrameLayout shimmerFrameLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6) {
-        super(obj, view, i);
+    public ShimmerBaseBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout secondDoc, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ConstraintLayout rootLayout, ShimmerFrameLayout shimmerLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6) {
+        super(bindingComponent, root, localFieldCount);
         // The second ConstraintLayout argument, not the first, becomes rootLayout.
-        this.rootLayout = constraintLayout2;
-        this.shimmerLayout = shimmerFrameLayout;
-        this.secondDoc = constraintLayout;
+        this.rootLayout = rootLayout;
+        this.shimmerLayout = shimmerLayout;
+        this.secondDoc = secondDoc;
     }
 
 }

@@ -56,7 +56,7 @@ public final class ShimmerListItemBinding extends ShimmerLoadingBinding {
     private ShimmerListItemBinding(DataBindingComponent bindingComponent, View root, Object[] mIncludes) {
         // 0 observed local fields, so onFieldChange never receives a real change.
         super(bindingComponent, root, 0, (TextView) mIncludes[2], (ImageView) mIncludes[5], (ImageView) mIncludes[7], (ImageView) mIncludes[9], (ImageView) mIncludes[11], (ImageView) mIncludes[13], (ImageView) mIncludes[15], (ImageView) mIncludes[17], (ImageView) mIncludes[19], (ConstraintLayout) mIncludes[4], (ConstraintLayout) mIncludes[6], (ConstraintLayout) mIncludes[8], (ConstraintLayout) mIncludes[10], (ConstraintLayout) mIncludes[12], (ConstraintLayout) mIncludes[14], (ConstraintLayout) mIncludes[16], (ConstraintLayout) mIncludes[18], (ShimmerFrameLayout) mIncludes[3], (TextView) mIncludes[1]);
-        ((ConstraintLayout) mIncludes[0]).setTag((Object) null);
+        ((ConstraintLayout) mIncludes[0]).setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

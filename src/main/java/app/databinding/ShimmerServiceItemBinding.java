@@ -49,7 +49,7 @@ public final class ShimmerServiceItemBinding extends ShimmerPlaceholderBinding2 
     private ShimmerServiceItemBinding(DataBindingComponent bindingComponent, View root, Object[] mIncludes) {
         // 0 observed local fields, so onFieldChange never receives a real change.
         super(bindingComponent, root, 0, (ConstraintLayout) mIncludes[0], (TextView) mIncludes[1], (ImageView) mIncludes[3], (ImageView) mIncludes[6], (ImageView) mIncludes[9], (ImageView) mIncludes[12], (ImageView) mIncludes[15], (ShimmerFrameLayout) mIncludes[2], (TextView) mIncludes[5], (TextView) mIncludes[8], (TextView) mIncludes[11], (TextView) mIncludes[14], (TextView) mIncludes[17], (TextView) mIncludes[4], (TextView) mIncludes[7], (TextView) mIncludes[10], (TextView) mIncludes[13], (TextView) mIncludes[16]);
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

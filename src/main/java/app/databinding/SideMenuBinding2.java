@@ -121,14 +121,14 @@ public final class SideMenuBinding2 extends SideMenuBinding implements ClickCall
         sparseIntArray.put(2131363093, 72);
     }
 
-    public SideMenuBinding2(DataBindingComponent dVar, View view) {
-        // The slot count 73 must cover the highest slot used, 72; the constructor indexes objArr
+    public SideMenuBinding2(DataBindingComponent dataBindingComponent, View view) {
+        // The slot count 73 must cover the highest slot used, 72; the constructor indexes bindings
         // up to [72].
-        this(dVar, view, ViewDataBinding.mapBindings(dVar, view, 73, null, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 73, null, sViewsWithIds));
     }
 
-    private SideMenuBinding2(DataBindingComponent dVar, View view, Object[] objArr) {
-        super(dVar, view, 0, (ConstraintLayout) objArr[22], (ImageView) objArr[69], (TextView) objArr[43], (ConstraintLayout) objArr[41], (ImageView) objArr[42], (TextView) objArr[38], (ImageView) objArr[1], (ConstraintLayout) objArr[17], (ImageView) objArr[61], (ConstraintLayout) objArr[32], (ConstraintLayout) objArr[26], (ConstraintLayout) objArr[37], (TextView) objArr[13], (TextView) objArr[59], (ConstraintLayout) objArr[15], (ImageView) objArr[58], (View) objArr[40], (TextView) objArr[5], (TextView) objArr[46], (FrameLayout) objArr[27], (TextView) objArr[67], (ConstraintLayout) objArr[20], (ImageView) objArr[66], (ImageView) objArr[70], (AppCompatImageView) objArr[29], (AppCompatImageView) objArr[28], (ConstraintLayout) objArr[18], (ImageView) objArr[63], (ImageView) objArr[55], (ConstraintLayout) objArr[12], (Chip) objArr[3], (ConstraintLayout) objArr[2], (ConstraintLayout) objArr[25], (ImageView) objArr[72], (TextView) objArr[31], (ConstraintLayout) objArr[24], (ImageView) objArr[71], (TextView) objArr[45], (ProgressBar) objArr[48], (TextView) objArr[7], (ConstraintLayout) objArr[4], (TextView) objArr[39], (Chip) objArr[36], (ConstraintLayout) objArr[16], (ImageView) objArr[60], (ConstraintLayout) objArr[21], (ImageView) objArr[68], (RelativeLayout) objArr[33], (RecyclerView) objArr[47], (TextView) objArr[57], (ConstraintLayout) objArr[14], (ImageView) objArr[56], (ConstraintLayout) objArr[52], (ConstraintLayout) objArr[11], (ImageView) objArr[53], (TextView) objArr[54], (ImageView) objArr[65], (ConstraintLayout) objArr[19], (ConstraintLayout) objArr[44], (ImageView) objArr[51], (ConstraintLayout) objArr[10], (TextView) objArr[50], (ConstraintLayout) objArr[8], (ConstraintLayout) objArr[9], (ImageView) objArr[49], (TextView) objArr[62], (TextView) objArr[64], (TextView) objArr[35], (ConstraintLayout) objArr[23], (TextView) objArr[6], (ImageViewCircularProgress) objArr[34], (TextView) objArr[30]);
+    private SideMenuBinding2(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, 0, (ConstraintLayout) bindings[22], (ImageView) bindings[69], (TextView) bindings[43], (ConstraintLayout) bindings[41], (ImageView) bindings[42], (TextView) bindings[38], (ImageView) bindings[1], (ConstraintLayout) bindings[17], (ImageView) bindings[61], (ConstraintLayout) bindings[32], (ConstraintLayout) bindings[26], (ConstraintLayout) bindings[37], (TextView) bindings[13], (TextView) bindings[59], (ConstraintLayout) bindings[15], (ImageView) bindings[58], (View) bindings[40], (TextView) bindings[5], (TextView) bindings[46], (FrameLayout) bindings[27], (TextView) bindings[67], (ConstraintLayout) bindings[20], (ImageView) bindings[66], (ImageView) bindings[70], (AppCompatImageView) bindings[29], (AppCompatImageView) bindings[28], (ConstraintLayout) bindings[18], (ImageView) bindings[63], (ImageView) bindings[55], (ConstraintLayout) bindings[12], (Chip) bindings[3], (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[25], (ImageView) bindings[72], (TextView) bindings[31], (ConstraintLayout) bindings[24], (ImageView) bindings[71], (TextView) bindings[45], (ProgressBar) bindings[48], (TextView) bindings[7], (ConstraintLayout) bindings[4], (TextView) bindings[39], (Chip) bindings[36], (ConstraintLayout) bindings[16], (ImageView) bindings[60], (ConstraintLayout) bindings[21], (ImageView) bindings[68], (RelativeLayout) bindings[33], (RecyclerView) bindings[47], (TextView) bindings[57], (ConstraintLayout) bindings[14], (ImageView) bindings[56], (ConstraintLayout) bindings[52], (ConstraintLayout) bindings[11], (ImageView) bindings[53], (TextView) bindings[54], (ImageView) bindings[65], (ConstraintLayout) bindings[19], (ConstraintLayout) bindings[44], (ImageView) bindings[51], (ConstraintLayout) bindings[10], (TextView) bindings[50], (ConstraintLayout) bindings[8], (ConstraintLayout) bindings[9], (ImageView) bindings[49], (TextView) bindings[62], (TextView) bindings[64], (TextView) bindings[35], (ConstraintLayout) bindings[23], (TextView) bindings[6], (ImageViewCircularProgress) bindings[34], (TextView) bindings[30]);
         // Overwritten almost at once by invalidateAll below, which sets only bit 23.
         this.mDirtyFlags = -1;
         // Clears the layout tags on the bound views so they hold no stale tag once the binding
@@ -146,7 +146,7 @@ public final class SideMenuBinding2 extends SideMenuBinding implements ClickCall
         this.darkModeLayout.setTag(null);
         this.languageLayout.setTag(null);
         this.settingsLayout.setTag(null);
-        ((NestedScrollView) objArr[0]).setTag(null);
+        ((NestedScrollView) bindings[0]).setTag(null);
         this.darkModeText.setTag(null);
         this.serviceLayout.setTag(null);
         this.evteLioLayout.setTag(null);
@@ -196,8 +196,8 @@ public final class SideMenuBinding2 extends SideMenuBinding implements ClickCall
      * click do nothing, and unknown ids are ignored.
      */
     @Override
-    public final void _internalCallbackOnClick(int i, View view) {
-        switch (i) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
+        switch (sourceId) {
             // Ids 2, 3 and 22 all go to mServiceDirectoryClickListener, and ids 9 and 10 both go
             // to mHelpAndSupportClickListener.
             case 1:
@@ -374,58 +374,57 @@ public final class SideMenuBinding2 extends SideMenuBinding implements ClickCall
      */
     @Override
     public void executeBindings() {
-        int i;
-        int i2;
-        int i3;
-        String str;
-        String str2;
+        int languageVisibility;
+        int loggedInVisibility;
+        int darkModeVisibility;
+        String mobileText;
+        String nameText;
         String mno;
         String nam;
-        boolean isEmpty;
-        boolean isEmpty2;
-        long j;
+        boolean nameEmpty;
+        boolean mobileEmpty;
+        long dirtyFlags;
         // Takes a snapshot of the flags and clears them under the lock. A setter that runs during
         // this pass then sets bits for the next pass instead of losing them.
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Boolean bool = this.mUserIsUmangLoggedIn;
+        Boolean userIsUmangLoggedIn = this.mUserIsUmangLoggedIn;
         UserData userData = this.mUserData;
         // 8388624 = 8388608 | 16, which is bit 23 (full rebind) or bit 4 (login flag).
-        long j2 = j & 8388624;
-        if (j2 != 0) {
+        long loginStateDirty = dirtyFlags & 8388624;
+        if (loginStateDirty != 0) {
             // A null Boolean unboxes to false, so an unset login state is treated as logged out.
-            boolean safeUnbox = ViewDataBinding.safeUnbox(bool);
-            if (j2 != 0) {
+            boolean safeUnbox = ViewDataBinding.safeUnbox(userIsUmangLoggedIn);
+            if (loginStateDirty != 0) {
                 // Adds more bits to the local snapshot only; the field was already cleared above.
-                j = safeUnbox ? j | 8757706752L : j | 4378853376L;
+                dirtyFlags = safeUnbox ? dirtyFlags | 8757706752L : dirtyFlags | 4378853376L;
             }
-            // 8 is View.GONE and 0 is View.VISIBLE. languageLayout is set to GONE whenever this
-            // block runs, whatever the login state.
-            i = 8;
+            // languageLayout is set to GONE whenever this block runs, whatever the login state.
+            languageVisibility = View.GONE;
             // Logged in: the settings, service, QR code, status, logout and login button layouts
-            // are shown (i2 = 0) and darkModeLayout is hidden (i3 = 8). Logged out reverses both.
+            // are shown and darkModeLayout is hidden. Logged out reverses both.
             if (safeUnbox) {
-                i2 = 0;
+                loggedInVisibility = View.VISIBLE;
             } else {
-                i2 = 8;
+                loggedInVisibility = View.GONE;
             }
             if (safeUnbox) {
-                i3 = 8;
+                darkModeVisibility = View.GONE;
             } else {
-                i3 = 0;
+                darkModeVisibility = View.VISIBLE;
             }
         } else {
             // These values are only read when the same mask is dirty, so the zeros are never
             // applied.
-            i3 = 0;
-            i = 0;
-            i2 = 0;
+            darkModeVisibility = 0;
+            languageVisibility = 0;
+            loggedInVisibility = 0;
         }
         // 8392704 = 8388608 | 4096, which is bit 23 or bit 12 (user data).
-        long j3 = j & 8392704;
-        if (j3 != 0) {
+        long userDataDirty = dirtyFlags & 8392704;
+        if (userDataDirty != 0) {
             // A null userData leaves both strings null, and the texts below are then set to null.
             if (userData != null) {
                 nam = userData.getNam();
@@ -437,42 +436,42 @@ public final class SideMenuBinding2 extends SideMenuBinding implements ClickCall
             // A null name counts as not empty, so it falls through to null text rather than
             // "Hey,".
             if (nam != null) {
-                isEmpty = nam.isEmpty();
+                nameEmpty = nam.isEmpty();
             } else {
-                isEmpty = false;
+                nameEmpty = false;
             }
-            if (j3 != 0) {
-                j = isEmpty ? j | 536870912L : j | 268435456L;
+            if (userDataDirty != 0) {
+                dirtyFlags = nameEmpty ? dirtyFlags | 536870912L : dirtyFlags | 268435456L;
             }
             // A null number counts as not empty, so it falls through to null text rather than
             // "N/A".
             if (mno != null) {
-                isEmpty2 = mno.isEmpty();
+                mobileEmpty = mno.isEmpty();
             } else {
-                isEmpty2 = false;
+                mobileEmpty = false;
             }
-            if ((j & 8392704) != 0) {
-                j |= isEmpty2 ? 2147483648L : 1073741824L;
+            if ((dirtyFlags & 8392704) != 0) {
+                dirtyFlags |= mobileEmpty ? 2147483648L : 1073741824L;
             }
         } else {
             mno = null;
-            isEmpty = false;
+            nameEmpty = false;
             nam = null;
-            isEmpty2 = false;
+            mobileEmpty = false;
         }
-        long j4 = j & 8392704;
-        if (j4 != 0) {
+        long userTextDirty = dirtyFlags & 8392704;
+        if (userTextDirty != 0) {
             // An empty mno shows "N/A" and an empty nam shows "Hey,"; otherwise the values are
             // shown as they are.
-            str = isEmpty2 ? "N/A" : mno;
-            str2 = isEmpty ? "Hey," : nam;
+            mobileText = mobileEmpty ? "N/A" : mno;
+            nameText = nameEmpty ? "Hey," : nam;
         } else {
-            str2 = null;
-            str = null;
+            nameText = null;
+            mobileText = null;
         }
         // Listeners are attached only on the full pass (bit 23). Setters do not set bit 23, so
         // assigning a listener never re-attaches them; clicks read the fields when they happen.
-        if ((j & 8388608) != 0) {
+        if ((dirtyFlags & 8388608) != 0) {
             this.headerLayout.setOnClickListener(this.mCallback115);
             this.avatarImage.setOnClickListener(this.mCallback120);
             this.loginLayout.setOnClickListener(this.mCallback121);
@@ -498,20 +497,20 @@ public final class SideMenuBinding2 extends SideMenuBinding implements ClickCall
             this.biometricLayout.setOnClickListener(this.mCallback135);
         }
         // Applied together, so the login-dependent layouts always change as one set.
-        if ((j & 8388624) != 0) {
-            this.darkModeLayout.setVisibility(i3);
-            this.languageLayout.setVisibility(i);
-            this.settingsLayout.setVisibility(i2);
-            this.serviceLayout.setVisibility(i2);
-            this.qrCodeLayout.setVisibility(i2);
-            this.statusLayout.setVisibility(i2);
-            this.logoutButtonLayout.setVisibility(i2);
-            this.loginButtonLayout.setVisibility(i2);
+        if ((dirtyFlags & 8388624) != 0) {
+            this.darkModeLayout.setVisibility(darkModeVisibility);
+            this.languageLayout.setVisibility(languageVisibility);
+            this.settingsLayout.setVisibility(loggedInVisibility);
+            this.serviceLayout.setVisibility(loggedInVisibility);
+            this.qrCodeLayout.setVisibility(loggedInVisibility);
+            this.statusLayout.setVisibility(loggedInVisibility);
+            this.logoutButtonLayout.setVisibility(loggedInVisibility);
+            this.loginButtonLayout.setVisibility(loggedInVisibility);
         }
         // The mno-derived text goes to darkModeText and the nam-derived text goes to footerText.
-        if (j4 != 0) {
-            TextViewBindingAdapter.setText(this.darkModeText, str);
-            TextViewBindingAdapter.setText(this.footerText, str2);
+        if (userTextDirty != 0) {
+            TextViewBindingAdapter.setText(this.darkModeText, mobileText);
+            TextViewBindingAdapter.setText(this.footerText, nameText);
         }
     }
 
@@ -535,7 +534,7 @@ public final class SideMenuBinding2 extends SideMenuBinding implements ClickCall
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -544,8 +543,8 @@ public final class SideMenuBinding2 extends SideMenuBinding implements ClickCall
      * in setVariable, and requests a rebind.
      */
     @Override
-    public void setOnAboutUsClick(Function0<Unit> clickAction) {
-        this.mLoginClickListener = clickAction;
+    public void setOnAboutUsClick(Function0<Unit> onAboutUsClick) {
+        this.mLoginClickListener = onAboutUsClick;
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
@@ -554,8 +553,8 @@ public final class SideMenuBinding2 extends SideMenuBinding implements ClickCall
     }
 
     @Override
-    public void setOnBackClick(Function0<Unit> clickAction) {
-        this.mSettingsClickListener = clickAction;
+    public void setOnBackClick(Function0<Unit> onBackClick) {
+        this.mSettingsClickListener = onBackClick;
         synchronized (this) {
             this.mDirtyFlags |= 64;
         }
@@ -567,8 +566,8 @@ public final class SideMenuBinding2 extends SideMenuBinding implements ClickCall
      * Read by click id 23, the listener on biometricLayout (the lock screen / biometric row).
      */
     @Override
-    public void setOnBiometricClick(Function0<Unit> clickAction) {
-        this.mBiometricClickListener = clickAction;
+    public void setOnBiometricClick(Function0<Unit> onBiometricClick) {
+        this.mBiometricClickListener = onBiometricClick;
         synchronized (this) {
             this.mDirtyFlags |= 131072;
         }
@@ -577,8 +576,8 @@ public final class SideMenuBinding2 extends SideMenuBinding implements ClickCall
     }
 
     @Override
-    public void setOnBoiClick(Function0<Unit> clickAction) {
-        this.mAboutUsClickListener = clickAction;
+    public void setOnBoiClick(Function0<Unit> onBoiClick) {
+        this.mAboutUsClickListener = onBoiClick;
         synchronized (this) {
             this.mDirtyFlags |= 128;
         }
@@ -587,8 +586,8 @@ public final class SideMenuBinding2 extends SideMenuBinding implements ClickCall
     }
 
     @Override
-    public void setOnDarkModeClick(Function0<Unit> clickAction) {
-        this.mMyTransactionClickListener = clickAction;
+    public void setOnDarkModeClick(Function0<Unit> onDarkModeClick) {
+        this.mMyTransactionClickListener = onDarkModeClick;
         synchronized (this) {
             this.mDirtyFlags |= 2048;
         }
@@ -596,12 +595,12 @@ public final class SideMenuBinding2 extends SideMenuBinding implements ClickCall
         super.requestRebind();
     }
 
-    public void setOnGovInStoreClick(Function0<Unit> clickAction) {
+    public void setOnGovInStoreClick(Function0<Unit> onGovInStoreClick) {
     }
 
     @Override
-    public void setOnHelpAndSupportClick(Function0<Unit> clickAction) {
-        this.mLanguageClickListener = clickAction;
+    public void setOnHelpAndSupportClick(Function0<Unit> onHelpAndSupportClick) {
+        this.mLanguageClickListener = onHelpAndSupportClick;
         synchronized (this) {
             this.mDirtyFlags |= 32768;
         }
@@ -610,8 +609,8 @@ public final class SideMenuBinding2 extends SideMenuBinding implements ClickCall
     }
 
     @Override
-    public void setOnEvteLioClick(Function0<Unit> clickAction) {
-        this.mTrackStatusClickListener = clickAction;
+    public void setOnEvteLioClick(Function0<Unit> onEvteLioClick) {
+        this.mTrackStatusClickListener = onEvteLioClick;
         synchronized (this) {
             this.mDirtyFlags |= 2097152;
         }
@@ -620,8 +619,8 @@ public final class SideMenuBinding2 extends SideMenuBinding implements ClickCall
     }
 
     @Override
-    public void setOnLanguageClick(Function0<Unit> clickAction) {
-        this.mHelpAndSupportClickListener = clickAction;
+    public void setOnLanguageClick(Function0<Unit> onLanguageClick) {
+        this.mHelpAndSupportClickListener = onLanguageClick;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
@@ -630,8 +629,8 @@ public final class SideMenuBinding2 extends SideMenuBinding implements ClickCall
     }
 
     @Override
-    public void setOnLogOutClick(Function0<Unit> clickAction) {
-        this.mOnLogOutClick = clickAction;
+    public void setOnLogOutClick(Function0<Unit> onLogOutClick) {
+        this.mOnLogOutClick = onLogOutClick;
         synchronized (this) {
             this.mDirtyFlags |= 524288;
         }
@@ -640,8 +639,8 @@ public final class SideMenuBinding2 extends SideMenuBinding implements ClickCall
     }
 
     @Override
-    public void setOnLoginClick(Function0<Unit> clickAction) {
-        this.mServiceDirectoryClickListener = clickAction;
+    public void setOnLoginClick(Function0<Unit> onLoginClick) {
+        this.mServiceDirectoryClickListener = onLoginClick;
         synchronized (this) {
             this.mDirtyFlags |= 512;
         }
@@ -650,8 +649,8 @@ public final class SideMenuBinding2 extends SideMenuBinding implements ClickCall
     }
 
     @Override
-    public void setOnMyTransactionClick(Function0<Unit> clickAction) {
-        this.mSignalSudharClickListener = clickAction;
+    public void setOnMyTransactionClick(Function0<Unit> onMyTransactionClick) {
+        this.mSignalSudharClickListener = onMyTransactionClick;
         synchronized (this) {
             this.mDirtyFlags |= 65536;
         }
@@ -660,8 +659,8 @@ public final class SideMenuBinding2 extends SideMenuBinding implements ClickCall
     }
 
     @Override
-    public void setOnProfileClick(Function1<Boolean, Unit> onItemClickListener) {
-        this.mProfileClickListener = onItemClickListener;
+    public void setOnProfileClick(Function1<Boolean, Unit> onProfileClick) {
+        this.mProfileClickListener = onProfileClick;
         synchronized (this) {
             this.mDirtyFlags |= 8192;
         }
@@ -670,8 +669,8 @@ public final class SideMenuBinding2 extends SideMenuBinding implements ClickCall
     }
 
     @Override
-    public void setOnQRCodeClick(Function0<Unit> clickAction) {
-        this.mBackClickListener = clickAction;
+    public void setOnQRCodeClick(Function0<Unit> onQRCodeClick) {
+        this.mBackClickListener = onQRCodeClick;
         synchronized (this) {
             this.mDirtyFlags |= 1024;
         }
@@ -680,8 +679,8 @@ public final class SideMenuBinding2 extends SideMenuBinding implements ClickCall
     }
 
     @Override
-    public void setOnRateUsClick(Function0<Unit> clickAction) {
-        this.mLogOutClickListener = clickAction;
+    public void setOnRateUsClick(Function0<Unit> onRateUsClick) {
+        this.mLogOutClickListener = onRateUsClick;
         synchronized (this) {
             this.mDirtyFlags |= 256;
         }
@@ -690,8 +689,8 @@ public final class SideMenuBinding2 extends SideMenuBinding implements ClickCall
     }
 
     @Override
-    public void setOnServiceDirectoryClick(Function0<Unit> clickAction) {
-        this.mDarkModeClickListener = clickAction;
+    public void setOnServiceDirectoryClick(Function0<Unit> onServiceDirectoryClick) {
+        this.mDarkModeClickListener = onServiceDirectoryClick;
         synchronized (this) {
             this.mDirtyFlags |= 262144;
         }
@@ -700,8 +699,8 @@ public final class SideMenuBinding2 extends SideMenuBinding implements ClickCall
     }
 
     @Override
-    public void setOnSettingsClick(Function0<Unit> clickAction) {
-        this.mEvteLioClickListener = clickAction;
+    public void setOnSettingsClick(Function0<Unit> onSettingsClick) {
+        this.mEvteLioClickListener = onSettingsClick;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -710,8 +709,8 @@ public final class SideMenuBinding2 extends SideMenuBinding implements ClickCall
     }
 
     @Override
-    public void setOnSignalSudharClick(Function0<Unit> clickAction) {
-        this.mRateUsClickListener = clickAction;
+    public void setOnSignalSudharClick(Function0<Unit> onSignalSudharClick) {
+        this.mRateUsClickListener = onSignalSudharClick;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -719,12 +718,12 @@ public final class SideMenuBinding2 extends SideMenuBinding implements ClickCall
         super.requestRebind();
     }
 
-    public void setOnTestWebClick(Function0<Unit> clickAction) {
+    public void setOnTestWebClick(Function0<Unit> onTestWebClick) {
     }
 
     @Override
-    public void setOnTrackStatusClick(Function0<Unit> clickAction) {
-        this.mBoiClickListener = clickAction;
+    public void setOnTrackStatusClick(Function0<Unit> onTrackStatusClick) {
+        this.mBoiClickListener = onTrackStatusClick;
         synchronized (this) {
             this.mDirtyFlags |= 4194304;
         }
@@ -733,8 +732,8 @@ public final class SideMenuBinding2 extends SideMenuBinding implements ClickCall
     }
 
     @Override
-    public void setOnUmangGuideClick(Function0<Unit> clickAction) {
-        this.mOnUmangGuideClick = clickAction;
+    public void setOnUmangGuideClick(Function0<Unit> onUmangGuideClick) {
+        this.mOnUmangGuideClick = onUmangGuideClick;
         synchronized (this) {
             this.mDirtyFlags |= 16384;
         }
@@ -753,8 +752,8 @@ public final class SideMenuBinding2 extends SideMenuBinding implements ClickCall
     }
 
     @Override
-    public void setUserIsUmangLoggedIn(Boolean bool) {
-        this.mUserIsUmangLoggedIn = bool;
+    public void setUserIsUmangLoggedIn(Boolean userIsUmangLoggedIn) {
+        this.mUserIsUmangLoggedIn = userIsUmangLoggedIn;
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
@@ -767,57 +766,57 @@ public final class SideMenuBinding2 extends SideMenuBinding implements ClickCall
      * and 103 are accepted but their setters keep nothing.
      */
     @Override
-    public boolean setVariable(int i, Object obj) {
-        if (241 == i) {
-            setOnTestWebClick((Function0<Unit>) obj);
-        } else if (231 == i) {
-            setOnSignalSudharClick((Function0<Unit>) obj);
-        } else if (226 == i) {
-            setOnSettingsClick((Function0<Unit>) obj);
-        } else if (158 == i) {
-            setOnLanguageClick((Function0<Unit>) obj);
-        } else if (295 == i) {
+    public boolean setVariable(int variableId, Object variable) {
+        if (241 == variableId) {
+            setOnTestWebClick((Function0<Unit>) variable);
+        } else if (231 == variableId) {
+            setOnSignalSudharClick((Function0<Unit>) variable);
+        } else if (226 == variableId) {
+            setOnSettingsClick((Function0<Unit>) variable);
+        } else if (158 == variableId) {
+            setOnLanguageClick((Function0<Unit>) variable);
+        } else if (295 == variableId) {
             // A cast failure throws ClassCastException, so the object must match the setter's
             // type.
-            setUserIsUmangLoggedIn((Boolean) obj);
-        } else if (81 == i) {
-            setOnAboutUsClick((Function0<Unit>) obj);
-        } else if (97 == i) {
-            setOnBackClick((Function0<Unit>) obj);
-        } else if (104 == i) {
-            setOnBoiClick((Function0<Unit>) obj);
-        } else if (200 == i) {
-            setOnRateUsClick((Function0<Unit>) obj);
-        } else if (166 == i) {
-            setOnLoginClick((Function0<Unit>) obj);
-        } else if (197 == i) {
-            setOnQRCodeClick((Function0<Unit>) obj);
-        } else if (127 == i) {
-            setOnDarkModeClick((Function0<Unit>) obj);
-        } else if (294 == i) {
-            setUserData((UserData) obj);
-        } else if (194 == i) {
-            setOnProfileClick((Function1<Boolean, Unit>) obj);
-        } else if (245 == i) {
-            setOnUmangGuideClick((Function0<Unit>) obj);
-        } else if (151 == i) {
-            setOnHelpAndSupportClick((Function0<Unit>) obj);
-        } else if (182 == i) {
-            setOnMyTransactionClick((Function0<Unit>) obj);
-        } else if (150 == i) {
-            setOnGovInStoreClick((Function0<Unit>) obj);
-        } else if (224 == i) {
-            setOnServiceDirectoryClick((Function0<Unit>) obj);
-        } else if (164 == i) {
-            setOnLogOutClick((Function0<Unit>) obj);
-        } else if (103 == i) {
-            setOnBiometricClick((Function0<Unit>) obj);
-        } else if (153 == i) {
-            setOnEvteLioClick((Function0<Unit>) obj);
-        } else if (244 != i) {
+            setUserIsUmangLoggedIn((Boolean) variable);
+        } else if (81 == variableId) {
+            setOnAboutUsClick((Function0<Unit>) variable);
+        } else if (97 == variableId) {
+            setOnBackClick((Function0<Unit>) variable);
+        } else if (104 == variableId) {
+            setOnBoiClick((Function0<Unit>) variable);
+        } else if (200 == variableId) {
+            setOnRateUsClick((Function0<Unit>) variable);
+        } else if (166 == variableId) {
+            setOnLoginClick((Function0<Unit>) variable);
+        } else if (197 == variableId) {
+            setOnQRCodeClick((Function0<Unit>) variable);
+        } else if (127 == variableId) {
+            setOnDarkModeClick((Function0<Unit>) variable);
+        } else if (294 == variableId) {
+            setUserData((UserData) variable);
+        } else if (194 == variableId) {
+            setOnProfileClick((Function1<Boolean, Unit>) variable);
+        } else if (245 == variableId) {
+            setOnUmangGuideClick((Function0<Unit>) variable);
+        } else if (151 == variableId) {
+            setOnHelpAndSupportClick((Function0<Unit>) variable);
+        } else if (182 == variableId) {
+            setOnMyTransactionClick((Function0<Unit>) variable);
+        } else if (150 == variableId) {
+            setOnGovInStoreClick((Function0<Unit>) variable);
+        } else if (224 == variableId) {
+            setOnServiceDirectoryClick((Function0<Unit>) variable);
+        } else if (164 == variableId) {
+            setOnLogOutClick((Function0<Unit>) variable);
+        } else if (103 == variableId) {
+            setOnBiometricClick((Function0<Unit>) variable);
+        } else if (153 == variableId) {
+            setOnEvteLioClick((Function0<Unit>) variable);
+        } else if (244 != variableId) {
             return false;
         } else {
-            setOnTrackStatusClick((Function0<Unit>) obj);
+            setOnTrackStatusClick((Function0<Unit>) variable);
         }
         return true;
     }

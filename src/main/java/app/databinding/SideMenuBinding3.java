@@ -69,26 +69,26 @@ public final class SideMenuBinding3 extends NotificationsBinding implements Clic
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field 0 maps to bit 1 and field 1 to bit 2. Any other field index is not observed.
-        if (i == 0) {
-            return onChangeItem((ListItemBinding5) obj, i2, 1L);
+        if (localFieldId == 0) {
+            return onChangeItem((ListItemBinding5) object, fieldId, 1L);
         }
-        if (i != 1) {
+        if (localFieldId != 1) {
             return false;
         }
-        return onChangeItem((ListItemBinding5) obj, i2, 2L);
+        return onChangeItem((ListItemBinding5) object, fieldId, 2L);
     }
 
     public SideMenuBinding3(DataBindingComponent dataBindingComponent, View view) {
-        // 5 view slots, objArr indexes 0..4.
+        // 5 view slots, bindings indexes 0..4.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
-    private SideMenuBinding3(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, 2, (ImageView) objArr[1], (CardView) objArr[4], (ConstraintLayout) objArr[0], (ListItemBinding5) objArr[3], (ListItemBinding5) objArr[2]);
-        this.iconView.setTag((Object) null);
-        this.container.setTag((Object) null);
+    private SideMenuBinding3(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, 2, (ImageView) bindings[1], (CardView) bindings[4], (ConstraintLayout) bindings[0], (ListItemBinding5) bindings[3], (ListItemBinding5) bindings[2]);
+        this.iconView.setTag(null);
+        this.container.setTag(null);
         setContainedBinding(this.leftItem);
         setContainedBinding(this.rightItem);
         setRootTag(view);
@@ -103,29 +103,29 @@ public final class SideMenuBinding3 extends NotificationsBinding implements Clic
 
     @Override
     public void executeBindings() {
-        long j;
-        int i;
+        long dirtyFlags;
+        int rightItemVisibility;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Boolean bool = this.mUserLoggedIn;
-        String str = this.mNotificationsType;
+        Boolean userLoggedIn = this.mUserLoggedIn;
+        String notificationsType = this.mNotificationsType;
         // 160 is 0xA0, login state or full rebind. A null login state unboxes to false, hiding
         // rightItem with GONE (8). True shows it (0).
-        long j2 = j & 160;
-        if (j2 != 0) {
-            boolean safeUnbox = ViewDataBinding.safeUnbox(bool);
-            if (j2 != 0) {
-                j = safeUnbox ? j | 512 : j | 256;
+        long loginStateDirty = dirtyFlags & 160;
+        if (loginStateDirty != 0) {
+            boolean safeUnbox = ViewDataBinding.safeUnbox(userLoggedIn);
+            if (loginStateDirty != 0) {
+                dirtyFlags = safeUnbox ? dirtyFlags | 512 : dirtyFlags | 256;
             }
-            i = safeUnbox ? 0 : 8;
+            rightItemVisibility = safeUnbox ? View.VISIBLE : View.GONE;
         } else {
-            i = 0;
+            rightItemVisibility = 0;
         }
         // Listeners, icons and resource text are set only on a full rebind. Click actions are read
         // at click time.
-        if ((j & 128) != 0) {
+        if ((dirtyFlags & 128) != 0) {
             this.iconView.setOnClickListener(this.mCallback26);
             this.leftItem.getRoot().setOnClickListener(this.mCallback28);
             this.leftItem.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), 2131232294));
@@ -139,11 +139,11 @@ public final class SideMenuBinding3 extends NotificationsBinding implements Clic
         // 136 is 0x88, notification type or full rebind. On a full rebind this runs after the
         // resource subtitle above, so rightItem ends with mNotificationsType as its subtitle, null
         // included.
-        if ((j & 136) != 0) {
-            this.rightItem.setSubtitle(str);
+        if ((dirtyFlags & 136) != 0) {
+            this.rightItem.setSubtitle(notificationsType);
         }
-        if ((j & 160) != 0) {
-            this.rightItem.getRoot().setVisibility(i);
+        if ((dirtyFlags & 160) != 0) {
+            this.rightItem.getRoot().setVisibility(rightItemVisibility);
         }
         // Items run after the parent has set their icon, title, subtitle and visibility inputs, so
         // those apply in this pass.
@@ -152,38 +152,38 @@ public final class SideMenuBinding3 extends NotificationsBinding implements Clic
     }
 
     @Override
-    public final void _internalCallbackOnClick(int i, View view) {
-        Function0<Unit> clickAction;
-        if (i == 1) {
-            Function0<Unit> clickAction2 = this.mOnBackClick;
-            if (clickAction2 != null) {
-                clickAction2.invoke();
+    public final void _internalCallbackOnClick(int sourceId, View view) {
+        Function0<Unit> onMoreSettingsClick;
+        if (sourceId == 1) {
+            Function0<Unit> onBackClick = this.mOnBackClick;
+            if (onBackClick != null) {
+                onBackClick.invoke();
             }
-        } else if (i == 2) {
-            Function0<Unit> clickAction3 = this.onReceiveClick;
-            if (clickAction3 != null) {
-                clickAction3.invoke();
+        } else if (sourceId == 2) {
+            Function0<Unit> onReceiveNotificationClick = this.onReceiveClick;
+            if (onReceiveNotificationClick != null) {
+                onReceiveNotificationClick.invoke();
             }
-        } else if (i == 3 && (clickAction = this.mOnMoreSettingsClick) != null) {
-            clickAction.invoke();
+        } else if (sourceId == 3 && (onMoreSettingsClick = this.mOnMoreSettingsClick) != null) {
+            onMoreSettingsClick.invoke();
         }
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Unknown ids return false so the caller knows this layout has no such variable.
-        if (97 == i) {
-            setOnBackClick((Function0<Unit>) obj);
-        } else if (79 == i) {
-            setNotificationsType((String) obj);
-        } else if (201 == i) {
-            setOnReceiveNotificationClick((Function0<Unit>) obj);
-        } else if (295 == i) {
-            setUserIsUmangLoggedIn((Boolean) obj);
-        } else if (180 != i) {
+        if (97 == variableId) {
+            setOnBackClick((Function0<Unit>) variable);
+        } else if (79 == variableId) {
+            setNotificationsType((String) variable);
+        } else if (201 == variableId) {
+            setOnReceiveNotificationClick((Function0<Unit>) variable);
+        } else if (295 == variableId) {
+            setUserIsUmangLoggedIn((Boolean) variable);
+        } else if (180 != variableId) {
             return false;
         } else {
-            setOnMoreSettingsClick((Function0<Unit>) obj);
+            setOnMoreSettingsClick((Function0<Unit>) variable);
         }
         return true;
     }
@@ -199,8 +199,8 @@ public final class SideMenuBinding3 extends NotificationsBinding implements Clic
     }
 
     @Override
-    public void setOnBackClick(Function0<Unit> clickAction) {
-        this.mOnBackClick = clickAction;
+    public void setOnBackClick(Function0<Unit> onBackClick) {
+        this.mOnBackClick = onBackClick;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
@@ -209,8 +209,8 @@ public final class SideMenuBinding3 extends NotificationsBinding implements Clic
     }
 
     @Override
-    public void setOnMoreSettingsClick(Function0<Unit> clickAction) {
-        this.mOnMoreSettingsClick = clickAction;
+    public void setOnMoreSettingsClick(Function0<Unit> onMoreSettingsClick) {
+        this.mOnMoreSettingsClick = onMoreSettingsClick;
         synchronized (this) {
             this.mDirtyFlags |= 0x40L;
         }
@@ -219,8 +219,8 @@ public final class SideMenuBinding3 extends NotificationsBinding implements Clic
     }
 
     @Override
-    public void setOnReceiveNotificationClick(Function0<Unit> clickAction) {
-        this.onReceiveClick = clickAction;
+    public void setOnReceiveNotificationClick(Function0<Unit> onReceiveNotificationClick) {
+        this.onReceiveClick = onReceiveNotificationClick;
         synchronized (this) {
             this.mDirtyFlags |= 0x10L;
         }

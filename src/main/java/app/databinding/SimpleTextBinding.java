@@ -19,13 +19,13 @@ public final class SimpleTextBinding extends SimpleListBinding {
         sViewsWithIds.put(2131363213, 1);
     }
 
-    public SimpleTextBinding(DataBindingComponent dVar, View view) {
+    public SimpleTextBinding(DataBindingComponent dataBindingComponent, View view) {
         // Two slots: slot 0 is the root and slot 1 is the view mapped by id.
-        this(dVar, view, ViewDataBinding.mapBindings(dVar, view, 2, null, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, sViewsWithIds));
     }
 
-    private SimpleTextBinding(DataBindingComponent dVar, View view, Object[] objArr) {
-        super(dVar, view, 0, (AppCompatTextView) objArr[1], (LinearLayoutCompat) objArr[0]);
+    private SimpleTextBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, 0, (AppCompatTextView) bindings[1], (LinearLayoutCompat) bindings[0]);
         this.mDirtyFlags = -1;
         this.listView.setTag(null);
         setRootTag(view);
@@ -59,12 +59,12 @@ public final class SimpleTextBinding extends SimpleListBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

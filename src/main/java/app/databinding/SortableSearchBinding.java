@@ -46,8 +46,8 @@ public final class SortableSearchBinding extends RecyclerSearchBinding implement
 
     private SortableSearchBinding(DataBindingComponent bindingComponent, View root, Object[] mIncludes) {
         super(bindingComponent, root, 0, (ImageView) mIncludes[1], (CardView) mIncludes[2], (ConstraintLayout) mIncludes[0], (EditText) mIncludes[5], (TextView) mIncludes[3], (ImageView) mIncludes[6], (ImageView) mIncludes[7], (RecyclerView) mIncludes[8], (ConstraintLayout) mIncludes[4]);
-        this.searchIcon.setTag((Object) null);
-        this.rootLayout.setTag((Object) null);
+        this.searchIcon.setTag(null);
+        this.rootLayout.setTag(null);
         this.setRootTag(root);
         // Source id 1. The callback ignores the id and always runs the back action.
         this.mcallback1 = new ClickListener(this, 1);

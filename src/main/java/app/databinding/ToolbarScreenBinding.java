@@ -40,8 +40,8 @@ public final class ToolbarScreenBinding extends ToolbarBackBinding {
         super(bindingComponent, root, 1, (ToolbarOptionsBinding) bindings[2], (AppBarLayout) bindings[3], (FrameLayout) bindings[4], (Toolbar) bindings[1]);
         this.mDirtyFlags = -1L;
         this.setContainedBinding(this.appbar);
-        ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        this.toolbar.setTag((Object) null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.toolbar.setTag(null);
         // setRootTag lets DataBindingUtil.getBinding find this binding from the root view.
         this.setRootTag(root);
         this.invalidateAll();

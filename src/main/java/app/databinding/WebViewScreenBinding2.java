@@ -36,7 +36,7 @@ public final class WebViewScreenBinding2 extends WebHeaderBinding {
         super(bindingComponent, root, 1, (ToolbarAppBarBinding) bindings[1], (WebView) bindings[2]);
         this.mDirtyFlags = -1L;
         this.setContainedBinding(this.header);
-        ((ConstraintLayout) bindings[0]).setTag((Object) null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
