@@ -158,31 +158,31 @@ public class AccountRecoveryBindingImpl extends AccountRecoveryBinding implement
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.mail == variableId) {
-      setMail((Object) variable);
+      setMail(variable);
     }
     else if (BR.onBackClick == variableId) {
-      setOnBackClick((Object) variable);
+      setOnBackClick(variable);
     }
     else if (BR.onAddAlternativeNumberClick == variableId) {
-      setOnAddAlternativeNumberClick((Object) variable);
+      setOnAddAlternativeNumberClick(variable);
     }
     else if (BR.onAddEmailClick == variableId) {
-      setOnAddEmailClick((Object) variable);
+      setOnAddEmailClick(variable);
     }
     else if (BR.onVerifyEmailClick == variableId) {
-      setOnVerifyEmailClick((Object) variable);
+      setOnVerifyEmailClick(variable);
     }
     else if (BR.onSetSecurityQuestionClick == variableId) {
-      setOnSetSecurityQuestionClick((Object) variable);
+      setOnSetSecurityQuestionClick(variable);
     }
     else if (BR.onAlternateMobileMenuClick == variableId) {
-      setOnAlternateMobileMenuClick((Object) variable);
+      setOnAlternateMobileMenuClick(variable);
     }
     else if (BR.onEmailMenuClick == variableId) {
-      setOnEmailMenuClick((Object) variable);
+      setOnEmailMenuClick(variable);
     }
     else if (BR.viewModel == variableId) {
-      setViewModel((Object) variable);
+      setViewModel(variable);
     }
     else {
       variableSet = false;

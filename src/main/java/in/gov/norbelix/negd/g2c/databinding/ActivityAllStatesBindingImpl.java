@@ -80,13 +80,13 @@ public class ActivityAllStatesBindingImpl extends ActivityAllStatesBinding  {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.url == variableId) {
-      setUrl((Object) variable);
+      setUrl(variable);
     }
     else if (BR.name == variableId) {
-      setName((Object) variable);
+      setName(variable);
     }
     else if (BR.onBackClick == variableId) {
-      setOnBackClick((Object) variable);
+      setOnBackClick(variable);
     }
     else {
       variableSet = false;

@@ -75,7 +75,7 @@ public class ActivityAltMobileOtpBindingImpl extends ActivityAltMobileOtpBinding
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.viewModel == variableId) {
-      setViewModel((Object) variable);
+      setViewModel(variable);
     }
     else {
       variableSet = false;

@@ -100,7 +100,7 @@ public class ActivityBbpsBillFetchBindingImpl extends ActivityBbpsBillFetchBindi
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.viewModel == variableId) {
-      setViewModel((Object) variable);
+      setViewModel(variable);
     }
     else {
       variableSet = false;

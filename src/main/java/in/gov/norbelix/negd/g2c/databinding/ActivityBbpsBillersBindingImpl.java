@@ -93,7 +93,7 @@ public class ActivityBbpsBillersBindingImpl extends ActivityBbpsBillersBinding  
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.viewModel == variableId) {
-      setViewModel((Object) variable);
+      setViewModel(variable);
     }
     else {
       variableSet = false;

@@ -96,7 +96,7 @@ public class ActivityBbpsSearchTransactionDetailBindingImpl extends ActivityBbps
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.viewModel == variableId) {
-      setViewModel((Object) variable);
+      setViewModel(variable);
     }
     else {
       variableSet = false;

@@ -71,10 +71,10 @@ public class ActivityCategoriesBindingImpl extends ActivityCategoriesBinding  {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.category == variableId) {
-      setCategory((Object) variable);
+      setCategory(variable);
     }
     else if (BR.onBackClick == variableId) {
-      setOnBackClick((Object) variable);
+      setOnBackClick(variable);
     }
     else {
       variableSet = false;

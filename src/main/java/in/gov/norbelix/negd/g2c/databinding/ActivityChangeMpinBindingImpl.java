@@ -77,7 +77,7 @@ public class ActivityChangeMpinBindingImpl extends ActivityChangeMpinBinding  {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.viewModel == variableId) {
-      setViewModel((Object) variable);
+      setViewModel(variable);
     }
     else {
       variableSet = false;

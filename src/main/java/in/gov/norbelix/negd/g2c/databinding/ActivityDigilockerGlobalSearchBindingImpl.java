@@ -85,16 +85,16 @@ public class ActivityDigilockerGlobalSearchBindingImpl extends ActivityDigilocke
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.title == variableId) {
-      setTitle((Object) variable);
+      setTitle(variable);
     }
     else if (BR.subtitle == variableId) {
-      setSubtitle((Object) variable);
+      setSubtitle(variable);
     }
     else if (BR.onClearClick == variableId) {
-      setOnClearClick((Object) variable);
+      setOnClearClick(variable);
     }
     else if (BR.onBackClick == variableId) {
-      setOnBackClick((Object) variable);
+      setOnBackClick(variable);
     }
     else {
       variableSet = false;

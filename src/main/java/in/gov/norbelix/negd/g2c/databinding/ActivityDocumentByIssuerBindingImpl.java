@@ -78,7 +78,7 @@ public class ActivityDocumentByIssuerBindingImpl extends ActivityDocumentByIssue
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.onBackClick == variableId) {
-      setOnBackClick((Object) variable);
+      setOnBackClick(variable);
     }
     else {
       variableSet = false;

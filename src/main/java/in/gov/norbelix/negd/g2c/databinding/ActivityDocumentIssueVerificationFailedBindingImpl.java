@@ -65,19 +65,19 @@ public class ActivityDocumentIssueVerificationFailedBindingImpl extends Activity
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.icon == variableId) {
-      setIcon((Object) variable);
+      setIcon(variable);
     }
     else if (BR.docName == variableId) {
-      setDocName((Object) variable);
+      setDocName(variable);
     }
     else if (BR.subtitle == variableId) {
-      setSubtitle((Object) variable);
+      setSubtitle(variable);
     }
     else if (BR.title == variableId) {
-      setTitle((Object) variable);
+      setTitle(variable);
     }
     else if (BR.onBackToDocumentDetailClick == variableId) {
-      setOnBackToDocumentDetailClick((Object) variable);
+      setOnBackToDocumentDetailClick(variable);
     }
     else {
       variableSet = false;

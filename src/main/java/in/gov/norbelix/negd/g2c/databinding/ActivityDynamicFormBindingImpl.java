@@ -93,10 +93,10 @@ public class ActivityDynamicFormBindingImpl extends ActivityDynamicFormBinding  
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.onBackClick == variableId) {
-      setOnBackClick((Object) variable);
+      setOnBackClick(variable);
     }
     else if (BR.onIssueDocumentClick == variableId) {
-      setOnIssueDocumentClick((Object) variable);
+      setOnIssueDocumentClick(variable);
     }
     else {
       variableSet = false;

@@ -65,16 +65,16 @@ public class ActivityIssuedDocumentCompleteBindingImpl extends ActivityIssuedDoc
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.title == variableId) {
-      setTitle((Object) variable);
+      setTitle(variable);
     }
     else if (BR.icon == variableId) {
-      setIcon((Object) variable);
+      setIcon(variable);
     }
     else if (BR.docName == variableId) {
-      setDocName((Object) variable);
+      setDocName(variable);
     }
     else if (BR.subtitle == variableId) {
-      setSubtitle((Object) variable);
+      setSubtitle(variable);
     }
     else {
       variableSet = false;

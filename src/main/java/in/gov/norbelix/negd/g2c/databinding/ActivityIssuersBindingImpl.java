@@ -94,10 +94,10 @@ public class ActivityIssuersBindingImpl extends ActivityIssuersBinding  {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.onClearClick == variableId) {
-      setOnClearClick((Object) variable);
+      setOnClearClick(variable);
     }
     else if (BR.onBackClick == variableId) {
-      setOnBackClick((Object) variable);
+      setOnBackClick(variable);
     }
     else {
       variableSet = false;

@@ -70,7 +70,7 @@ public class AddAlternateNumberBindingImpl extends AddAlternateNumberBinding  {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.onNextClick == variableId) {
-      setOnNextClick((Object) variable);
+      setOnNextClick(variable);
     }
     else {
       variableSet = false;

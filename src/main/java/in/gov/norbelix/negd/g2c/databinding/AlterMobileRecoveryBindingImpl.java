@@ -78,7 +78,7 @@ public class AlterMobileRecoveryBindingImpl extends AlterMobileRecoveryBinding  
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.viewModel == variableId) {
-      setViewModel((Object) variable);
+      setViewModel(variable);
     }
     else {
       variableSet = false;

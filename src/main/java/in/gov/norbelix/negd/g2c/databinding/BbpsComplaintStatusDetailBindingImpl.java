@@ -83,7 +83,7 @@ public class BbpsComplaintStatusDetailBindingImpl extends BbpsComplaintStatusDet
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.viewModel == variableId) {
-      setViewModel((Object) variable);
+      setViewModel(variable);
     }
     else {
       variableSet = false;

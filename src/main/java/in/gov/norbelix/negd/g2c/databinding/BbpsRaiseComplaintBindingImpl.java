@@ -93,7 +93,7 @@ public class BbpsRaiseComplaintBindingImpl extends BbpsRaiseComplaintBinding  {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.viewModel == variableId) {
-      setViewModel((Object) variable);
+      setViewModel(variable);
     }
     else {
       variableSet = false;

@@ -102,7 +102,7 @@ public class BbpsSelectRegionBindingImpl extends BbpsSelectRegionBinding  {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.viewModel == variableId) {
-      setViewModel((Object) variable);
+      setViewModel(variable);
     }
     else {
       variableSet = false;

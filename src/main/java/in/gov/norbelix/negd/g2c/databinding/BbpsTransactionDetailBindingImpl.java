@@ -114,7 +114,7 @@ public class BbpsTransactionDetailBindingImpl extends BbpsTransactionDetailBindi
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.viewModel == variableId) {
-      setViewModel((Object) variable);
+      setViewModel(variable);
     }
     else {
       variableSet = false;

@@ -76,7 +76,7 @@ public class ChangeMobileNumberBindingImpl extends ChangeMobileNumberBinding  {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.viewModel == variableId) {
-      setViewModel((Object) variable);
+      setViewModel(variable);
     }
     else {
       variableSet = false;

@@ -86,7 +86,7 @@ public class ChooseDepartmentBindingImpl extends ChooseDepartmentBinding  {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.onCutClick == variableId) {
-      setOnCutClick((Object) variable);
+      setOnCutClick(variable);
     }
     else {
       variableSet = false;

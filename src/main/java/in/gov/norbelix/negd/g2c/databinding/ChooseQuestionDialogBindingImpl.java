@@ -68,10 +68,10 @@ public class ChooseQuestionDialogBindingImpl extends ChooseQuestionDialogBinding
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.selected == variableId) {
-      setSelected((Object) variable);
+      setSelected(variable);
     }
     else if (BR.onItemClick == variableId) {
-      setOnItemClick((Object) variable);
+      setOnItemClick(variable);
     }
     else {
       variableSet = false;

@@ -65,7 +65,7 @@ public class CommonWebViewActivityBindingImpl extends CommonWebViewActivityBindi
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.onContinueClick == variableId) {
-      setOnContinueClick((Object) variable);
+      setOnContinueClick(variable);
     }
     else {
       variableSet = false;

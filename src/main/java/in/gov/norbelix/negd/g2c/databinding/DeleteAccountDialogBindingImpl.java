@@ -87,10 +87,10 @@ public class DeleteAccountDialogBindingImpl extends DeleteAccountDialogBinding i
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.onYesClick == variableId) {
-      setOnYesClick((Object) variable);
+      setOnYesClick(variable);
     }
     else if (BR.onNoClick == variableId) {
-      setOnNoClick((Object) variable);
+      setOnNoClick(variable);
     }
     else {
       variableSet = false;

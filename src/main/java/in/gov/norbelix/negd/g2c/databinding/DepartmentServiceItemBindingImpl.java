@@ -73,7 +73,7 @@ public class DepartmentServiceItemBindingImpl extends DepartmentServiceItemBindi
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.onCutClick == variableId) {
-      setOnCutClick((Object) variable);
+      setOnCutClick(variable);
     }
     else {
       variableSet = false;

@@ -84,7 +84,7 @@ public class ForgotMpinQuestionsBindingImpl extends ForgotMpinQuestionsBinding  
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.viewModel == variableId) {
-      setViewModel((Object) variable);
+      setViewModel(variable);
     }
     else {
       variableSet = false;

@@ -71,10 +71,10 @@ public class FragmentChangeMobileBindingImpl extends FragmentChangeMobileBinding
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.onNextClick == variableId) {
-      setOnNextClick((Object) variable);
+      setOnNextClick(variable);
     }
     else if (BR.onBackClick == variableId) {
-      setOnBackClick((Object) variable);
+      setOnBackClick(variable);
     }
     else {
       variableSet = false;

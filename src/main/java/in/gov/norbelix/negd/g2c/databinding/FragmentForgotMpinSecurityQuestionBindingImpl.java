@@ -73,10 +73,10 @@ public class FragmentForgotMpinSecurityQuestionBindingImpl extends FragmentForgo
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.onBackClick == variableId) {
-      setOnBackClick((Object) variable);
+      setOnBackClick(variable);
     }
     else if (BR.onNextClick == variableId) {
-      setOnNextClick((Object) variable);
+      setOnNextClick(variable);
     }
     else {
       variableSet = false;

@@ -171,16 +171,16 @@ public class FragmentIncomeTaxCalculatorBindingImpl extends FragmentIncomeTaxCal
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.financialCalculatorData == variableId) {
-      setFinancialCalculatorData((Object) variable);
+      setFinancialCalculatorData(variable);
     }
     else if (BR.calculatorInputData == variableId) {
-      setCalculatorInputData((Object) variable);
+      setCalculatorInputData(variable);
     }
     else if (BR.onResetClick == variableId) {
-      setOnResetClick((Object) variable);
+      setOnResetClick(variable);
     }
     else if (BR.onCalculateClick == variableId) {
-      setOnCalculateClick((Object) variable);
+      setOnCalculateClick(variable);
     }
     else {
       variableSet = false;

@@ -98,13 +98,13 @@ public class FragmentLoggedInSessionsBindingImpl extends FragmentLoggedInSession
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.onBackClick == variableId) {
-      setOnBackClick((Object) variable);
+      setOnBackClick(variable);
     }
     else if (BR.onLogoutAllClick == variableId) {
-      setOnLogoutAllClick((Object) variable);
+      setOnLogoutAllClick(variable);
     }
     else if (BR.onEndSessionClick == variableId) {
-      setOnEndSessionClick((Object) variable);
+      setOnEndSessionClick(variable);
     }
     else {
       variableSet = false;

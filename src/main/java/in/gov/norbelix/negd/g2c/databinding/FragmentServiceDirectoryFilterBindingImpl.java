@@ -85,13 +85,13 @@ public class FragmentServiceDirectoryFilterBindingImpl extends FragmentServiceDi
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.onCrossClick == variableId) {
-      setOnCrossClick((Object) variable);
+      setOnCrossClick(variable);
     }
     else if (BR.onApplyClick == variableId) {
-      setOnApplyClick((Object) variable);
+      setOnApplyClick(variable);
     }
     else if (BR.onResetClick == variableId) {
-      setOnResetClick((Object) variable);
+      setOnResetClick(variable);
     }
     else {
       variableSet = false;

@@ -99,7 +99,7 @@ public class GlobalSearchBindingImpl extends GlobalSearchBinding  {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.viewModel == variableId) {
-      setViewModel((Object) variable);
+      setViewModel(variable);
     }
     else {
       variableSet = false;

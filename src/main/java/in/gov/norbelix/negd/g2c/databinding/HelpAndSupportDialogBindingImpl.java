@@ -68,22 +68,22 @@ public class HelpAndSupportDialogBindingImpl extends HelpAndSupportDialogBinding
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.onSendFeedbackClick == variableId) {
-      setOnSendFeedbackClick((Object) variable);
+      setOnSendFeedbackClick(variable);
     }
     else if (BR.onPhoneSupportClick == variableId) {
-      setOnPhoneSupportClick((Object) variable);
+      setOnPhoneSupportClick(variable);
     }
     else if (BR.onEmailSupportClick == variableId) {
-      setOnEmailSupportClick((Object) variable);
+      setOnEmailSupportClick(variable);
     }
     else if (BR.onFaqClick == variableId) {
-      setOnFaqClick((Object) variable);
+      setOnFaqClick(variable);
     }
     else if (BR.onLiveChatClick == variableId) {
-      setOnLiveChatClick((Object) variable);
+      setOnLiveChatClick(variable);
     }
     else if (BR.userIsUmangLoggedIn == variableId) {
-      setUserIsUmangLoggedIn((Object) variable);
+      setUserIsUmangLoggedIn(variable);
     }
     else {
       variableSet = false;

@@ -68,10 +68,10 @@ public class IncludeDocumentToolbarBindingImpl extends IncludeDocumentToolbarBin
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.title == variableId) {
-      setTitle((Object) variable);
+      setTitle(variable);
     }
     else if (BR.subtitle == variableId) {
-      setSubtitle((Object) variable);
+      setSubtitle(variable);
     }
     else {
       variableSet = false;

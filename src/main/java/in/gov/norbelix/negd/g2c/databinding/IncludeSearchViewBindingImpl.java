@@ -71,7 +71,7 @@ public class IncludeSearchViewBindingImpl extends IncludeSearchViewBinding  {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.isSearchVisible == variableId) {
-      setIsSearchVisible((Object) variable);
+      setIsSearchVisible(variable);
     }
     else {
       variableSet = false;

@@ -65,7 +65,7 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding  {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.category == variableId) {
-      setCategory((Object) variable);
+      setCategory(variable);
     }
     else {
       variableSet = false;

@@ -65,10 +65,10 @@ public class ItemDigilockerIssuerBindingImpl extends ItemDigilockerIssuerBinding
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.title == variableId) {
-      setTitle((Object) variable);
+      setTitle(variable);
     }
     else if (BR.subtitle == variableId) {
-      setSubtitle((Object) variable);
+      setSubtitle(variable);
     }
     else {
       variableSet = false;

@@ -70,10 +70,10 @@ public class ItemStateBindingImpl extends ItemStateBinding  {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.url == variableId) {
-      setUrl((Object) variable);
+      setUrl(variable);
     }
     else if (BR.name == variableId) {
-      setName((Object) variable);
+      setName(variable);
     }
     else {
       variableSet = false;

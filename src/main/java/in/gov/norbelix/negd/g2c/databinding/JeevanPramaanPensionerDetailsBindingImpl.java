@@ -108,7 +108,7 @@ public class JeevanPramaanPensionerDetailsBindingImpl extends JeevanPramaanPensi
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.viewModel == variableId) {
-      setViewModel((Object) variable);
+      setViewModel(variable);
     }
     else {
       variableSet = false;

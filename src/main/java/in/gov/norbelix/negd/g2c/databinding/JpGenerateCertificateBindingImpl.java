@@ -94,7 +94,7 @@ public class JpGenerateCertificateBindingImpl extends JpGenerateCertificateBindi
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.viewModel == variableId) {
-      setViewModel((Object) variable);
+      setViewModel(variable);
     }
     else {
       variableSet = false;

@@ -71,13 +71,13 @@ public class LanguageFragmentBindingImpl extends LanguageFragmentBinding  {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.language == variableId) {
-      setLanguage((Object) variable);
+      setLanguage(variable);
     }
     else if (BR.onLanguageClicked == variableId) {
-      setOnLanguageClicked((Object) variable);
+      setOnLanguageClicked(variable);
     }
     else if (BR.onBackClick == variableId) {
-      setOnBackClick((Object) variable);
+      setOnBackClick(variable);
     }
     else {
       variableSet = false;

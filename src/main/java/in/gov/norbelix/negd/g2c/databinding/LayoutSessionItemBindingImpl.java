@@ -65,7 +65,7 @@ public class LayoutSessionItemBindingImpl extends LayoutSessionItemBinding  {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.onEndSessionClick == variableId) {
-      setOnEndSessionClick((Object) variable);
+      setOnEndSessionClick(variable);
     }
     else {
       variableSet = false;

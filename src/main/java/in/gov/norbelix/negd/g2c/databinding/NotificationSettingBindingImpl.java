@@ -68,19 +68,19 @@ public class NotificationSettingBindingImpl extends NotificationSettingBinding  
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.onBackClick == variableId) {
-      setOnBackClick((Object) variable);
+      setOnBackClick(variable);
     }
     else if (BR.onReceiveNotificationClick == variableId) {
-      setOnReceiveNotificationClick((Object) variable);
+      setOnReceiveNotificationClick(variable);
     }
     else if (BR.onMoreSettingsClick == variableId) {
-      setOnMoreSettingsClick((Object) variable);
+      setOnMoreSettingsClick(variable);
     }
     else if (BR.notificationsType == variableId) {
-      setNotificationsType((Object) variable);
+      setNotificationsType(variable);
     }
     else if (BR.userIsUmangLoggedIn == variableId) {
-      setUserIsUmangLoggedIn((Object) variable);
+      setUserIsUmangLoggedIn(variable);
     }
     else {
       variableSet = false;

@@ -87,10 +87,10 @@ public class PdfBindingImpl extends PdfBinding  {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.onDownloadClick == variableId) {
-      setOnDownloadClick((Object) variable);
+      setOnDownloadClick(variable);
     }
     else if (BR.onBackClick == variableId) {
-      setOnBackClick((Object) variable);
+      setOnBackClick(variable);
     }
     else {
       variableSet = false;

@@ -68,7 +68,7 @@ public class PinInputFragmentBindingImpl extends PinInputFragmentBinding  {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.onForgotMpinClick == variableId) {
-      setOnForgotMpinClick((Object) variable);
+      setOnForgotMpinClick(variable);
     }
     else {
       variableSet = false;

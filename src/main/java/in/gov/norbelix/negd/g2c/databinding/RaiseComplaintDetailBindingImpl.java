@@ -79,7 +79,7 @@ public class RaiseComplaintDetailBindingImpl extends RaiseComplaintDetailBinding
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.viewModel == variableId) {
-      setViewModel((Object) variable);
+      setViewModel(variable);
     }
     else {
       variableSet = false;

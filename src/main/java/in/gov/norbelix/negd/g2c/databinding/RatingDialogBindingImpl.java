@@ -68,7 +68,7 @@ public class RatingDialogBindingImpl extends RatingDialogBinding  {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.onContinueClick == variableId) {
-      setOnContinueClick((Object) variable);
+      setOnContinueClick(variable);
     }
     else {
       variableSet = false;

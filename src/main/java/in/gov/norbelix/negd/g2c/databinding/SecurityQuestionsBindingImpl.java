@@ -90,13 +90,13 @@ public class SecurityQuestionsBindingImpl extends SecurityQuestionsBinding  {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.viewModel == variableId) {
-      setViewModel((Object) variable);
+      setViewModel(variable);
     }
     else if (BR.onNextClick == variableId) {
-      setOnNextClick((Object) variable);
+      setOnNextClick(variable);
     }
     else if (BR.onBackClick == variableId) {
-      setOnBackClick((Object) variable);
+      setOnBackClick(variable);
     }
     else {
       variableSet = false;

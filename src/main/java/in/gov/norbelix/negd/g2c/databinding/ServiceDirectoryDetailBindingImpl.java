@@ -125,10 +125,10 @@ public class ServiceDirectoryDetailBindingImpl extends ServiceDirectoryDetailBin
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.viewModel == variableId) {
-      setViewModel((Object) variable);
+      setViewModel(variable);
     }
     else if (BR.data == variableId) {
-      setData((Object) variable);
+      setData(variable);
     }
     else {
       variableSet = false;

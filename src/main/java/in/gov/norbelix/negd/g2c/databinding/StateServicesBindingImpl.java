@@ -97,10 +97,10 @@ public class StateServicesBindingImpl extends StateServicesBinding  {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.onChangeStateClicked == variableId) {
-      setOnChangeStateClicked((Object) variable);
+      setOnChangeStateClicked(variable);
     }
     else if (BR.onFilterClick == variableId) {
-      setOnFilterClick((Object) variable);
+      setOnFilterClick(variable);
     }
     else {
       variableSet = false;

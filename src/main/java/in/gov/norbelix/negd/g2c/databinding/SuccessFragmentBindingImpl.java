@@ -65,13 +65,13 @@ public class SuccessFragmentBindingImpl extends SuccessFragmentBinding  {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.onBackClick == variableId) {
-      setOnBackClick((Object) variable);
+      setOnBackClick(variable);
     }
     else if (BR.title == variableId) {
-      setTitle((Object) variable);
+      setTitle(variable);
     }
     else if (BR.message == variableId) {
-      setMessage((Object) variable);
+      setMessage(variable);
     }
     else {
       variableSet = false;

@@ -76,7 +76,7 @@ public class TorvoLinAsServiceBindingImpl extends TorvoLinAsServiceBinding  {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.viewModel == variableId) {
-      setViewModel((Object) variable);
+      setViewModel(variable);
     }
     else {
       variableSet = false;

@@ -85,7 +85,7 @@ public class TorvoLinFragmentBindingImpl extends TorvoLinFragmentBinding  {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.onLogoutClick == variableId) {
-      setOnLogoutClick((Object) variable);
+      setOnLogoutClick(variable);
     }
     else {
       variableSet = false;
