@@ -188,20 +188,20 @@ public abstract class AbstractIncomeTaxCalculator {
                                         break;
                                     case -1070837721:
                                         if (type.equals("rent_received")) {
-                                            ArrayList<IncomeTaxModel.ComponentsBreakup> arrayList2 = _incomeFromRentalProperty.getBreakupData();
-                                            String name2 = input.getName();
-                                            if (name2 == null) name2 = "";
-                                            IncomeTaxBreakupUtils.addItem(arrayList2, name2, input.getValue());
+                                            ArrayList<IncomeTaxModel.ComponentsBreakup> arrayList = _incomeFromRentalProperty.getBreakupData();
+                                            String name = input.getName();
+                                            if (name == null) name = "";
+                                            IncomeTaxBreakupUtils.addItem(arrayList, name, input.getValue());
                                             _incomeFromRentalProperty.setRentReceivedForProperty(stringToDouble(input.getValue()));
                                             break;
                                         }
                                         break;
                                     case 1344846221:
                                         if (type.equals("municipal_tax_paid")) {
-                                            ArrayList<IncomeTaxModel.ComponentsBreakup> arrayList3 = _incomeFromRentalProperty.getBreakupData();
-                                            String name3 = input.getName();
-                                            if (name3 == null) name3 = "";
-                                            IncomeTaxBreakupUtils.addItem(arrayList3, name3, input.getValue());
+                                            ArrayList<IncomeTaxModel.ComponentsBreakup> arrayList = _incomeFromRentalProperty.getBreakupData();
+                                            String name = input.getName();
+                                            if (name == null) name = "";
+                                            IncomeTaxBreakupUtils.addItem(arrayList, name, input.getValue());
                                             _incomeFromRentalProperty.setMunicipalTaxPaid(stringToDouble(input.getValue()));
                                             break;
                                         }
@@ -511,12 +511,12 @@ public abstract class AbstractIncomeTaxCalculator {
                                 IncomeTaxBreakupUtils.addItem(breakupData, (name == null) ? "" : name, incomeTaxInput.getValue());
                                 _incomeFromAgriculture.setIncomeEarned(stringToDouble(incomeTaxInput.getValue()));
                             } else {
-                                ArrayList<IncomeTaxModel.ComponentsBreakup> breakupData2;
-                                String name2;
+                                ArrayList<IncomeTaxModel.ComponentsBreakup> breakupData;
+                                String name;
                                 if (Intrinsics.areEqual(type, "expenses_incurred")) {
-                                    breakupData2 = _incomeFromAgriculture.getBreakupData();
-                                    name2 = incomeTaxInput.getName();
-                                    IncomeTaxBreakupUtils.addItem(breakupData2, (name2 == null) ? "" : name2, incomeTaxInput.getValue());
+                                    breakupData = _incomeFromAgriculture.getBreakupData();
+                                    name = incomeTaxInput.getName();
+                                    IncomeTaxBreakupUtils.addItem(breakupData, (name == null) ? "" : name, incomeTaxInput.getValue());
                                     _incomeFromAgriculture.setExpensesIncurred(stringToDouble(incomeTaxInput.getValue()));
                                 }
                             }
@@ -572,12 +572,12 @@ public abstract class AbstractIncomeTaxCalculator {
                                 IncomeTaxBreakupUtils.addItem(breakupData, (name == null) ? "" : name, incomeTaxInput.getValue());
                                 _incomeFromBusiness.setIncomeEarned(stringToDouble(incomeTaxInput.getValue()));
                             } else {
-                                ArrayList<IncomeTaxModel.ComponentsBreakup> breakupData2;
-                                String name2;
+                                ArrayList<IncomeTaxModel.ComponentsBreakup> breakupData;
+                                String name;
                                 if (Intrinsics.areEqual(type, "expenses_incurred")) {
-                                    breakupData2 = _incomeFromBusiness.getBreakupData();
-                                    name2 = incomeTaxInput.getName();
-                                    IncomeTaxBreakupUtils.addItem(breakupData2, (name2 == null) ? "" : name2, incomeTaxInput.getValue());
+                                    breakupData = _incomeFromBusiness.getBreakupData();
+                                    name = incomeTaxInput.getName();
+                                    IncomeTaxBreakupUtils.addItem(breakupData, (name == null) ? "" : name, incomeTaxInput.getValue());
                                     _incomeFromBusiness.setExpensesIncurred(stringToDouble(incomeTaxInput.getValue()));
                                 }
                             }

@@ -548,9 +548,9 @@ public final class IncomeTaxCalculator extends AbstractIncomeTaxCalculator {
                 // once and used as the cap for both limited steps.
                 double limit = 0.1 * d;
                 // 100% Deductions with limit
-                double min = Math.min(limit, donationsOldRegime.getDonationsPaid100AllowedWithLimit());
-                temp += min;
-                d -= min; // Sec 80G deduction is not allowed if the taxable income is -ve.
+                double allowed100WithLimit = Math.min(limit, donationsOldRegime.getDonationsPaid100AllowedWithLimit());
+                temp += allowed100WithLimit;
+                d -= allowed100WithLimit; // Sec 80G deduction is not allowed if the taxable income is -ve.
                 if (d <= 0.0) {
                     getIncomeTaxModel().getTotalDeductions().getDonationsPaidSection80GDeductions().setTotalDonations(
                             getIncomeTaxModel().getTaxableIncomeResult().getNetTaxableIncomeOldRegime()
@@ -558,9 +558,9 @@ public final class IncomeTaxCalculator extends AbstractIncomeTaxCalculator {
                     getIncomeTaxModel().getTaxableIncomeResult().setNetTaxableIncomeOldRegime(0.0);
                 } else {
                     // 50% Deductions with limit
-                    double min2 = Math.min(limit, (donationsOldRegime.getDonationsPaid50AllowedWithLimit() / 2));
-                    temp += min2;
-                    d -= min2;
+                    double allowed50WithLimit = Math.min(limit, (donationsOldRegime.getDonationsPaid50AllowedWithLimit() / 2));
+                    temp += allowed50WithLimit;
+                    d -= allowed50WithLimit;
                     if (d <= 0.0) {
                         getIncomeTaxModel().getTotalDeductions().getDonationsPaidSection80GDeductions().setTotalDonations(
                                 getIncomeTaxModel().getTaxableIncomeResult().getNetTaxableIncomeOldRegime()
@@ -1356,9 +1356,9 @@ public final class IncomeTaxCalculator extends AbstractIncomeTaxCalculator {
         // the 60000 cap, so 60000 is allowed.
         if (getIncomeTaxModel().getTotalExemptions().getHouseRentPaid() > 0.0
                 && getIncomeTaxModel().getTotalIncome().getIncomeFromSalary().getHra() <= 0.0) {
-            double d = getIncomeTaxModel().getTotalExemptions().getHouseRentPaid() - (getIncomeTaxModel().getTotalIncome().getIncomeFromSalary().getTotalSalaryOldRegime() * 0.1);
-            double d2 = getIncomeTaxModel().getTotalIncome().getIncomeFromSalary().getTotalSalaryOldRegime() * 0.25;
-            temp1 = Math.max(0.0, Math.min(d, Math.min(d2, 60000.0))); // With limits
+            double rentOverTenthOfSalary = getIncomeTaxModel().getTotalExemptions().getHouseRentPaid() - (getIncomeTaxModel().getTotalIncome().getIncomeFromSalary().getTotalSalaryOldRegime() * 0.1);
+            double quarterOfSalary = getIncomeTaxModel().getTotalIncome().getIncomeFromSalary().getTotalSalaryOldRegime() * 0.25;
+            temp1 = Math.max(0.0, Math.min(rentOverTenthOfSalary, Math.min(quarterOfSalary, 60000.0))); // With limits
 
         }
         sum += temp1;

@@ -33,15 +33,14 @@ public final class IncomeTaxCalculator3 extends AbstractIncomeTaxCalculator {
         updateIncomeFromBusinessProfession();
         IncomeTaxModel.IncomeComponents incomeComponents = getIncomeTaxModel().getTotalIncome();
         incomeComponents.getIncomeFromBusiness().setTotalIncomeNewRegime(incomeComponents.getIncomeFromBusiness().getIncomeEarned() - incomeComponents.getIncomeFromBusiness().getExpensesIncurred());
-        ArrayList<IncomeTaxModel.ComponentsBreakup> arrayList = incomeComponents.getIncomeBreakupTableNewRegime();
-        String string = "Income from Business";
-        IncomeTaxBreakupUtils.addItem(arrayList, string, incomeComponents.getIncomeFromBusiness().getTotalIncomeNewRegime());
-        ArrayList<IncomeTaxModel.ComponentsBreakup> arrayList2 = incomeComponents.getIncomeFromBusiness().getBreakupData();
-        String string2 = "Total (D)";
-        IncomeTaxBreakupUtils.addItem(arrayList2, string2, incomeComponents.getIncomeFromBusiness().getTotalIncomeNewRegime());
+        ArrayList<IncomeTaxModel.ComponentsBreakup> newRegimeIncomeBreakup = incomeComponents.getIncomeBreakupTableNewRegime();
+        String businessIncomeLabel = "Income from Business";
+        IncomeTaxBreakupUtils.addItem(newRegimeIncomeBreakup, businessIncomeLabel, incomeComponents.getIncomeFromBusiness().getTotalIncomeNewRegime());
+        ArrayList<IncomeTaxModel.ComponentsBreakup> businessBreakup = incomeComponents.getIncomeFromBusiness().getBreakupData();
+        IncomeTaxBreakupUtils.addItem(businessBreakup, "Total (D)", incomeComponents.getIncomeFromBusiness().getTotalIncomeNewRegime());
 
         incomeComponents.getIncomeFromBusiness().setTotalIncomeOldRegime(incomeComponents.getIncomeFromBusiness().getIncomeEarned() - incomeComponents.getIncomeFromBusiness().getExpensesIncurred());
-        IncomeTaxBreakupUtils.addItem(incomeComponents.getIncomeBreakupTableOldRegime(), string, incomeComponents.getIncomeFromBusiness().getTotalIncomeOldRegime());
+        IncomeTaxBreakupUtils.addItem(incomeComponents.getIncomeBreakupTableOldRegime(), businessIncomeLabel, incomeComponents.getIncomeFromBusiness().getTotalIncomeOldRegime());
     }
 
     /**
@@ -70,11 +69,9 @@ public final class IncomeTaxCalculator3 extends AbstractIncomeTaxCalculator {
         // with an empty list, which would wipe rows written by an earlier old-regime call.
         calculateTaxOnNewSlab();
 
-        String str2 = "Less than 60 years";
-
         // The age group is matched case-insensitively against the two labels. Any other value,
         // null included, gets the above-80 slabs.
-        if (StringsKt.equals(getIncomeTaxModel().getPersonalDetails().getAgeGroup(), str2, true)) {
+        if (StringsKt.equals(getIncomeTaxModel().getPersonalDetails().getAgeGroup(), "Less than 60 years", true)) {
             calculateTaxOnOldSlabForBelow60();
         } else if (StringsKt.equals(getIncomeTaxModel().getPersonalDetails().getAgeGroup(), "60 to 80 years", true)) {
             calculateTaxOnOldSlabForBelow80();
@@ -92,15 +89,15 @@ public final class IncomeTaxCalculator3 extends AbstractIncomeTaxCalculator {
             rebate.setTotalTaxRebateNewRegime(Math.min(getIncomeTaxModel().getTotalTaxNewRegime(), 60000.0));
         }
 
-        String str3 = "Tax Rebate under Section 87A (H)";
-        String str4 = "Tax to be paid (F-H+I+J+K-L-M-N)";
-        String str5 = "Health and Education Cess (K)";
-        String str6 = "Surcharge (J)";
+        String rebateLabel = "Tax Rebate under Section 87A (H)";
+        String taxToBePaidLabel = "Tax to be paid (F-H+I+J+K-L-M-N)";
+        String healthCessLabel = "Health and Education Cess (K)";
+        String surchargeLabel = "Surcharge (J)";
         // The rebate comes off the slab tax before the special-rate taxes are added below, so
         // capital gains, lottery and crypto tax are never reduced by it.
         double tax = getIncomeTaxModel().getTotalTaxNewRegime() - rebate.getTotalTaxRebateNewRegime();
         getIncomeTaxModel().setTotalTaxNewRegime(tax);
-        IncomeTaxBreakupUtils.addItem(rebate.getTaxRebateComponentBreakupTableNewRegime(), str3, rebate.getTotalTaxRebateNewRegime());
+        IncomeTaxBreakupUtils.addItem(rebate.getTaxRebateComponentBreakupTableNewRegime(), rebateLabel, rebate.getTotalTaxRebateNewRegime());
 
         // Old-regime 87A rebate applies only when net taxable income is 5,00,000 or less. It is at
         // most 12,500 and never more than the slab tax. For someone under 60 at 5,00,000 the slab
@@ -111,7 +108,7 @@ public final class IncomeTaxCalculator3 extends AbstractIncomeTaxCalculator {
 
         double newTax = getIncomeTaxModel().getTotalTaxOldRegime() - rebate.getTotalTaxRebateOldRegime();
         getIncomeTaxModel().setTotalTaxOldRegime(newTax);
-        IncomeTaxBreakupUtils.addItem(rebate.getTaxRebateComponentBreakupTableOldRegime(), str3, rebate.getTotalTaxRebateOldRegime());
+        IncomeTaxBreakupUtils.addItem(rebate.getTaxRebateComponentBreakupTableOldRegime(), rebateLabel, rebate.getTotalTaxRebateOldRegime());
 
         incomeTaxModel2.setTaxRebate(rebate);
         IncomeTaxModel.IncomeAdditionalTaxResult additionalTaxResult = getIncomeTaxModel().getAdditionalTaxResult();
@@ -217,30 +214,30 @@ public final class IncomeTaxCalculator3 extends AbstractIncomeTaxCalculator {
         // The additional-tax table is rebuilt here, so rows from an earlier run are dropped. Each
         // category appears as an amount row followed by its tax row.
         additionalTaxResult.setAdditionalTaxComponentBreakupTableNewRegime(new ArrayList<IncomeTaxModel.ComponentsBreakup>());
-        ArrayList<IncomeTaxModel.ComponentsBreakup> arrayList = additionalTaxResult.getAdditionalTaxComponentBreakupTableNewRegime();
-        String str9 = "Short Term Capital Gain (STCG)";
-        String str10 = "Long Term Capital Gain (LTCG)";
-        String str11 = "Income from Crypto assets";
-        IncomeTaxBreakupUtils.addItem(arrayList, str9, getIncomeTaxModel().getTotalIncome().getIncomeFromLanvaRa().getShortLanvaRaNewTotal());
-        String str13 = "STCG tax at 20%";
-        IncomeTaxBreakupUtils.addItem(arrayList, str13, getIncomeTaxModel().getTotalIncome().getIncomeFromLanvaRa().getShortLanvaRaNewTax());
-        IncomeTaxBreakupUtils.addItem(arrayList, str10, getIncomeTaxModel().getTotalIncome().getIncomeFromLanvaRa().getLongLanvaRaNewTotal());
+        ArrayList<IncomeTaxModel.ComponentsBreakup> newRegimeBreakup = additionalTaxResult.getAdditionalTaxComponentBreakupTableNewRegime();
+        String stcgLabel = "Short Term Capital Gain (STCG)";
+        String ltcgLabel = "Long Term Capital Gain (LTCG)";
+        String cryptoIncomeLabel = "Income from Crypto assets";
+        IncomeTaxBreakupUtils.addItem(newRegimeBreakup, stcgLabel, getIncomeTaxModel().getTotalIncome().getIncomeFromLanvaRa().getShortLanvaRaNewTotal());
+        String stcgTaxLabel = "STCG tax at 20%";
+        IncomeTaxBreakupUtils.addItem(newRegimeBreakup, stcgTaxLabel, getIncomeTaxModel().getTotalIncome().getIncomeFromLanvaRa().getShortLanvaRaNewTax());
+        IncomeTaxBreakupUtils.addItem(newRegimeBreakup, ltcgLabel, getIncomeTaxModel().getTotalIncome().getIncomeFromLanvaRa().getLongLanvaRaNewTotal());
 
         String ltcgTaxLabel = "LTCG tax at 12.5%";
-        IncomeTaxBreakupUtils.addItem(arrayList, ltcgTaxLabel, getIncomeTaxModel().getTotalIncome().getIncomeFromLanvaRa().getLongLanvaRaNewTax());
+        IncomeTaxBreakupUtils.addItem(newRegimeBreakup, ltcgTaxLabel, getIncomeTaxModel().getTotalIncome().getIncomeFromLanvaRa().getLongLanvaRaNewTax());
         String ltcgEquityLabel = "Long Term Capital Gain Equity (LTCG)";
-        IncomeTaxBreakupUtils.addItem(arrayList, ltcgEquityLabel, getIncomeTaxModel().getTotalIncome().getIncomeFromLanvaRa().getLongLanvaRaEquityNewTotal());
+        IncomeTaxBreakupUtils.addItem(newRegimeBreakup, ltcgEquityLabel, getIncomeTaxModel().getTotalIncome().getIncomeFromLanvaRa().getLongLanvaRaEquityNewTotal());
         String ltcgEquityTaxLabel = "LTCG tax on Equity at 12.5%";
-        IncomeTaxBreakupUtils.addItem(arrayList, ltcgEquityTaxLabel, getIncomeTaxModel().getTotalIncome().getIncomeFromLanvaRa().getLongLanvaRaEquityNewTax());
+        IncomeTaxBreakupUtils.addItem(newRegimeBreakup, ltcgEquityTaxLabel, getIncomeTaxModel().getTotalIncome().getIncomeFromLanvaRa().getLongLanvaRaEquityNewTax());
         String lotteryIncomeLabel = "Income from Lottery, puzzles";
-        IncomeTaxBreakupUtils.addItem(arrayList, lotteryIncomeLabel, getIncomeTaxModel().getTotalIncome().getIncomeFromOtherSources().getLotteryPuzzleRaceGameGamblingIncome());
+        IncomeTaxBreakupUtils.addItem(newRegimeBreakup, lotteryIncomeLabel, getIncomeTaxModel().getTotalIncome().getIncomeFromOtherSources().getLotteryPuzzleRaceGameGamblingIncome());
         String lotteryTaxLabel = "Lottery, puzzles at 30%";
-        IncomeTaxBreakupUtils.addItem(arrayList, lotteryTaxLabel, additionalTaxResult.getLotteryPuzzleTax());
-        IncomeTaxBreakupUtils.addItem(arrayList, str11, getIncomeTaxModel().getTotalIncome().getIncomeFromOtherSources().getCryptoAssets());
-        String str22 = "Crypto Tax";
-        IncomeTaxBreakupUtils.addItem(arrayList, str22, additionalTaxResult.getCryptoTax());
-        String str17 = "Additional Taxes Total (I)";
-        IncomeTaxBreakupUtils.addItem(arrayList, str17, additionalTaxResult.getTotalAdditionalTaxNewRegime());
+        IncomeTaxBreakupUtils.addItem(newRegimeBreakup, lotteryTaxLabel, additionalTaxResult.getLotteryPuzzleTax());
+        IncomeTaxBreakupUtils.addItem(newRegimeBreakup, cryptoIncomeLabel, getIncomeTaxModel().getTotalIncome().getIncomeFromOtherSources().getCryptoAssets());
+        String cryptoTaxLabel = "Crypto Tax";
+        IncomeTaxBreakupUtils.addItem(newRegimeBreakup, cryptoTaxLabel, additionalTaxResult.getCryptoTax());
+        String additionalTaxTotalLabel = "Additional Taxes Total (I)";
+        IncomeTaxBreakupUtils.addItem(newRegimeBreakup, additionalTaxTotalLabel, additionalTaxResult.getTotalAdditionalTaxNewRegime());
 
         update = getIncomeTaxModel().getTotalIncome().getIncomeFromLanvaRa().getLongLanvaRaOldTax() + getIncomeTaxModel().getTotalIncome().getIncomeFromLanvaRa().getShortLanvaRaOldTax() + getIncomeTaxModel().getTotalIncome().getIncomeFromLanvaRa().getLongLanvaRaEquityOldTax();
         additionalTaxResult.setTotalAdditionalTaxOldRegime(additionalTaxResult.getCryptoTax() + additionalTaxResult.getLotteryPuzzleTax() + update);
@@ -248,18 +245,18 @@ public final class IncomeTaxCalculator3 extends AbstractIncomeTaxCalculator {
         incomeTaxModel6.setTotalTaxOldRegime(additionalTaxResult.getTotalAdditionalTaxOldRegime() + incomeTaxModel6.getTotalTaxOldRegime());
 
         additionalTaxResult.setAdditionalTaxComponentBreakupTableOldRegime(new ArrayList<IncomeTaxModel.ComponentsBreakup>());
-        ArrayList<IncomeTaxModel.ComponentsBreakup> arrayList2 = additionalTaxResult.getAdditionalTaxComponentBreakupTableOldRegime();
-        IncomeTaxBreakupUtils.addItem(arrayList2, str9, getIncomeTaxModel().getTotalIncome().getIncomeFromLanvaRa().getShortLanvaRaOldTotal());
-        IncomeTaxBreakupUtils.addItem(arrayList2, str13, getIncomeTaxModel().getTotalIncome().getIncomeFromLanvaRa().getShortLanvaRaOldTax());
-        IncomeTaxBreakupUtils.addItem(arrayList2, str10, getIncomeTaxModel().getTotalIncome().getIncomeFromLanvaRa().getLongLanvaRaOldTotal());
-        IncomeTaxBreakupUtils.addItem(arrayList2, ltcgTaxLabel, getIncomeTaxModel().getTotalIncome().getIncomeFromLanvaRa().getLongLanvaRaOldTax());
-        IncomeTaxBreakupUtils.addItem(arrayList2, ltcgEquityLabel, getIncomeTaxModel().getTotalIncome().getIncomeFromLanvaRa().getLongLanvaRaEquityOldTotal());
-        IncomeTaxBreakupUtils.addItem(arrayList2, ltcgEquityTaxLabel, getIncomeTaxModel().getTotalIncome().getIncomeFromLanvaRa().getLongLanvaRaEquityOldTax());
-        IncomeTaxBreakupUtils.addItem(arrayList2, lotteryIncomeLabel, getIncomeTaxModel().getTotalIncome().getIncomeFromOtherSources().getLotteryPuzzleRaceGameGamblingIncome());
-        IncomeTaxBreakupUtils.addItem(arrayList2, lotteryTaxLabel, additionalTaxResult.getLotteryPuzzleTax());
-        IncomeTaxBreakupUtils.addItem(arrayList2, str11, getIncomeTaxModel().getTotalIncome().getIncomeFromOtherSources().getCryptoAssets());
-        IncomeTaxBreakupUtils.addItem(arrayList2, str22, additionalTaxResult.getCryptoTax());
-        IncomeTaxBreakupUtils.addItem(arrayList2, str17, additionalTaxResult.getTotalAdditionalTaxOldRegime());
+        ArrayList<IncomeTaxModel.ComponentsBreakup> oldRegimeBreakup = additionalTaxResult.getAdditionalTaxComponentBreakupTableOldRegime();
+        IncomeTaxBreakupUtils.addItem(oldRegimeBreakup, stcgLabel, getIncomeTaxModel().getTotalIncome().getIncomeFromLanvaRa().getShortLanvaRaOldTotal());
+        IncomeTaxBreakupUtils.addItem(oldRegimeBreakup, stcgTaxLabel, getIncomeTaxModel().getTotalIncome().getIncomeFromLanvaRa().getShortLanvaRaOldTax());
+        IncomeTaxBreakupUtils.addItem(oldRegimeBreakup, ltcgLabel, getIncomeTaxModel().getTotalIncome().getIncomeFromLanvaRa().getLongLanvaRaOldTotal());
+        IncomeTaxBreakupUtils.addItem(oldRegimeBreakup, ltcgTaxLabel, getIncomeTaxModel().getTotalIncome().getIncomeFromLanvaRa().getLongLanvaRaOldTax());
+        IncomeTaxBreakupUtils.addItem(oldRegimeBreakup, ltcgEquityLabel, getIncomeTaxModel().getTotalIncome().getIncomeFromLanvaRa().getLongLanvaRaEquityOldTotal());
+        IncomeTaxBreakupUtils.addItem(oldRegimeBreakup, ltcgEquityTaxLabel, getIncomeTaxModel().getTotalIncome().getIncomeFromLanvaRa().getLongLanvaRaEquityOldTax());
+        IncomeTaxBreakupUtils.addItem(oldRegimeBreakup, lotteryIncomeLabel, getIncomeTaxModel().getTotalIncome().getIncomeFromOtherSources().getLotteryPuzzleRaceGameGamblingIncome());
+        IncomeTaxBreakupUtils.addItem(oldRegimeBreakup, lotteryTaxLabel, additionalTaxResult.getLotteryPuzzleTax());
+        IncomeTaxBreakupUtils.addItem(oldRegimeBreakup, cryptoIncomeLabel, getIncomeTaxModel().getTotalIncome().getIncomeFromOtherSources().getCryptoAssets());
+        IncomeTaxBreakupUtils.addItem(oldRegimeBreakup, cryptoTaxLabel, additionalTaxResult.getCryptoTax());
+        IncomeTaxBreakupUtils.addItem(oldRegimeBreakup, additionalTaxTotalLabel, additionalTaxResult.getTotalAdditionalTaxOldRegime());
 
         IncomeTaxModel.IncomeTaxSurchargeHealthCessResult surchargeHealthCessResult = getIncomeTaxModel().getSurchargeHealthCessResult();
 
@@ -294,9 +291,9 @@ public final class IncomeTaxCalculator3 extends AbstractIncomeTaxCalculator {
         double newRegime = surchargeHealthCessResult.getSurchargeNewRegime();
         taxCalculator32.setTotalTaxNewRegime(surchargeHealthCessResult.getHealthCessNewRegime() + newRegime + totalTaxNewRegime);
 
-        arrayList = surchargeHealthCessResult.getSurchargeHealthCessBreakupTableNewRegime();
-        IncomeTaxBreakupUtils.addItem(arrayList, str6, surchargeHealthCessResult.getSurchargeNewRegime());
-        IncomeTaxBreakupUtils.addItem(arrayList, str5, surchargeHealthCessResult.getHealthCessNewRegime());
+        newRegimeBreakup = surchargeHealthCessResult.getSurchargeHealthCessBreakupTableNewRegime();
+        IncomeTaxBreakupUtils.addItem(newRegimeBreakup, surchargeLabel, surchargeHealthCessResult.getSurchargeNewRegime());
+        IncomeTaxBreakupUtils.addItem(newRegimeBreakup, healthCessLabel, surchargeHealthCessResult.getHealthCessNewRegime());
 
         surchargeHealthCessResult = getIncomeTaxModel().getSurchargeHealthCessResult();
         surchargeHealthCessResult.setSurchargeHealthCessBreakupTableOldRegime(new ArrayList<IncomeTaxModel.ComponentsBreakup>());
@@ -331,10 +328,10 @@ public final class IncomeTaxCalculator3 extends AbstractIncomeTaxCalculator {
         double healthCessOldRegime = surchargeHealthCessResult.getHealthCessOldRegime();
         taxCalculator33.setTotalTaxOldRegime(surchargeHealthCessResult.getSurchargeOldRegime() + healthCessOldRegime + totalTaxOldRegime);
 
-        arrayList2 = surchargeHealthCessResult.getSurchargeHealthCessBreakupTableOldRegime();
+        oldRegimeBreakup = surchargeHealthCessResult.getSurchargeHealthCessBreakupTableOldRegime();
 
-        IncomeTaxBreakupUtils.addItem(arrayList2, str6, surchargeHealthCessResult.getSurchargeOldRegime());
-        IncomeTaxBreakupUtils.addItem(arrayList2, str5, surchargeHealthCessResult.getHealthCessOldRegime());
+        IncomeTaxBreakupUtils.addItem(oldRegimeBreakup, surchargeLabel, surchargeHealthCessResult.getSurchargeOldRegime());
+        IncomeTaxBreakupUtils.addItem(oldRegimeBreakup, healthCessLabel, surchargeHealthCessResult.getHealthCessOldRegime());
 
         IncomeTaxModel.IncomeTaxLiability taxLiability = getIncomeTaxModel().getTaxLiability();
         taxLiability.setTaxLiabilityComponentBreakupTableNewRegime(new ArrayList<IncomeTaxModel.ComponentsBreakup>());
@@ -355,21 +352,19 @@ public final class IncomeTaxCalculator3 extends AbstractIncomeTaxCalculator {
         // Liability = tax after surcharge and cess − (TDS + other taxes paid + Section 89 relief).
         // Example: tax 50,000 and TDS 70,000 give −20,000, which becomes a refund of 20,000 with
         // tax set to 0.
-        double newRegime2 = update - (tdsDeducted + anyOtherTaxesPaid + getIncomeTaxModel().getTotalDeductions().getTaxRelief().getTaxReliefAmount());
-        taxLiability.setTotalTaxLiabilityNewRegime(newRegime2);
+        double newRegimeLiability = update - (tdsDeducted + anyOtherTaxesPaid + getIncomeTaxModel().getTotalDeductions().getTaxRelief().getTaxReliefAmount());
+        taxLiability.setTotalTaxLiabilityNewRegime(newRegimeLiability);
         // A liability of exactly zero counts as tax to be paid. Afterwards at most one of tax and
         // refund is non-zero.
         if (taxLiability.getTotalTaxLiabilityNewRegime() >= 0.0) {
             getIncomeTaxModel().setTotalTaxNewRegime(taxLiability.getTotalTaxLiabilityNewRegime());
             getIncomeTaxModel().setTotalRefundNewRegime(0.0);
-            IncomeTaxBreakupUtils.addItem(taxLiability.getTaxLiabilityComponentBreakupTableNewRegime(), str4, getIncomeTaxModel().getTotalTaxNewRegime());
+            IncomeTaxBreakupUtils.addItem(taxLiability.getTaxLiabilityComponentBreakupTableNewRegime(), taxToBePaidLabel, getIncomeTaxModel().getTotalTaxNewRegime());
         } else {
             getIncomeTaxModel().setTotalRefundNewRegime(-taxLiability.getTotalTaxLiabilityNewRegime());
             getIncomeTaxModel().setTotalTaxNewRegime(0.0);
 
-            ArrayList<IncomeTaxModel.ComponentsBreakup> arrayList13 = taxLiability.getTaxLiabilityComponentBreakupTableNewRegime();
-
-            IncomeTaxBreakupUtils.addItem(arrayList13, "Tax Refund (F-H+I+J+K-L-M-N)", getIncomeTaxModel().getTotalRefundNewRegime());
+            IncomeTaxBreakupUtils.addItem(taxLiability.getTaxLiabilityComponentBreakupTableNewRegime(), "Tax Refund (F-H+I+J+K-L-M-N)", getIncomeTaxModel().getTotalRefundNewRegime());
         }
 
         double oldRegimeTax = getIncomeTaxModel().getTotalTaxOldRegime();
@@ -380,14 +375,12 @@ public final class IncomeTaxCalculator3 extends AbstractIncomeTaxCalculator {
         if (taxLiability.getTotalTaxLiabilityOldRegime() >= 0.0) {
             getIncomeTaxModel().setTotalTaxOldRegime(taxLiability.getTotalTaxLiabilityOldRegime());
             getIncomeTaxModel().setTotalRefundOldRegime(0.0);
-            IncomeTaxBreakupUtils.addItem(taxLiability.getTaxLiabilityComponentBreakupTableOldRegime(), str4, getIncomeTaxModel().getTotalTaxOldRegime());
+            IncomeTaxBreakupUtils.addItem(taxLiability.getTaxLiabilityComponentBreakupTableOldRegime(), taxToBePaidLabel, getIncomeTaxModel().getTotalTaxOldRegime());
         } else {
             getIncomeTaxModel().setTotalRefundOldRegime(-taxLiability.getTotalTaxLiabilityOldRegime());
             getIncomeTaxModel().setTotalTaxOldRegime(0.0);
 
-            ArrayList<IncomeTaxModel.ComponentsBreakup> arrayList14 = taxLiability.getTaxLiabilityComponentBreakupTableOldRegime();
-
-            IncomeTaxBreakupUtils.addItem(arrayList14, "Tax Refund (F-H+I+J+K-L-M-N)", getIncomeTaxModel().getTotalRefundOldRegime());
+            IncomeTaxBreakupUtils.addItem(taxLiability.getTaxLiabilityComponentBreakupTableOldRegime(), "Tax Refund (F-H+I+J+K-L-M-N)", getIncomeTaxModel().getTotalRefundOldRegime());
         }
 
         // The headline figure is the refund when there is one, otherwise the tax. The title
@@ -422,14 +415,13 @@ public final class IncomeTaxCalculator3 extends AbstractIncomeTaxCalculator {
         IncomeTaxModel.LossToBeCarriedForward lossToBeCarriedForward = new IncomeTaxModel.LossToBeCarriedForward();
         ArrayList<IncomeTaxModel.ComponentsBreakup> capitalLossNewRegimeBreakup = lossToBeCarriedForward.getCapitalLossNewRegimeBreakupData();
 
-        String str78 = "Rental Property Loss";
         IncomeTaxBreakupUtils.addItem(capitalLossNewRegimeBreakup, "Short Term capital Loss", getIncomeTaxModel().getTotalIncome().getIncomeFromLanvaRa().getShortCapitalLossTotal());
         IncomeTaxBreakupUtils.addItem(capitalLossNewRegimeBreakup, "Long Term capital Loss", getIncomeTaxModel().getTotalIncome().getIncomeFromLanvaRa().getLongCapitalLossTotal());
         ArrayList<IncomeTaxModel.ComponentsBreakup> capitalLossOldRegimeBreakup = lossToBeCarriedForward.getCapitalLossOldRegimeBreakupData();
 
         IncomeTaxBreakupUtils.addItem(capitalLossOldRegimeBreakup, "Short Term capital Loss", getIncomeTaxModel().getTotalIncome().getIncomeFromLanvaRa().getShortCapitalLossTotal());
         IncomeTaxBreakupUtils.addItem(capitalLossOldRegimeBreakup, "Long Term capital Loss", getIncomeTaxModel().getTotalIncome().getIncomeFromLanvaRa().getLongCapitalLossTotal());
-        IncomeTaxBreakupUtils.addItem(lossToBeCarriedForward.getPropertyLossOldRegimeBreakupData(), str78, getIncomeTaxModel().getTotalIncome().getIncomeFromRentalProperty().getTotalLossCarriedForwardOldRegime());
+        IncomeTaxBreakupUtils.addItem(lossToBeCarriedForward.getPropertyLossOldRegimeBreakupData(), "Rental Property Loss", getIncomeTaxModel().getTotalIncome().getIncomeFromRentalProperty().getTotalLossCarriedForwardOldRegime());
 
         incomeTaxModel7.setLossToBeCarriedForward(lossToBeCarriedForward);
         return getIncomeTaxModel();
@@ -445,7 +437,6 @@ public final class IncomeTaxCalculator3 extends AbstractIncomeTaxCalculator {
      */
     public final void calculateNetTaxableIncome(IncomeTaxModel incomeTaxModel) {
         Intrinsics.checkNotNullParameter(incomeTaxModel, "incomeTaxModel");
-        String str = "Donations Paid (E)";
 
         incomeTaxModel.getTaxableIncomeResult().setNetTaxableIncomeNewRegime(incomeTaxModel.getTotalIncome().getTotalIncomeNewRegime() - incomeTaxModel.getTotalDeductions().getTotalDeductionsNewRegime() - incomeTaxModel.getTotalExemptions().getTotalExemptionsNewRegime());
         incomeTaxModel.getTaxableIncomeResult().setTaxableIncomeBreakupTableNewRegime(new ArrayList<IncomeTaxModel.ComponentsBreakup>());
@@ -509,7 +500,7 @@ public final class IncomeTaxCalculator3 extends AbstractIncomeTaxCalculator {
 
         // Rows run Professional Tax (D), Donations Paid (E), then net taxable income. Row (E)
         // shows the donations actually allowed, not the amounts paid.
-        IncomeTaxBreakupUtils.addItem(incomeTaxModel.getTaxableIncomeResult().getTaxableIncomeBreakupTableOldRegime(), str, incomeTaxModel.getTotalDeductions().getDonationsPaidSection80GDeductions().getTotalDonations());
+        IncomeTaxBreakupUtils.addItem(incomeTaxModel.getTaxableIncomeResult().getTaxableIncomeBreakupTableOldRegime(), "Donations Paid (E)", incomeTaxModel.getTotalDeductions().getDonationsPaidSection80GDeductions().getTotalDonations());
         IncomeTaxBreakupUtils.addItem(incomeTaxModel.getTaxableIncomeResult().getTaxableIncomeBreakupTableOldRegime(), "Net Taxable Income (A-B-C-D-E)", incomeTaxModel.getTaxableIncomeResult().getNetTaxableIncomeOldRegime());
     }
 
@@ -529,41 +520,32 @@ public final class IncomeTaxCalculator3 extends AbstractIncomeTaxCalculator {
         getIncomeTaxModel().getTaxSlab().setTaxSlabComponentBreakupTableOldRegime(new ArrayList<IncomeTaxModel.ComponentsBreakup>());
 
         ArrayList<IncomeTaxModel.ComponentsBreakup> breakupTable = getIncomeTaxModel().getTaxSlab().getTaxSlabComponentBreakupTableNewRegime();
-        String str10 = "0% tax from\nRs. 0 to Rs. 4 lakhs";
-        IncomeTaxBreakupUtils.addItem(breakupTable, str10, 0.0);
-        String str11 = "5% tax from\nRs. 4 lakhs to Rs. 8 lakhs";
+        IncomeTaxBreakupUtils.addItem(breakupTable, "0% tax from\nRs. 0 to Rs. 4 lakhs", 0.0);
 
         // Each band taxes only the part of income inside it: min(income, upper) − lower when
         // income exceeds the lower limit, otherwise 0. Income of 6,00,000 gives (6,00,000 −
         // 4,00,000) × 5% = 10,000 here.
         double slab1 = taxableIncome > 400000.0 ? (Math.min(taxableIncome, 800000.0) - 400000) * 0.05 : 0.0;
-        IncomeTaxBreakupUtils.addItem(breakupTable, str11, slab1);
-        String str12 = "10% tax from\nRs. 8 lakhs to Rs. 12 lakhs";
+        IncomeTaxBreakupUtils.addItem(breakupTable, "5% tax from\nRs. 4 lakhs to Rs. 8 lakhs", slab1);
         double slab2 = taxableIncome > 800000.0 ? (Math.min(taxableIncome, 1200000.0) - 800000) * 0.1 : 0.0;
-        IncomeTaxBreakupUtils.addItem(breakupTable, str12, slab2);
-        String str13 = "15% tax from\nRs. 12 lakhs to Rs. 16 lakhs";
+        IncomeTaxBreakupUtils.addItem(breakupTable, "10% tax from\nRs. 8 lakhs to Rs. 12 lakhs", slab2);
         double slab3 = taxableIncome > 1200000.0 ? (Math.min(taxableIncome, 1600000.0) - 1200000) * 0.15 : 0.0;
-        IncomeTaxBreakupUtils.addItem(breakupTable, str13, slab3);
-        String str14 = "20% tax from\nRs. 16 lakhs to Rs. 20 lakhs";
+        IncomeTaxBreakupUtils.addItem(breakupTable, "15% tax from\nRs. 12 lakhs to Rs. 16 lakhs", slab3);
         double slab4 = taxableIncome > 1600000.0 ? (Math.min(taxableIncome, 2000000.0) - 1600000) * 0.2 : 0.0;
-        IncomeTaxBreakupUtils.addItem(breakupTable, str14, slab4);
-
-        String str15 = "25% tax from\nRs. 20 lakhs to Rs. 24 lakhs";
+        IncomeTaxBreakupUtils.addItem(breakupTable, "20% tax from\nRs. 16 lakhs to Rs. 20 lakhs", slab4);
 
         double slab5 = taxableIncome > 2000000.0 ? (Math.min(taxableIncome, 2400000.0) - 2000000) * 0.25 : 0.0;
-        IncomeTaxBreakupUtils.addItem(breakupTable, str15, slab5);
-        String str16 = "30% tax above\nRs. 24 lakhs";
+        IncomeTaxBreakupUtils.addItem(breakupTable, "25% tax from\nRs. 20 lakhs to Rs. 24 lakhs", slab5);
         // The top band has no upper limit.
         double slab6 = taxableIncome > 2400000.0 ? (taxableIncome - 2400000) * 0.3 : 0.0;
-        IncomeTaxBreakupUtils.addItem(breakupTable, str16, slab6);
+        IncomeTaxBreakupUtils.addItem(breakupTable, "30% tax above\nRs. 24 lakhs", slab6);
         // This is the total before the agriculture adjustment and before the rebate.
         // calculateIncomeTax applies the rebate to totalTaxNewRegime afterwards.
         getIncomeTaxModel().getTaxSlab().setTotalNewRegimeSlabTax(slab1 + slab2 + slab3 + slab4 + slab5 + slab6);
 
         getIncomeTaxModel().setTotalTaxNewRegime(getIncomeTaxModel().getTaxSlab().getTotalNewRegimeSlabTax());
 
-        String str18 = "Total Tax (F)";
-        IncomeTaxBreakupUtils.addItem(breakupTable, str18, getIncomeTaxModel().getTaxSlab().getTotalNewRegimeSlabTax());
+        IncomeTaxBreakupUtils.addItem(breakupTable, "Total Tax (F)", getIncomeTaxModel().getTaxSlab().getTotalNewRegimeSlabTax());
 
         // The adjustment runs whenever agricultural income is positive. Example: net 6,00,000 plus
         // agriculture 2,00,000 gives 8,00,000, taxed 20,000. The base of 5,00,000 gives 5,000
@@ -590,8 +572,7 @@ public final class IncomeTaxCalculator3 extends AbstractIncomeTaxCalculator {
                     + (agricultureBase > 2000000.0 ? (Math.min(agricultureBase, 2400000.0) - 2000000) * 0.25 : 0.0)
                     + (agricultureBase > 2400000.0 ? (agricultureBase - 2400000) * 0.3 : 0.0);
 
-            String str22 = "Tax exempted on Agriculture Income";
-            IncomeTaxBreakupUtils.addItem(breakupTable, str22, exemptedTax);
+            IncomeTaxBreakupUtils.addItem(breakupTable, "Tax exempted on Agriculture Income", exemptedTax);
 
             getIncomeTaxModel().setTotalTaxNewRegime(getIncomeTaxModel().getTaxSlab().getTotalNewRegimeSlabTax() - exemptedTax);
             IncomeTaxBreakupUtils.addItem(breakupTable, "Total Tax After Agriculture Tax Exemption (G)", getIncomeTaxModel().getTotalTaxNewRegime());
@@ -631,8 +612,7 @@ public final class IncomeTaxCalculator3 extends AbstractIncomeTaxCalculator {
             double exemptedTax = (agricultureBase > 500000.0 ? (Math.min(agricultureBase, 1000000.0) - 500000) * 0.2 : 0.0) + 0.0
                     + (agricultureBase > 1000000.0 ? (agricultureBase - 1000000) * 0.3 : 0.0);
 
-            String str16 = "Tax exempted on Agriculture Income";
-            IncomeTaxBreakupUtils.addItem(breakupTable, str16, exemptedTax);
+            IncomeTaxBreakupUtils.addItem(breakupTable, "Tax exempted on Agriculture Income", exemptedTax);
             getIncomeTaxModel().setTotalTaxOldRegime(getIncomeTaxModel().getTaxSlab().getTotalOldRegimeSlabTax() - exemptedTax);
             IncomeTaxBreakupUtils.addItem(breakupTable, "Total Tax After Agriculture Tax Exemption (G)", getIncomeTaxModel().getTotalTaxOldRegime());
         }
@@ -651,25 +631,20 @@ public final class IncomeTaxCalculator3 extends AbstractIncomeTaxCalculator {
         }
         getIncomeTaxModel().getTaxSlab().setTaxSlabComponentBreakupTableOldRegime(new ArrayList<IncomeTaxModel.ComponentsBreakup>());
         ArrayList<IncomeTaxModel.ComponentsBreakup> breakupTable = getIncomeTaxModel().getTaxSlab().getTaxSlabComponentBreakupTableOldRegime();
-        String str9 = "0% tax from\nRs. 0 to Rs. 2.5 lakhs";
-        IncomeTaxBreakupUtils.addItem(breakupTable, str9, 0.0);
-        String str10 = "5% tax from\nRs. 2.5 lakhs to Rs. 5 lakhs";
+        IncomeTaxBreakupUtils.addItem(breakupTable, "0% tax from\nRs. 0 to Rs. 2.5 lakhs", 0.0);
         double slab1 = taxableIncome > 250000.0 ? (Math.min(taxableIncome, 500000.0) - 250000) * 0.05 : 0.0;
-        IncomeTaxBreakupUtils.addItem(breakupTable, str10, slab1);
-        String str11 = "20% tax from\nRs. 5 lakhs to Rs. 10 lakhs";
+        IncomeTaxBreakupUtils.addItem(breakupTable, "5% tax from\nRs. 2.5 lakhs to Rs. 5 lakhs", slab1);
 
         double slab2 = taxableIncome > 500000.0 ? (Math.min(taxableIncome, 1000000.0) - 500000) * 0.2 : 0.0;
 
-        IncomeTaxBreakupUtils.addItem(breakupTable, str11, slab2);
-        String str12 = "30% tax above\nRs. 10 lakhs";
+        IncomeTaxBreakupUtils.addItem(breakupTable, "20% tax from\nRs. 5 lakhs to Rs. 10 lakhs", slab2);
         double slab3 = taxableIncome > 1000000.0 ? (taxableIncome - 1000000) * 0.3 : 0.0;
-        IncomeTaxBreakupUtils.addItem(breakupTable, str12, slab3);
+        IncomeTaxBreakupUtils.addItem(breakupTable, "30% tax above\nRs. 10 lakhs", slab3);
 
         getIncomeTaxModel().getTaxSlab().setTotalOldRegimeSlabTax(slab1 + slab2 + slab3);
         getIncomeTaxModel().setTotalTaxOldRegime(getIncomeTaxModel().getTaxSlab().getTotalOldRegimeSlabTax());
 
-        String str13 = "Total Tax (F)";
-        IncomeTaxBreakupUtils.addItem(breakupTable, str13, getIncomeTaxModel().getTaxSlab().getTotalOldRegimeSlabTax());
+        IncomeTaxBreakupUtils.addItem(breakupTable, "Total Tax (F)", getIncomeTaxModel().getTaxSlab().getTotalOldRegimeSlabTax());
 
         if (getIncomeTaxModel().getTotalIncome().getIncomeFromAgriculture().getTotalIncomeOldRegime() > 0.0) {
             double agricultureBase;
@@ -683,8 +658,7 @@ public final class IncomeTaxCalculator3 extends AbstractIncomeTaxCalculator {
                     + (agricultureBase > 500000.0 ? (Math.min(agricultureBase, 1000000.0) - 500000) * 0.2 : 0.0)
                     + (agricultureBase > 1000000.0 ? (agricultureBase - 1000000) * 0.3 : 0.0);
 
-            String str19 = "Tax exempted on Agriculture Income";
-            IncomeTaxBreakupUtils.addItem(breakupTable, str19, exemptedTax);
+            IncomeTaxBreakupUtils.addItem(breakupTable, "Tax exempted on Agriculture Income", exemptedTax);
             getIncomeTaxModel().setTotalTaxOldRegime(getIncomeTaxModel().getTaxSlab().getTotalOldRegimeSlabTax() - exemptedTax);
             IncomeTaxBreakupUtils.addItem(breakupTable, "Total Tax After Agriculture Tax Exemption (G)", getIncomeTaxModel().getTotalTaxOldRegime());
         }
@@ -704,26 +678,21 @@ public final class IncomeTaxCalculator3 extends AbstractIncomeTaxCalculator {
         getIncomeTaxModel().getTaxSlab().setTaxSlabComponentBreakupTableOldRegime(new ArrayList<IncomeTaxModel.ComponentsBreakup>());
         ArrayList<IncomeTaxModel.ComponentsBreakup> breakupTable = getIncomeTaxModel().getTaxSlab().getTaxSlabComponentBreakupTableOldRegime();
 
-        String str9 = "0% tax from\nRs. 0 to Rs. 3 lakhs";
-        IncomeTaxBreakupUtils.addItem(breakupTable, str9, 0.0);
-        String str10 = "5% tax from\nRs. 3 lakhs to Rs. 5 lakhs";
+        IncomeTaxBreakupUtils.addItem(breakupTable, "0% tax from\nRs. 0 to Rs. 3 lakhs", 0.0);
 
         double slab1 = taxableIncome > 300000.0 ? (Math.min(taxableIncome, 500000.0) - 300000) * 0.05 : 0.0;
-        IncomeTaxBreakupUtils.addItem(breakupTable, str10, slab1);
-        String str11 = "20% tax from\nRs. 5 lakhs to Rs. 10 lakhs";
+        IncomeTaxBreakupUtils.addItem(breakupTable, "5% tax from\nRs. 3 lakhs to Rs. 5 lakhs", slab1);
 
         double slab2 = taxableIncome > 500000.0 ? (Math.min(taxableIncome, 1000000.0) - 500000) * 0.2 : 0.0;
 
-        IncomeTaxBreakupUtils.addItem(breakupTable, str11, slab2);
-        String str12 = "30% tax above\nRs. 10 lakhs";
+        IncomeTaxBreakupUtils.addItem(breakupTable, "20% tax from\nRs. 5 lakhs to Rs. 10 lakhs", slab2);
         double slab3 = taxableIncome > 1000000.0 ? (taxableIncome - 1000000) * 0.3 : 0.0;
-        IncomeTaxBreakupUtils.addItem(breakupTable, str12, slab3);
+        IncomeTaxBreakupUtils.addItem(breakupTable, "30% tax above\nRs. 10 lakhs", slab3);
         getIncomeTaxModel().getTaxSlab().setTotalOldRegimeSlabTax(slab1 + slab2 + slab3);
 
         getIncomeTaxModel().setTotalTaxOldRegime(getIncomeTaxModel().getTaxSlab().getTotalOldRegimeSlabTax());
 
-        String str13 = "Total Tax (F)";
-        IncomeTaxBreakupUtils.addItem(breakupTable, str13, getIncomeTaxModel().getTaxSlab().getTotalOldRegimeSlabTax());
+        IncomeTaxBreakupUtils.addItem(breakupTable, "Total Tax (F)", getIncomeTaxModel().getTaxSlab().getTotalOldRegimeSlabTax());
         if (getIncomeTaxModel().getTotalIncome().getIncomeFromAgriculture().getTotalIncomeOldRegime() > 0.0) {
             double agricultureBase;
 
@@ -737,8 +706,7 @@ public final class IncomeTaxCalculator3 extends AbstractIncomeTaxCalculator {
                     + (agricultureBase > 500000.0 ? (Math.min(agricultureBase, 1000000.0) - 500000) * 0.2 : 0.0)
                     + (agricultureBase > 1000000.0 ? (agricultureBase - 1000000) * 0.3 : 0.0);
 
-            String str20 = "Tax exempted on Agriculture Income";
-            IncomeTaxBreakupUtils.addItem(breakupTable, str20, exemptedTax);
+            IncomeTaxBreakupUtils.addItem(breakupTable, "Tax exempted on Agriculture Income", exemptedTax);
             getIncomeTaxModel().setTotalTaxOldRegime(getIncomeTaxModel().getTaxSlab().getTotalOldRegimeSlabTax() - exemptedTax);
             IncomeTaxBreakupUtils.addItem(breakupTable, "Total Tax After Agriculture Tax Exemption (G)", getIncomeTaxModel().getTotalTaxOldRegime());
         }
@@ -825,17 +793,17 @@ public final class IncomeTaxCalculator3 extends AbstractIncomeTaxCalculator {
         // The "not covered under section 111A" and "Total (C)" rows both show the slab-rate total.
         // Special-rate gains are not in this table.
         ArrayList<IncomeTaxModel.ComponentsBreakup> lanvaRaBreakup = lanvaRaComponents.getLanvaRaBreakupTableNewRegime();
-        String str11 = "Short Term Capital Gain(not covered under section 111A)";
-        IncomeTaxBreakupUtils.addItem(lanvaRaBreakup, str11, lanvaRaComponents.getTotalLanvaRaNewRegime());
+        String stcgNotUnder111ALabel = "Short Term Capital Gain(not covered under section 111A)";
+        IncomeTaxBreakupUtils.addItem(lanvaRaBreakup, stcgNotUnder111ALabel, lanvaRaComponents.getTotalLanvaRaNewRegime());
 
-        String str12 = "Total (C)";
-        IncomeTaxBreakupUtils.addItem(lanvaRaBreakup, str12, lanvaRaComponents.getTotalLanvaRaNewRegime());
+        String totalLabel = "Total (C)";
+        IncomeTaxBreakupUtils.addItem(lanvaRaBreakup, totalLabel, lanvaRaComponents.getTotalLanvaRaNewRegime());
 
         IncomeTaxBreakupUtils.addItem(this.getIncomeTaxModel().getTotalIncome().getIncomeBreakupTableNewRegime(), "Income from Capital Gains", lanvaRaComponents.getTotalLanvaRaNewRegime());
         lanvaRaBreakup = lanvaRaComponents.getLanvaRaBreakupTableOldRegime();
 
-        IncomeTaxBreakupUtils.addItem(lanvaRaBreakup, str11, lanvaRaComponents.getTotalLanvaRaOldRegime());
-        IncomeTaxBreakupUtils.addItem(lanvaRaBreakup, str12, lanvaRaComponents.getTotalLanvaRaOldRegime());
+        IncomeTaxBreakupUtils.addItem(lanvaRaBreakup, stcgNotUnder111ALabel, lanvaRaComponents.getTotalLanvaRaOldRegime());
+        IncomeTaxBreakupUtils.addItem(lanvaRaBreakup, totalLabel, lanvaRaComponents.getTotalLanvaRaOldRegime());
         IncomeTaxBreakupUtils.addItem(this.getIncomeTaxModel().getTotalIncome().getIncomeBreakupTableOldRegime(), "Income from Capital Gains", lanvaRaComponents.getTotalLanvaRaOldRegime());
     }
 
@@ -849,11 +817,10 @@ public final class IncomeTaxCalculator3 extends AbstractIncomeTaxCalculator {
     public final void calculateTotalDeductions(IncomeTaxModel incomeTaxModel) {
         Intrinsics.checkNotNullParameter(incomeTaxModel, "incomeTaxModel");
         IncomeTaxModel.DeductionComponents deductionComponents = incomeTaxModel.getTotalDeductions();
-        String str = "Total Deductions (C)";
-        String str2 = "Other Deductions";
-        String str3 = "APS Deductions";
-        String str4 = "NPS Deductions";
-        String str5 = "Self Physical disability limit";
+        String totalDeductionsLabel = "Total Deductions (C)";
+        String otherDeductionsLabel = "Other Deductions";
+        String npsDeductionsLabel = "NPS Deductions";
+        String selfDisabilityLabel = "Self Physical disability limit";
         if (incomeTaxModel.getTotalIncome().getIncomeFromSalary().getTotalSalaryNewRegime() > 0.0) {
             deductionComponents.getStandardDeduction().setTotalDeductionsNewRegime(75000.0);
         }
@@ -863,8 +830,8 @@ public final class IncomeTaxCalculator3 extends AbstractIncomeTaxCalculator {
 
         IncomeTaxBreakupUtils.addItem(deductionComponents.getStandardDeduction().getNewRegimeBreakupData(), "Standard Deduction(A)", deductionComponents.getStandardDeduction().getTotalDeductionsNewRegime());
 
-        String str0 = "Standard Deduction";
-        IncomeTaxBreakupUtils.addItem(deductionComponents.getDeductionComponentBreakupTableNewRegime(), str0, deductionComponents.getStandardDeduction().getTotalDeductionsNewRegime());
+        String standardDeductionLabel = "Standard Deduction";
+        IncomeTaxBreakupUtils.addItem(deductionComponents.getDeductionComponentBreakupTableNewRegime(), standardDeductionLabel, deductionComponents.getStandardDeduction().getTotalDeductionsNewRegime());
 
         IncomeTaxModel.DeductionComponents.NpsSection80cDeductions npsSection80cDeductions = getIncomeTaxModel().getTotalDeductions().getNpsSection80cDeductions();
         // The employer NPS contribution counts in full in both regimes. The old regime also adds
@@ -874,19 +841,18 @@ public final class IncomeTaxCalculator3 extends AbstractIncomeTaxCalculator {
         double employerContribution = npsSection80cDeductions.getNpsEmployerContribution();
         npsSection80cDeductions.setTotalDeductionsOldRegime(Math.min(50000.0, npsSection80cDeductions.getNpsAdditionalContribution()) + employerContribution);
 
-        String str19 = "Total (C)";
-        IncomeTaxBreakupUtils.addItem(npsSection80cDeductions.getNewRegimeBreakupData(), str19, npsSection80cDeductions.getTotalDeductionsNewRegime());
-        IncomeTaxBreakupUtils.addItem(npsSection80cDeductions.getOldRegimeBreakupData(), str19, npsSection80cDeductions.getTotalDeductionsOldRegime());
+        String npsTotalLabel = "Total (C)";
+        IncomeTaxBreakupUtils.addItem(npsSection80cDeductions.getNewRegimeBreakupData(), npsTotalLabel, npsSection80cDeductions.getTotalDeductionsNewRegime());
+        IncomeTaxBreakupUtils.addItem(npsSection80cDeductions.getOldRegimeBreakupData(), npsTotalLabel, npsSection80cDeductions.getTotalDeductionsOldRegime());
         currentTotal = deductionComponents.getTotalDeductionsNewRegime();
         deductionComponents.setTotalDeductionsNewRegime(deductionComponents.getNpsSection80cDeductions().getTotalDeductionsNewRegime() + currentTotal);
-        IncomeTaxBreakupUtils.addItem(deductionComponents.getDeductionComponentBreakupTableNewRegime(), str4, incomeTaxModel.getTotalDeductions().getNpsSection80cDeductions().getTotalDeductionsNewRegime());
+        IncomeTaxBreakupUtils.addItem(deductionComponents.getDeductionComponentBreakupTableNewRegime(), npsDeductionsLabel, incomeTaxModel.getTotalDeductions().getNpsSection80cDeductions().getTotalDeductionsNewRegime());
         double anyOtherDeductions = deductionComponents.getOther80dDeductions().getAnyOtherDeductions();
         deductionComponents.setTotalDeductionsNewRegime(deductionComponents.getTotalDeductionsNewRegime() + anyOtherDeductions);
 
-        String str21 = "Other Deductions Total (E)";
-        IncomeTaxBreakupUtils.addItem(deductionComponents.getNewRegimeBreakupData(), str21, anyOtherDeductions);
-        IncomeTaxBreakupUtils.addItem(deductionComponents.getDeductionComponentBreakupTableNewRegime(), str2, incomeTaxModel.getTotalDeductions().getOther80dDeductions().getAnyOtherDeductions());
-        IncomeTaxBreakupUtils.addItem(deductionComponents.getDeductionComponentBreakupTableNewRegime(), str, deductionComponents.getTotalDeductionsNewRegime());
+        IncomeTaxBreakupUtils.addItem(deductionComponents.getNewRegimeBreakupData(), "Other Deductions Total (E)", anyOtherDeductions);
+        IncomeTaxBreakupUtils.addItem(deductionComponents.getDeductionComponentBreakupTableNewRegime(), otherDeductionsLabel, incomeTaxModel.getTotalDeductions().getOther80dDeductions().getAnyOtherDeductions());
+        IncomeTaxBreakupUtils.addItem(deductionComponents.getDeductionComponentBreakupTableNewRegime(), totalDeductionsLabel, deductionComponents.getTotalDeductionsNewRegime());
 
         if (incomeTaxModel.getTotalIncome().getIncomeFromSalary().getTotalSalaryOldRegime() > 0.0) {
             deductionComponents.getStandardDeduction().setTotalDeductionsOldRegime(50000.0);
@@ -894,7 +860,7 @@ public final class IncomeTaxCalculator3 extends AbstractIncomeTaxCalculator {
 
         deductionComponents.setTotalDeductionsOldRegime(deductionComponents.getTotalDeductionsOldRegime() + deductionComponents.getStandardDeduction().getTotalDeductionsOldRegime());
         IncomeTaxBreakupUtils.addItem(deductionComponents.getStandardDeduction().getOldRegimeBreakupData(), "Standard Deduction(A)", deductionComponents.getStandardDeduction().getTotalDeductionsOldRegime());
-        IncomeTaxBreakupUtils.addItem(deductionComponents.getDeductionComponentBreakupTableOldRegime(), str0, deductionComponents.getStandardDeduction().getTotalDeductionsOldRegime());
+        IncomeTaxBreakupUtils.addItem(deductionComponents.getDeductionComponentBreakupTableOldRegime(), standardDeductionLabel, deductionComponents.getStandardDeduction().getTotalDeductionsOldRegime());
 
         IncomeTaxModel.DeductionComponents.Section80cDeductions section80cDeductions = getIncomeTaxModel().getTotalDeductions().getSection80cDeductions();
         section80cDeductions.setTotalDeductionsNewRegime(0.0);
@@ -919,15 +885,15 @@ public final class IncomeTaxCalculator3 extends AbstractIncomeTaxCalculator {
         sum = section80cDeductions.getSelfOccupiedHomeLoanPrincipalRepayment() + sum;
         section80cDeductions.setTotalDeductionsOldRegime(Math.min(150000.0, section80cDeductions.getOtherSection80cDeductions() + sum));
 
-        String str61 = "Total (B)";
-        IncomeTaxBreakupUtils.addItem(section80cDeductions.getNewRegimeBreakupData(), str61, section80cDeductions.getTotalDeductionsNewRegime());
-        IncomeTaxBreakupUtils.addItem(section80cDeductions.getOldRegimeBreakupData(), str61, section80cDeductions.getTotalDeductionsOldRegime());
+        String section80cTotalLabel = "Total (B)";
+        IncomeTaxBreakupUtils.addItem(section80cDeductions.getNewRegimeBreakupData(), section80cTotalLabel, section80cDeductions.getTotalDeductionsNewRegime());
+        IncomeTaxBreakupUtils.addItem(section80cDeductions.getOldRegimeBreakupData(), section80cTotalLabel, section80cDeductions.getTotalDeductionsOldRegime());
         currentTotal = deductionComponents.getTotalDeductionsOldRegime();
         deductionComponents.setTotalDeductionsOldRegime(deductionComponents.getSection80cDeductions().getTotalDeductionsOldRegime() + currentTotal);
         IncomeTaxBreakupUtils.addItem(deductionComponents.getDeductionComponentBreakupTableOldRegime(), "Section 80C", deductionComponents.getSection80cDeductions().getTotalDeductionsOldRegime());
         currentTotal = deductionComponents.getTotalDeductionsOldRegime();
         deductionComponents.setTotalDeductionsOldRegime(deductionComponents.getNpsSection80cDeductions().getTotalDeductionsOldRegime() + currentTotal);
-        IncomeTaxBreakupUtils.addItem(deductionComponents.getDeductionComponentBreakupTableOldRegime(), str4, deductionComponents.getNpsSection80cDeductions().getTotalDeductionsOldRegime());
+        IncomeTaxBreakupUtils.addItem(deductionComponents.getDeductionComponentBreakupTableOldRegime(), npsDeductionsLabel, deductionComponents.getNpsSection80cDeductions().getTotalDeductionsOldRegime());
 
         IncomeTaxModel.DeductionComponents.ApsSection80cDeductions apsSection80cDeductions = getIncomeTaxModel().getTotalDeductions().getApsSection80cDeductions();
         apsSection80cDeductions.setTotalDeductionsNewRegime(0.0);
@@ -937,7 +903,7 @@ public final class IncomeTaxCalculator3 extends AbstractIncomeTaxCalculator {
         IncomeTaxBreakupUtils.addItem(apsSection80cDeductions.getOldRegimeBreakupData(), "Total (D)", apsSection80cDeductions.getTotalDeductionsOldRegime());
 
         deductionComponents.setTotalDeductionsOldRegime(deductionComponents.getTotalDeductionsOldRegime() + incomeTaxModel.getTotalDeductions().getApsSection80cDeductions().getTotalDeductionsOldRegime());
-        IncomeTaxBreakupUtils.addItem(deductionComponents.getDeductionComponentBreakupTableOldRegime(), str3, incomeTaxModel.getTotalDeductions().getApsSection80cDeductions().getTotalDeductionsOldRegime());
+        IncomeTaxBreakupUtils.addItem(deductionComponents.getDeductionComponentBreakupTableOldRegime(), "APS Deductions", incomeTaxModel.getTotalDeductions().getApsSection80cDeductions().getTotalDeductionsOldRegime());
 
         IncomeTaxModel.DeductionComponents.MedicalRelatedDeductions medicalRelatedDeductions = getIncomeTaxModel().getTotalDeductions().getMedicalRelatedDeductions();
 
@@ -968,26 +934,25 @@ public final class IncomeTaxCalculator3 extends AbstractIncomeTaxCalculator {
         }
         double disabilityTotal = 0.0 + selfDisability;
 
-        IncomeTaxBreakupUtils.addItem(medicalRelatedDeductions.getOldRegimeBreakupData(), str5, selfDisability);
-        IncomeTaxBreakupUtils.addItem(medicalRelatedDeductions.getNewRegimeBreakupData(), str5, "0.0");
+        IncomeTaxBreakupUtils.addItem(medicalRelatedDeductions.getOldRegimeBreakupData(), selfDisabilityLabel, selfDisability);
+        IncomeTaxBreakupUtils.addItem(medicalRelatedDeductions.getNewRegimeBreakupData(), selfDisabilityLabel, "0.0");
 
         double dependentsDisability = StringsKt.equals(medicalRelatedDeductions.getDependentsPhysicalDisability(), "Yes", true) ? 75000.0 : 0.0;
         if (StringsKt.equals(medicalRelatedDeductions.getSevereDependentsPhysicalDisability(), "Yes", true)) {
             dependentsDisability = 125000.0;
         }
         disabilityTotal = disabilityTotal + dependentsDisability;
-        String str25 = "Dependents Physical disability limit";
-        IncomeTaxBreakupUtils.addItem(medicalRelatedDeductions.getOldRegimeBreakupData(), str25, dependentsDisability);
-        IncomeTaxBreakupUtils.addItem(medicalRelatedDeductions.getNewRegimeBreakupData(), str25, "0.0");
+        String dependentsDisabilityLabel = "Dependents Physical disability limit";
+        IncomeTaxBreakupUtils.addItem(medicalRelatedDeductions.getOldRegimeBreakupData(), dependentsDisabilityLabel, dependentsDisability);
+        IncomeTaxBreakupUtils.addItem(medicalRelatedDeductions.getNewRegimeBreakupData(), dependentsDisabilityLabel, "0.0");
 
-        String str15 = "60 to 80 years";
         double criticalDiseases;
         // Critical-illness treatment counts up to 40,000 under 60 and up to 1,00,000 otherwise.
         // Any age label other than the under-60 one gets the higher cap.
         if (getIncomeTaxModel().getTotalDeductions().getMedicalRelatedDeductions().getTreatmentAmountForCriticalDiseases() > 0.0) {
             if (StringsKt.equals(getIncomeTaxModel().getPersonalDetails().getAgeGroup(), "Less than 60 years", true)) {
                 criticalDiseases = Math.min(getIncomeTaxModel().getTotalDeductions().getMedicalRelatedDeductions().getTreatmentAmountForCriticalDiseases(), 40000.0);
-            } else if (StringsKt.equals(getIncomeTaxModel().getPersonalDetails().getAgeGroup(), str15, true)) {
+            } else if (StringsKt.equals(getIncomeTaxModel().getPersonalDetails().getAgeGroup(), "60 to 80 years", true)) {
                 criticalDiseases = Math.min(getIncomeTaxModel().getTotalDeductions().getMedicalRelatedDeductions().getTreatmentAmountForCriticalDiseases(), 100000.0);
             } else {
                 criticalDiseases = Math.min(getIncomeTaxModel().getTotalDeductions().getMedicalRelatedDeductions().getTreatmentAmountForCriticalDiseases(), 100000.0);
@@ -1011,11 +976,11 @@ public final class IncomeTaxCalculator3 extends AbstractIncomeTaxCalculator {
 
         IncomeTaxModel.DeductionComponents.Other80Deductions other80dDeductions = getIncomeTaxModel().getTotalDeductions().getOther80dDeductions();
 
-        String str27 = "Interest repayment of education loan";
+        String educationLoanInterestLabel = "Interest repayment of education loan";
         // Education loan interest has no cap.
         double otherTotal = other80dDeductions.getIntPaidHigherEducationLoan() + 0.0;
-        IncomeTaxBreakupUtils.addItem(other80dDeductions.getOldRegimeBreakupData(), str27, otherTotal);
-        IncomeTaxBreakupUtils.addItem(other80dDeductions.getNewRegimeBreakupData(), str27, "0.0");
+        IncomeTaxBreakupUtils.addItem(other80dDeductions.getOldRegimeBreakupData(), educationLoanInterestLabel, otherTotal);
+        IncomeTaxBreakupUtils.addItem(other80dDeductions.getNewRegimeBreakupData(), educationLoanInterestLabel, "0.0");
 
         double savingsInterest;
         // Savings interest, up to 10,000, counts only under 60. FD/RD interest, up to 50,000,
@@ -1027,9 +992,9 @@ public final class IncomeTaxCalculator3 extends AbstractIncomeTaxCalculator {
             savingsInterest = 0.0;
         }
 
-        String str29 = "Interest from SB Account";
-        IncomeTaxBreakupUtils.addItem(other80dDeductions.getOldRegimeBreakupData(), str29, savingsInterest);
-        IncomeTaxBreakupUtils.addItem(other80dDeductions.getNewRegimeBreakupData(), str29, "0.0");
+        String savingsInterestLabel = "Interest from SB Account";
+        IncomeTaxBreakupUtils.addItem(other80dDeductions.getOldRegimeBreakupData(), savingsInterestLabel, savingsInterest);
+        IncomeTaxBreakupUtils.addItem(other80dDeductions.getNewRegimeBreakupData(), savingsInterestLabel, "0.0");
 
         double depositInterest;
         if (!StringsKt.equals(getIncomeTaxModel().getPersonalDetails().getAgeGroup(), "Less than 60 years", true)) {
@@ -1039,9 +1004,9 @@ public final class IncomeTaxCalculator3 extends AbstractIncomeTaxCalculator {
             depositInterest = 0.0;
         }
 
-        String str31 = "Interest from FD & RD Account";
-        IncomeTaxBreakupUtils.addItem(other80dDeductions.getOldRegimeBreakupData(), str31, depositInterest);
-        IncomeTaxBreakupUtils.addItem(other80dDeductions.getNewRegimeBreakupData(), str31, "0.0");
+        String depositInterestLabel = "Interest from FD & RD Account";
+        IncomeTaxBreakupUtils.addItem(other80dDeductions.getOldRegimeBreakupData(), depositInterestLabel, depositInterest);
+        IncomeTaxBreakupUtils.addItem(other80dDeductions.getNewRegimeBreakupData(), depositInterestLabel, "0.0");
 
         // Section 80GG: rent paid without HRA
         double rentDeduction;
@@ -1058,15 +1023,15 @@ public final class IncomeTaxCalculator3 extends AbstractIncomeTaxCalculator {
         }
 
         double withRent = otherTotal + rentDeduction;
-        String str35 = "Section 80GG Exemption(rent paid but no HRA)";
-        IncomeTaxBreakupUtils.addItem(other80dDeductions.getOldRegimeBreakupData(), str35, rentDeduction);
-        IncomeTaxBreakupUtils.addItem(other80dDeductions.getNewRegimeBreakupData(), str35, "0.0");
+        String section80GGLabel = "Section 80GG Exemption(rent paid but no HRA)";
+        IncomeTaxBreakupUtils.addItem(other80dDeductions.getOldRegimeBreakupData(), section80GGLabel, rentDeduction);
+        IncomeTaxBreakupUtils.addItem(other80dDeductions.getNewRegimeBreakupData(), section80GGLabel, "0.0");
         // "Any other deductions" counts in both regimes: here for the old regime, and in the
         // new-regime total above.
         double otherDeductionsTotal = other80dDeductions.getAnyOtherDeductions() + withRent;
-        String str39 = "Other deductions";
-        IncomeTaxBreakupUtils.addItem(other80dDeductions.getOldRegimeBreakupData(), str39, other80dDeductions.getAnyOtherDeductions());
-        IncomeTaxBreakupUtils.addItem(other80dDeductions.getNewRegimeBreakupData(), str39, other80dDeductions.getAnyOtherDeductions());
+        String anyOtherDeductionsLabel = "Other deductions";
+        IncomeTaxBreakupUtils.addItem(other80dDeductions.getOldRegimeBreakupData(), anyOtherDeductionsLabel, other80dDeductions.getAnyOtherDeductions());
+        IncomeTaxBreakupUtils.addItem(other80dDeductions.getNewRegimeBreakupData(), anyOtherDeductionsLabel, other80dDeductions.getAnyOtherDeductions());
         // Everything outside the standard deduction, 80C, NPS and APS lands in one old-regime
         // "Other Deductions" figure. It covers 80D, disability, critical illness, home loan
         // interest, EV and education loan interest, savings or deposit interest, 80GG and any
@@ -1074,8 +1039,8 @@ public final class IncomeTaxCalculator3 extends AbstractIncomeTaxCalculator {
         double combined = withEvLoan + otherDeductionsTotal;
         deductionComponents.setTotalDeductionsOldRegime(deductionComponents.getTotalDeductionsOldRegime() + combined);
         IncomeTaxBreakupUtils.addItem(deductionComponents.getOldRegimeBreakupData(), "Other Deductions Total (E)", combined);
-        IncomeTaxBreakupUtils.addItem(deductionComponents.getDeductionComponentBreakupTableOldRegime(), str2, combined);
-        IncomeTaxBreakupUtils.addItem(deductionComponents.getDeductionComponentBreakupTableOldRegime(), str, deductionComponents.getTotalDeductionsOldRegime());
+        IncomeTaxBreakupUtils.addItem(deductionComponents.getDeductionComponentBreakupTableOldRegime(), otherDeductionsLabel, combined);
+        IncomeTaxBreakupUtils.addItem(deductionComponents.getDeductionComponentBreakupTableOldRegime(), totalDeductionsLabel, deductionComponents.getTotalDeductionsOldRegime());
     }
 
     /**
@@ -1091,60 +1056,47 @@ public final class IncomeTaxCalculator3 extends AbstractIncomeTaxCalculator {
         incomeTaxModel.getTotalExemptions().setExemptionComponentBreakupTableNewRegime(new ArrayList<IncomeTaxModel.ComponentsBreakup>());
         incomeTaxModel.getTotalExemptions().setExemptionComponentBreakupTableOldRegime(new ArrayList<IncomeTaxModel.ComponentsBreakup>());
         ArrayList<IncomeTaxModel.ComponentsBreakup> breakupList = totalExemptions.getHraBreakupDataNewRegime();
-        String str16 = "House Rent Paid";
-        IncomeTaxBreakupUtils.addItem(breakupList, str16, 0.0);
-        String str17 = "1) HRA Received";
-        IncomeTaxBreakupUtils.addItem(breakupList, str17, 0.0);
-        String str18 = "2) 40% of(Basic Pay + DA)";
-        IncomeTaxBreakupUtils.addItem(breakupList, str18, 0.0);
-        String str19 = "3) Rent paid minus 10% of(Basic Pay + DA)";
-        IncomeTaxBreakupUtils.addItem(breakupList, str19, 0.0);
-        String str20 = "HRA Exempted (A) lowest of above 3";
-        IncomeTaxBreakupUtils.addItem(breakupList, str20, 0.0);
+        String houseRentPaidLabel = "House Rent Paid";
+        IncomeTaxBreakupUtils.addItem(breakupList, houseRentPaidLabel, 0.0);
+        String hraReceivedLabel = "1) HRA Received";
+        IncomeTaxBreakupUtils.addItem(breakupList, hraReceivedLabel, 0.0);
+        String fortyPercentLabel = "2) 40% of(Basic Pay + DA)";
+        IncomeTaxBreakupUtils.addItem(breakupList, fortyPercentLabel, 0.0);
+        String rentOverTenPercentLabel = "3) Rent paid minus 10% of(Basic Pay + DA)";
+        IncomeTaxBreakupUtils.addItem(breakupList, rentOverTenPercentLabel, 0.0);
+        String hraExemptedLabel = "HRA Exempted (A) lowest of above 3";
+        IncomeTaxBreakupUtils.addItem(breakupList, hraExemptedLabel, 0.0);
         breakupList = totalExemptions.getLtaBreakupDataNewRegime();
-        String str21 = "LTA received";
-        IncomeTaxBreakupUtils.addItem(breakupList, str21, 0.0);
-        String str22 = "LTA spent";
-        IncomeTaxBreakupUtils.addItem(breakupList, str22, 0.0);
-        String str23 = "LTA Exempted(B)";
-        IncomeTaxBreakupUtils.addItem(breakupList, str23, 0.0);
+        IncomeTaxBreakupUtils.addItem(breakupList, "LTA received", 0.0);
+        IncomeTaxBreakupUtils.addItem(breakupList, "LTA spent", 0.0);
+        IncomeTaxBreakupUtils.addItem(breakupList, "LTA Exempted(B)", 0.0);
         breakupList = totalExemptions.getChildrenEducationAllowanceBreakupDataNewRegime();
-        String str24 = "Children education allowance received";
-        IncomeTaxBreakupUtils.addItem(breakupList, str24, 0.0);
-        String str25 = "Children education expenses";
-        IncomeTaxBreakupUtils.addItem(breakupList, str25, 0.0);
-        String str26 = "Children Education Exempted(D)";
-        IncomeTaxBreakupUtils.addItem(breakupList, str26, 0.0);
+        IncomeTaxBreakupUtils.addItem(breakupList, "Children education allowance received", 0.0);
+        IncomeTaxBreakupUtils.addItem(breakupList, "Children education expenses", 0.0);
+        IncomeTaxBreakupUtils.addItem(breakupList, "Children Education Exempted(D)", 0.0);
         breakupList = totalExemptions.getUniformBreakupDataNewRegime();
-        String str27 = "Uniform allowance received";
-        IncomeTaxBreakupUtils.addItem(breakupList, str27, 0.0);
-        String str28 = "Uniform expenses";
-        IncomeTaxBreakupUtils.addItem(breakupList, str28, 0.0);
-        String str29 = "Uniform Exempted (E)";
-        IncomeTaxBreakupUtils.addItem(breakupList, str29, 0.0);
+        IncomeTaxBreakupUtils.addItem(breakupList, "Uniform allowance received", 0.0);
+        IncomeTaxBreakupUtils.addItem(breakupList, "Uniform expenses", 0.0);
+        IncomeTaxBreakupUtils.addItem(breakupList, "Uniform Exempted (E)", 0.0);
         double currentTotal = totalExemptions.getTotalExemptionsNewRegime();
         totalExemptions.setTotalExemptionsNewRegime(incomeTaxModel.getTotalIncome().getIncomeFromSalary().getConveyanceAllowance() + currentTotal);
         breakupList = totalExemptions.getConveyanceAllowanceBreakupDataNewRegime();
-        String str30 = "Conveyance allowance received";
-        IncomeTaxBreakupUtils.addItem(breakupList, str30, incomeTaxModel.getTotalIncome().getIncomeFromSalary().getConveyanceAllowance());
-        String str31 = "Conveyance allowance Exempted (C)";
-        IncomeTaxBreakupUtils.addItem(breakupList, str31, incomeTaxModel.getTotalIncome().getIncomeFromSalary().getConveyanceAllowance());
+        IncomeTaxBreakupUtils.addItem(breakupList, "Conveyance allowance received", incomeTaxModel.getTotalIncome().getIncomeFromSalary().getConveyanceAllowance());
+        IncomeTaxBreakupUtils.addItem(breakupList, "Conveyance allowance Exempted (C)", incomeTaxModel.getTotalIncome().getIncomeFromSalary().getConveyanceAllowance());
         breakupList = totalExemptions.getExemptionComponentBreakupTableNewRegime();
-        String str32 = "Conveyance Exemption";
-        IncomeTaxBreakupUtils.addItem(breakupList, str32, incomeTaxModel.getTotalIncome().getIncomeFromSalary().getConveyanceAllowance());
-        String str36 = "Transport Exemption";
+        IncomeTaxBreakupUtils.addItem(breakupList, "Conveyance Exemption", incomeTaxModel.getTotalIncome().getIncomeFromSalary().getConveyanceAllowance());
+        String transportExemptionLabel = "Transport Exemption";
         if (StringsKt.equals(incomeTaxModel.getTotalDeductions().getMedicalRelatedDeductions().getPermanentPhysicalDisability(), "Yes", true)) {
             currentTotal = totalExemptions.getTotalExemptionsNewRegime();
             totalExemptions.setTotalExemptionsNewRegime(incomeTaxModel.getTotalIncome().getIncomeFromSalary().getTransport_allowance() + currentTotal);
-            IncomeTaxBreakupUtils.addItem(totalExemptions.getExemptionComponentBreakupTableNewRegime(), str36, incomeTaxModel.getTotalIncome().getIncomeFromSalary().getTransport_allowance());
+            IncomeTaxBreakupUtils.addItem(totalExemptions.getExemptionComponentBreakupTableNewRegime(), transportExemptionLabel, incomeTaxModel.getTotalIncome().getIncomeFromSalary().getTransport_allowance());
         } else {
-            IncomeTaxBreakupUtils.addItem(totalExemptions.getExemptionComponentBreakupTableNewRegime(), str36, 0.0);
+            IncomeTaxBreakupUtils.addItem(totalExemptions.getExemptionComponentBreakupTableNewRegime(), transportExemptionLabel, 0.0);
         }
-        String str35 = "Total Exemption (B)";
-        IncomeTaxBreakupUtils.addItem(totalExemptions.getExemptionComponentBreakupTableNewRegime(), str35, totalExemptions.getTotalExemptionsNewRegime());
+        IncomeTaxBreakupUtils.addItem(totalExemptions.getExemptionComponentBreakupTableNewRegime(), "Total Exemption (B)", totalExemptions.getTotalExemptionsNewRegime());
         breakupList = totalExemptions.getHraBreakupDataOldRegime();
-        IncomeTaxBreakupUtils.addItem(breakupList, str16, incomeTaxModel.getTotalExemptions().getHouseRentPaid());
-        IncomeTaxBreakupUtils.addItem(breakupList, str17, incomeTaxModel.getTotalIncome().getIncomeFromSalary().getHra());
+        IncomeTaxBreakupUtils.addItem(breakupList, houseRentPaidLabel, incomeTaxModel.getTotalExemptions().getHouseRentPaid());
+        IncomeTaxBreakupUtils.addItem(breakupList, hraReceivedLabel, incomeTaxModel.getTotalIncome().getIncomeFromSalary().getHra());
         double hraExempted;
         // The HRA exemption needs both HRA received and rent paid to be positive. It is the lowest
         // of HRA, 40% (non-metro) or 50% (any other residence) of basic pay + DA, and rent minus
@@ -1157,7 +1109,7 @@ public final class IncomeTaxCalculator3 extends AbstractIncomeTaxCalculator {
             if (StringsKt.equals(incomeTaxModel.getPersonalDetails().getPlaceOfResidence(), "Other Place (Non Metro)", true)) {
                 double basicPay = incomeTaxModel.getTotalIncome().getIncomeFromSalary().getBasic_pay();
                 salaryShare = (incomeTaxModel.getTotalIncome().getIncomeFromSalary().getDa() + basicPay) * 0.4;
-                IncomeTaxBreakupUtils.addItem(breakupList, str18, salaryShare);
+                IncomeTaxBreakupUtils.addItem(breakupList, fortyPercentLabel, salaryShare);
             } else {
                 double basicPay = incomeTaxModel.getTotalIncome().getIncomeFromSalary().getBasic_pay();
                 salaryShare = 0.5 * (incomeTaxModel.getTotalIncome().getIncomeFromSalary().getDa() + basicPay);
@@ -1167,27 +1119,26 @@ public final class IncomeTaxCalculator3 extends AbstractIncomeTaxCalculator {
             double houseRentPaid = incomeTaxModel.getTotalExemptions().getHouseRentPaid();
             double basicPay = incomeTaxModel.getTotalIncome().getIncomeFromSalary().getBasic_pay();
             double rentOverTenPercent = houseRentPaid - (incomeTaxModel.getTotalIncome().getIncomeFromSalary().getDa() + basicPay) * 0.1;
-            IncomeTaxBreakupUtils.addItem(breakupList, str19, rentOverTenPercent);
+            IncomeTaxBreakupUtils.addItem(breakupList, rentOverTenPercentLabel, rentOverTenPercent);
             double lowest = Math.min(incomeTaxModel.getTotalIncome().getIncomeFromSalary().getHra(), Math.min(salaryShare, rentOverTenPercent));
             // Rent below 10% of basic pay + DA makes the third figure negative. The floor keeps
             // the exemption at 0, while the breakup row above still shows the negative value.
-            IncomeTaxBreakupUtils.addItem(breakupList, str20, Math.max(lowest, 0.0));
+            IncomeTaxBreakupUtils.addItem(breakupList, hraExemptedLabel, Math.max(lowest, 0.0));
             hraExempted = Math.max(lowest, 0.0);
         } else {
             if (StringsKt.equals(incomeTaxModel.getPersonalDetails().getPlaceOfResidence(), "Other Place (Non Metro)", true)) {
-                IncomeTaxBreakupUtils.addItem(breakupList, str18, 0.0);
+                IncomeTaxBreakupUtils.addItem(breakupList, fortyPercentLabel, 0.0);
             } else {
                 IncomeTaxBreakupUtils.addItem(breakupList, "2) 50% of(Basic Pay + DA)", 0.0);
             }
 
-            IncomeTaxBreakupUtils.addItem(breakupList, str19, 0.0);
-            IncomeTaxBreakupUtils.addItem(breakupList, str20, 0.0);
+            IncomeTaxBreakupUtils.addItem(breakupList, rentOverTenPercentLabel, 0.0);
+            IncomeTaxBreakupUtils.addItem(breakupList, hraExemptedLabel, 0.0);
             hraExempted = 0.0;
         }
 
         totalExemptions.setTotalExemptionsOldRegime(totalExemptions.getTotalExemptionsOldRegime() + hraExempted);
-        String str37 = "House Rent(HRA)";
-        IncomeTaxBreakupUtils.addItem(totalExemptions.getExemptionComponentBreakupTableOldRegime(), str37, hraExempted);
+        IncomeTaxBreakupUtils.addItem(totalExemptions.getExemptionComponentBreakupTableOldRegime(), "House Rent(HRA)", hraExempted);
 
         double ltaExempted;
         // The LTA exemption is the smaller of LTA received and LTA spent. With no LTA received it
@@ -1203,8 +1154,7 @@ public final class IncomeTaxCalculator3 extends AbstractIncomeTaxCalculator {
         IncomeTaxBreakupUtils.addItem(breakupList, "LTA received", incomeTaxModel.getTotalIncome().getIncomeFromSalary().getLta());
         IncomeTaxBreakupUtils.addItem(breakupList, "LTA spent", incomeTaxModel.getTotalExemptions().getLta());
         IncomeTaxBreakupUtils.addItem(breakupList, "LTA Exempted(B)", ltaExempted);
-        String str38 = "Leave Travel (LTA)";
-        IncomeTaxBreakupUtils.addItem(totalExemptions.getExemptionComponentBreakupTableOldRegime(), str38, ltaExempted);
+        IncomeTaxBreakupUtils.addItem(totalExemptions.getExemptionComponentBreakupTableOldRegime(), "Leave Travel (LTA)", ltaExempted);
 
         // Children education allowance: Rs. 100 per month per child, at most two children
         double childrenLimit = incomeTaxModel.getTotalIncome().getIncomeFromSalary().getChildrenEducationAllowance() > 0.0
@@ -1219,14 +1169,10 @@ public final class IncomeTaxCalculator3 extends AbstractIncomeTaxCalculator {
         totalExemptions.setTotalExemptionsOldRegime(totalExemptions.getTotalExemptionsOldRegime() + childrenExempted);
 
         ArrayList<IncomeTaxModel.ComponentsBreakup> childrenBreakup = totalExemptions.getChildrenEducationAllowanceBreakupDataOldRegime();
-        String str46 = "Children education allowance received";
-        IncomeTaxBreakupUtils.addItem(childrenBreakup, str46, incomeTaxModel.getTotalIncome().getIncomeFromSalary().getChildrenEducationAllowance());
-        String str47 = "Children education expenses";
-        IncomeTaxBreakupUtils.addItem(childrenBreakup, str47, incomeTaxModel.getTotalExemptions().getChildrenEducationBills());
-        String str48 = "Children education exempted(D)";
-        IncomeTaxBreakupUtils.addItem(childrenBreakup, str48, childrenExempted);
-        String str49 = "Children Education";
-        IncomeTaxBreakupUtils.addItem(totalExemptions.getExemptionComponentBreakupTableOldRegime(), str49, childrenExempted);
+        IncomeTaxBreakupUtils.addItem(childrenBreakup, "Children education allowance received", incomeTaxModel.getTotalIncome().getIncomeFromSalary().getChildrenEducationAllowance());
+        IncomeTaxBreakupUtils.addItem(childrenBreakup, "Children education expenses", incomeTaxModel.getTotalExemptions().getChildrenEducationBills());
+        IncomeTaxBreakupUtils.addItem(childrenBreakup, "Children education exempted(D)", childrenExempted);
+        IncomeTaxBreakupUtils.addItem(totalExemptions.getExemptionComponentBreakupTableOldRegime(), "Children Education", childrenExempted);
 
         double uniformExempted;
         // The uniform exemption is the smaller of the allowance and the bills.

@@ -93,8 +93,8 @@ public final class IncomeTaxCalculator4 extends AbstractIncomeTaxCalculator {
         // Any shortfall of net taxable income below 4,00,000 is set against these gains first.
         // Example: net 3,00,000 and LTCG 1,50,000 give an offset of 1,00,000, leaving 50,000 taxed
         // at 12.5% = 6,250. With net at or above 4,00,000 the offset is zero.
-        double min = 400000.0 - Math.min(400000.0, getIncomeTaxModel().getTaxableIncomeResult().getNetTaxableIncomeNewRegime());
-        incomeFromLanvaRa.setLongLanvaRaNewTotal(incomeFromLanvaRa.getLongLanvaRaNewTotal() - min);
+        double ltcgNewShortfall = 400000.0 - Math.min(400000.0, getIncomeTaxModel().getTaxableIncomeResult().getNetTaxableIncomeNewRegime());
+        incomeFromLanvaRa.setLongLanvaRaNewTotal(incomeFromLanvaRa.getLongLanvaRaNewTotal() - ltcgNewShortfall);
         // The clamp makes a shortfall larger than the gain leave zero rather than a negative
         // total. The reduced total is the figure shown in the additional tax breakup.
         if (incomeFromLanvaRa.getLongLanvaRaNewTotal() <= 0.0) {
@@ -103,8 +103,8 @@ public final class IncomeTaxCalculator4 extends AbstractIncomeTaxCalculator {
         if (incomeFromLanvaRa.getLongLanvaRaNewTotal() > 0.0) {
             incomeFromLanvaRa.setLongLanvaRaNewTax(incomeFromLanvaRa.getLongLanvaRaNewTotal() * 0.125);
         }
-        double min2 = 250000.0 - Math.min(250000.0, getIncomeTaxModel().getTaxableIncomeResult().getNetTaxableIncomeOldRegime());
-        incomeFromLanvaRa.setLongLanvaRaOldTotal(incomeFromLanvaRa.getLongLanvaRaOldTotal() - min2);
+        double ltcgOldShortfall = 250000.0 - Math.min(250000.0, getIncomeTaxModel().getTaxableIncomeResult().getNetTaxableIncomeOldRegime());
+        incomeFromLanvaRa.setLongLanvaRaOldTotal(incomeFromLanvaRa.getLongLanvaRaOldTotal() - ltcgOldShortfall);
         if (incomeFromLanvaRa.getLongLanvaRaOldTotal() <= 0.0) {
             incomeFromLanvaRa.setLongLanvaRaOldTotal(0.0);
         }
@@ -112,11 +112,11 @@ public final class IncomeTaxCalculator4 extends AbstractIncomeTaxCalculator {
             incomeFromLanvaRa.setLongLanvaRaOldTax(incomeFromLanvaRa.getLongLanvaRaOldTotal() * 0.125);
         }
         IncomeTaxModel.IncomeComponents.IncomeFromLanvaRaComponents incomeFromLanvaRa2 = getIncomeTaxModel().getTotalIncome().getIncomeFromLanvaRa();
-        double min3 = 400000.0 - Math.min(400000.0, getIncomeTaxModel().getTaxableIncomeResult().getNetTaxableIncomeNewRegime());
+        double equityNewShortfall = 400000.0 - Math.min(400000.0, getIncomeTaxModel().getTaxableIncomeResult().getNetTaxableIncomeNewRegime());
         // Equity LTCG receives the income shortfall only when the non-equity LTCG total is zero
         // after its own offset. A positive remainder there means the shortfall was already used up
         // against it.
-        incomeFromLanvaRa2.setLongLanvaRaEquityNewTotal(incomeFromLanvaRa2.getLongLanvaRaEquityNewTotal() - (incomeFromLanvaRa2.getLongLanvaRaNewTotal() > 0.0 ? 0.0 : min3));
+        incomeFromLanvaRa2.setLongLanvaRaEquityNewTotal(incomeFromLanvaRa2.getLongLanvaRaEquityNewTotal() - (incomeFromLanvaRa2.getLongLanvaRaNewTotal() > 0.0 ? 0.0 : equityNewShortfall));
         if (incomeFromLanvaRa2.getLongLanvaRaEquityNewTotal() <= 0.0) {
             incomeFromLanvaRa2.setLongLanvaRaEquityNewTotal(0.0);
         }
@@ -126,8 +126,8 @@ public final class IncomeTaxCalculator4 extends AbstractIncomeTaxCalculator {
         if (longLanvaRaEquityNewTotal > 0.0) {
             incomeFromLanvaRa2.setLongLanvaRaEquityNewTax(longLanvaRaEquityNewTotal * 0.125);
         }
-        double min4 = 250000.0 - Math.min(250000.0, getIncomeTaxModel().getTaxableIncomeResult().getNetTaxableIncomeOldRegime());
-        incomeFromLanvaRa2.setLongLanvaRaEquityOldTotal(incomeFromLanvaRa2.getLongLanvaRaEquityOldTotal() - (incomeFromLanvaRa2.getLongLanvaRaOldTotal() > 0.0 ? 0.0 : min4));
+        double equityOldShortfall = 250000.0 - Math.min(250000.0, getIncomeTaxModel().getTaxableIncomeResult().getNetTaxableIncomeOldRegime());
+        incomeFromLanvaRa2.setLongLanvaRaEquityOldTotal(incomeFromLanvaRa2.getLongLanvaRaEquityOldTotal() - (incomeFromLanvaRa2.getLongLanvaRaOldTotal() > 0.0 ? 0.0 : equityOldShortfall));
         if (incomeFromLanvaRa2.getLongLanvaRaEquityOldTotal() <= 0.0) {
             incomeFromLanvaRa2.setLongLanvaRaEquityOldTotal(0.0);
         }
@@ -136,19 +136,19 @@ public final class IncomeTaxCalculator4 extends AbstractIncomeTaxCalculator {
             incomeFromLanvaRa2.setLongLanvaRaEquityOldTax(longLanvaRaEquityOldTotal * 0.125);
         }
         IncomeTaxModel.IncomeComponents.IncomeFromLanvaRaComponents incomeFromLanvaRa3 = getIncomeTaxModel().getTotalIncome().getIncomeFromLanvaRa();
-        double min5 = 400000.0 - Math.min(400000.0, getIncomeTaxModel().getTaxableIncomeResult().getNetTaxableIncomeNewRegime());
+        double stcgNewShortfall = 400000.0 - Math.min(400000.0, getIncomeTaxModel().getTaxableIncomeResult().getNetTaxableIncomeNewRegime());
         // STCG receives the shortfall only when both LTCG buckets are zero after their offsets,
         // and it is taxed at 20%. Example: net 2,00,000 with no LTCG and STCG of 3,00,000 leaves
         // 1,00,000, taxed at 20,000.
-        incomeFromLanvaRa3.setShortLanvaRaNewTotal(Math.max(0.0, incomeFromLanvaRa3.getShortLanvaRaNewTotal() - ((incomeFromLanvaRa3.getLongLanvaRaEquityNewTotal() > 0.0 || incomeFromLanvaRa3.getLongLanvaRaNewTotal() > 0.0) ? 0.0 : min5)));
+        incomeFromLanvaRa3.setShortLanvaRaNewTotal(Math.max(0.0, incomeFromLanvaRa3.getShortLanvaRaNewTotal() - ((incomeFromLanvaRa3.getLongLanvaRaEquityNewTotal() > 0.0 || incomeFromLanvaRa3.getLongLanvaRaNewTotal() > 0.0) ? 0.0 : stcgNewShortfall)));
         if (incomeFromLanvaRa3.getShortLanvaRaNewTotal() <= 0.0) {
             incomeFromLanvaRa3.setShortLanvaRaNewTotal(0.0);
         }
         if (incomeFromLanvaRa3.getShortLanvaRaNewTotal() > 0.0) {
             incomeFromLanvaRa3.setShortLanvaRaNewTax(incomeFromLanvaRa3.getShortLanvaRaNewTotal() * 0.2);
         }
-        double min6 = 250000.0 - Math.min(250000.0, getIncomeTaxModel().getTaxableIncomeResult().getNetTaxableIncomeOldRegime());
-        incomeFromLanvaRa3.setShortLanvaRaOldTotal(incomeFromLanvaRa3.getShortLanvaRaOldTotal() - ((incomeFromLanvaRa3.getLongLanvaRaEquityOldTotal() > 0.0 || incomeFromLanvaRa3.getLongLanvaRaOldTotal() > 0.0) ? 0.0 : min6));
+        double stcgOldShortfall = 250000.0 - Math.min(250000.0, getIncomeTaxModel().getTaxableIncomeResult().getNetTaxableIncomeOldRegime());
+        incomeFromLanvaRa3.setShortLanvaRaOldTotal(incomeFromLanvaRa3.getShortLanvaRaOldTotal() - ((incomeFromLanvaRa3.getLongLanvaRaEquityOldTotal() > 0.0 || incomeFromLanvaRa3.getLongLanvaRaOldTotal() > 0.0) ? 0.0 : stcgOldShortfall));
         if (incomeFromLanvaRa3.getShortLanvaRaOldTotal() <= 0.0) {
             incomeFromLanvaRa3.setShortLanvaRaOldTotal(0.0);
         }
@@ -310,28 +310,22 @@ public final class IncomeTaxCalculator4 extends AbstractIncomeTaxCalculator {
         }
         // The summary's first row shows the refund when there is one and the tax to be paid
         // otherwise. The label uses the same test, so the label and the amount always agree.
-        double totalTaxNewRegime2 = getIncomeTaxModel().getTotalRefundNewRegime() > 0.0 ? getIncomeTaxModel().getTotalRefundNewRegime() : getIncomeTaxModel().getTotalTaxNewRegime();
-        getIncomeTaxModel().getNewRegimeIncomeTaxPayableList().add(new Calculations.MaturityData("Tax " + (getIncomeTaxModel().getTotalRefundNewRegime() > 0.0 ? "Refund" : "to be paid"), TextUtilsKtKt.formatIndianAmount(totalTaxNewRegime2)));
+        double newRegimeSummaryAmount = getIncomeTaxModel().getTotalRefundNewRegime() > 0.0 ? getIncomeTaxModel().getTotalRefundNewRegime() : getIncomeTaxModel().getTotalTaxNewRegime();
+        getIncomeTaxModel().getNewRegimeIncomeTaxPayableList().add(new Calculations.MaturityData("Tax " + (getIncomeTaxModel().getTotalRefundNewRegime() > 0.0 ? "Refund" : "to be paid"), TextUtilsKtKt.formatIndianAmount(newRegimeSummaryAmount)));
         Calculations.MaturityData maturityData = new Calculations.MaturityData("Total Income", TextUtilsKtKt.formatIndianAmount(getIncomeTaxModel().getTotalIncome().getTotalIncomeNewRegime()));
-        ArrayList<Calculations.MaturityData> newRegimeIncomeTaxPayableList = getIncomeTaxModel().getNewRegimeIncomeTaxPayableList();
-        newRegimeIncomeTaxPayableList.add(maturityData);
+        getIncomeTaxModel().getNewRegimeIncomeTaxPayableList().add(maturityData);
         Calculations.MaturityData maturityData2 = new Calculations.MaturityData("Total Exemptions", TextUtilsKtKt.formatIndianAmount(getIncomeTaxModel().getTotalExemptions().getTotalExemptionsNewRegime()));
-        ArrayList<Calculations.MaturityData> newRegimeIncomeTaxPayableList2 = getIncomeTaxModel().getNewRegimeIncomeTaxPayableList();
-        newRegimeIncomeTaxPayableList2.add(maturityData2);
+        getIncomeTaxModel().getNewRegimeIncomeTaxPayableList().add(maturityData2);
         Calculations.MaturityData maturityData3 = new Calculations.MaturityData("Total Deductions", TextUtilsKtKt.formatIndianAmount(getIncomeTaxModel().getTotalDeductions().getTotalDeductionsNewRegime()));
-        ArrayList<Calculations.MaturityData> newRegimeIncomeTaxPayableList3 = getIncomeTaxModel().getNewRegimeIncomeTaxPayableList();
-        newRegimeIncomeTaxPayableList3.add(maturityData3);
-        double totalTaxOldRegime2 = getIncomeTaxModel().getTotalRefundOldRegime() > 0.0 ? getIncomeTaxModel().getTotalRefundOldRegime() : getIncomeTaxModel().getTotalTaxOldRegime();
-        getIncomeTaxModel().getOldRegimeIncomeTaxPayableList().add(new Calculations.MaturityData("Tax " + (getIncomeTaxModel().getTotalRefundOldRegime() > 0.0 ? "Refund" : "to be paid"), TextUtilsKtKt.formatIndianAmount(totalTaxOldRegime2)));
+        getIncomeTaxModel().getNewRegimeIncomeTaxPayableList().add(maturityData3);
+        double oldRegimeSummaryAmount = getIncomeTaxModel().getTotalRefundOldRegime() > 0.0 ? getIncomeTaxModel().getTotalRefundOldRegime() : getIncomeTaxModel().getTotalTaxOldRegime();
+        getIncomeTaxModel().getOldRegimeIncomeTaxPayableList().add(new Calculations.MaturityData("Tax " + (getIncomeTaxModel().getTotalRefundOldRegime() > 0.0 ? "Refund" : "to be paid"), TextUtilsKtKt.formatIndianAmount(oldRegimeSummaryAmount)));
         Calculations.MaturityData maturityData4 = new Calculations.MaturityData("Total Income", TextUtilsKtKt.formatIndianAmount(getIncomeTaxModel().getTotalIncome().getTotalIncomeOldRegime()));
-        ArrayList<Calculations.MaturityData> oldRegimeIncomeTaxPayableList = getIncomeTaxModel().getOldRegimeIncomeTaxPayableList();
-        oldRegimeIncomeTaxPayableList.add(maturityData4);
+        getIncomeTaxModel().getOldRegimeIncomeTaxPayableList().add(maturityData4);
         Calculations.MaturityData maturityData5 = new Calculations.MaturityData("Total Exemptions", TextUtilsKtKt.formatIndianAmount(getIncomeTaxModel().getTotalExemptions().getTotalExemptionsOldRegime()));
-        ArrayList<Calculations.MaturityData> oldRegimeIncomeTaxPayableList2 = getIncomeTaxModel().getOldRegimeIncomeTaxPayableList();
-        oldRegimeIncomeTaxPayableList2.add(maturityData5);
+        getIncomeTaxModel().getOldRegimeIncomeTaxPayableList().add(maturityData5);
         Calculations.MaturityData maturityData6 = new Calculations.MaturityData("Total Deductions", TextUtilsKtKt.formatIndianAmount(getIncomeTaxModel().getTotalDeductions().getTotalDeductionsOldRegime()));
-        ArrayList<Calculations.MaturityData> oldRegimeIncomeTaxPayableList3 = getIncomeTaxModel().getOldRegimeIncomeTaxPayableList();
-        oldRegimeIncomeTaxPayableList3.add(maturityData6);
+        getIncomeTaxModel().getOldRegimeIncomeTaxPayableList().add(maturityData6);
         IncomeTaxModel incomeTaxModel10 = getIncomeTaxModel();
         // Capital losses appear in both regimes as the negative sums from
         // calculateTotalCapitalGains. Only the old regime lists property loss, since new-regime
@@ -365,42 +359,42 @@ public final class IncomeTaxCalculator4 extends AbstractIncomeTaxCalculator {
         // donations equal the income before donations and net income becomes zero. Donations are
         // read and written through getIncomeTaxModel(), so callers should pass that same model, as
         // calculateIncomeTax does.
-        double donationsPaid100AllowedWithoutLimit = getIncomeTaxModel().getTaxableIncomeResult().getNetTaxableIncomeOldRegime() - donationsPaidSection80GDeductions.getDonationsPaid100AllowedWithoutLimit();
-        double donationsPaid100AllowedWithoutLimit2 = 0.0 + donationsPaidSection80GDeductions.getDonationsPaid100AllowedWithoutLimit();
-        if (donationsPaid100AllowedWithoutLimit <= 0.0) {
+        double incomeAfter100WithoutLimit = getIncomeTaxModel().getTaxableIncomeResult().getNetTaxableIncomeOldRegime() - donationsPaidSection80GDeductions.getDonationsPaid100AllowedWithoutLimit();
+        double donationsAfter100WithoutLimit = 0.0 + donationsPaidSection80GDeductions.getDonationsPaid100AllowedWithoutLimit();
+        if (incomeAfter100WithoutLimit <= 0.0) {
             getIncomeTaxModel().getTotalDeductions().getDonationsPaidSection80GDeductions().setTotalDonations(getIncomeTaxModel().getTaxableIncomeResult().getNetTaxableIncomeOldRegime());
             getIncomeTaxModel().getTaxableIncomeResult().setNetTaxableIncomeOldRegime(0.0);
         } else {
-            double donationsPaid50AllowedWithoutLimit = donationsPaid100AllowedWithoutLimit - donationsPaidSection80GDeductions.getDonationsPaid50AllowedWithoutLimit() / 2;
-            double donationsPaid50AllowedWithoutLimit2 = donationsPaid100AllowedWithoutLimit2 + donationsPaidSection80GDeductions.getDonationsPaid50AllowedWithoutLimit() / 2;
-            if (donationsPaid50AllowedWithoutLimit <= 0.0) {
+            double incomeAfter50WithoutLimit = incomeAfter100WithoutLimit - donationsPaidSection80GDeductions.getDonationsPaid50AllowedWithoutLimit() / 2;
+            double donationsAfter50WithoutLimit = donationsAfter100WithoutLimit + donationsPaidSection80GDeductions.getDonationsPaid50AllowedWithoutLimit() / 2;
+            if (incomeAfter50WithoutLimit <= 0.0) {
                 getIncomeTaxModel().getTotalDeductions().getDonationsPaidSection80GDeductions().setTotalDonations(getIncomeTaxModel().getTaxableIncomeResult().getNetTaxableIncomeOldRegime());
                 getIncomeTaxModel().getTaxableIncomeResult().setNetTaxableIncomeOldRegime(0.0);
             } else {
                 // Donations with a limit are capped at 10% of the remaining income
-                double d2 = donationsPaid50AllowedWithoutLimit * 0.1d;
+                double limitedDonationCap = incomeAfter50WithoutLimit * 0.1d;
                 // Example: income of 10,00,000 after professional tax with 1,00,000 at 100%
                 // without limit and nothing at 50% without limit leaves 9,00,000. The cap is then
                 // 90,000, so 1,20,000 with limit counts as 90,000.
-                double min = Math.min(d2, donationsPaidSection80GDeductions.getDonationsPaid100AllowedWithLimit());
-                double d3 = donationsPaid50AllowedWithoutLimit2 + min;
-                double d4 = donationsPaid50AllowedWithoutLimit - min;
-                if (d4 <= 0.0) {
+                double allowed100WithLimit = Math.min(limitedDonationCap, donationsPaidSection80GDeductions.getDonationsPaid100AllowedWithLimit());
+                double donationsAfter100WithLimit = donationsAfter50WithoutLimit + allowed100WithLimit;
+                double incomeAfter100WithLimit = incomeAfter50WithoutLimit - allowed100WithLimit;
+                if (incomeAfter100WithLimit <= 0.0) {
                     getIncomeTaxModel().getTotalDeductions().getDonationsPaidSection80GDeductions().setTotalDonations(getIncomeTaxModel().getTaxableIncomeResult().getNetTaxableIncomeOldRegime());
                     getIncomeTaxModel().getTaxableIncomeResult().setNetTaxableIncomeOldRegime(0.0);
                 } else {
                     // The same 10% figure caps this category separately from the one above.
                     // Continuing the example, 1,00,000 at 50% with limit counts as 50,000, leaving
                     // net 7,60,000 and total donations of 2,40,000.
-                    double min2 = Math.min(d2, donationsPaidSection80GDeductions.getDonationsPaid50AllowedWithLimit() / 2);
-                    double d5 = d3 + min2;
-                    double d6 = d4 - min2;
-                    if (d6 <= 0.0) {
+                    double allowed50WithLimit = Math.min(limitedDonationCap, donationsPaidSection80GDeductions.getDonationsPaid50AllowedWithLimit() / 2);
+                    double donationsAfter50WithLimit = donationsAfter100WithLimit + allowed50WithLimit;
+                    double incomeAfter50WithLimit = incomeAfter100WithLimit - allowed50WithLimit;
+                    if (incomeAfter50WithLimit <= 0.0) {
                         getIncomeTaxModel().getTotalDeductions().getDonationsPaidSection80GDeductions().setTotalDonations(getIncomeTaxModel().getTaxableIncomeResult().getNetTaxableIncomeOldRegime());
                         getIncomeTaxModel().getTaxableIncomeResult().setNetTaxableIncomeOldRegime(0.0);
                     } else {
-                        getIncomeTaxModel().getTaxableIncomeResult().setNetTaxableIncomeOldRegime(d6);
-                        getIncomeTaxModel().getTotalDeductions().getDonationsPaidSection80GDeductions().setTotalDonations(d5);
+                        getIncomeTaxModel().getTaxableIncomeResult().setNetTaxableIncomeOldRegime(incomeAfter50WithLimit);
+                        getIncomeTaxModel().getTotalDeductions().getDonationsPaidSection80GDeductions().setTotalDonations(donationsAfter50WithLimit);
                     }
                 }
             }
@@ -422,20 +416,20 @@ public final class IncomeTaxCalculator4 extends AbstractIncomeTaxCalculator {
         ArrayList<IncomeTaxModel.ComponentsBreakup> taxSlabComponentBreakupTableNewRegime = getIncomeTaxModel().getTaxSlab().getTaxSlabComponentBreakupTableNewRegime();
         // Each band contributes (min(base, top) − bottom) × rate only once the base exceeds its
         // bottom. Example: a base of 15,00,000 gives 20,000 + 40,000 + 45,000 = 1,05,000.
-        double d2 = netTaxableIncomeNewRegime > 400000.0 ? (Math.min(netTaxableIncomeNewRegime, 800000.0) - 400000) * 0.05d : 0.0d;
+        double taxAt5 = netTaxableIncomeNewRegime > 400000.0 ? (Math.min(netTaxableIncomeNewRegime, 800000.0) - 400000) * 0.05d : 0.0d;
         IncomeTaxBreakupUtils.addItem(taxSlabComponentBreakupTableNewRegime, "0% tax from\nRs. 0 to Rs. 4 lakhs", 0.0d);
-        IncomeTaxBreakupUtils.addItem(taxSlabComponentBreakupTableNewRegime, "5% tax from\nRs. 4 lakhs to Rs. 8 lakhs", d2);
-        double netTaxableIncomeNewRegime2 = netTaxableIncomeNewRegime > 800000.0 ? (Math.min(netTaxableIncomeNewRegime, 1200000.0) - 800000) * 0.1d : 0.0d;
-        IncomeTaxBreakupUtils.addItem(taxSlabComponentBreakupTableNewRegime, "10% tax from\nRs. 8 lakhs to Rs. 12 lakhs", netTaxableIncomeNewRegime2);
-        double size4NewRegime = netTaxableIncomeNewRegime > 1200000.0 ? (Math.min(netTaxableIncomeNewRegime, 1600000.0) - 1200000) * 0.15d : 0.0d;
-        IncomeTaxBreakupUtils.addItem(taxSlabComponentBreakupTableNewRegime, "15% tax from\nRs. 12 lakhs to Rs. 16 lakhs", size4NewRegime);
-        double size5NewRegime = netTaxableIncomeNewRegime > 1600000.0 ? (Math.min(netTaxableIncomeNewRegime, 2000000.0) - 1600000) * 0.2d : 0.0d;
-        IncomeTaxBreakupUtils.addItem(taxSlabComponentBreakupTableNewRegime, "20% tax from\nRs. 16 lakhs to Rs. 20 lakhs", size5NewRegime);
-        double size6NewRegime = netTaxableIncomeNewRegime > 2000000.0 ? (Math.min(netTaxableIncomeNewRegime, 2400000.0) - 2000000) * 0.25d : 0.0d;
-        IncomeTaxBreakupUtils.addItem(taxSlabComponentBreakupTableNewRegime, "25% tax from\nRs. 20 lakhs to Rs. 24 lakhs", size6NewRegime);
-        double size7NewRegime = netTaxableIncomeNewRegime > 2400000.0 ? (netTaxableIncomeNewRegime - 2400000) * 0.3d : 0.0d;
-        IncomeTaxBreakupUtils.addItem(taxSlabComponentBreakupTableNewRegime, "30% tax above\nRs. 24 lakhs", size7NewRegime);
-        getIncomeTaxModel().getTaxSlab().setTotalNewRegimeSlabTax((((((d2 + netTaxableIncomeNewRegime2) + size4NewRegime) + size5NewRegime) + size6NewRegime) + size7NewRegime));
+        IncomeTaxBreakupUtils.addItem(taxSlabComponentBreakupTableNewRegime, "5% tax from\nRs. 4 lakhs to Rs. 8 lakhs", taxAt5);
+        double taxAt10 = netTaxableIncomeNewRegime > 800000.0 ? (Math.min(netTaxableIncomeNewRegime, 1200000.0) - 800000) * 0.1d : 0.0d;
+        IncomeTaxBreakupUtils.addItem(taxSlabComponentBreakupTableNewRegime, "10% tax from\nRs. 8 lakhs to Rs. 12 lakhs", taxAt10);
+        double taxAt15 = netTaxableIncomeNewRegime > 1200000.0 ? (Math.min(netTaxableIncomeNewRegime, 1600000.0) - 1200000) * 0.15d : 0.0d;
+        IncomeTaxBreakupUtils.addItem(taxSlabComponentBreakupTableNewRegime, "15% tax from\nRs. 12 lakhs to Rs. 16 lakhs", taxAt15);
+        double taxAt20 = netTaxableIncomeNewRegime > 1600000.0 ? (Math.min(netTaxableIncomeNewRegime, 2000000.0) - 1600000) * 0.2d : 0.0d;
+        IncomeTaxBreakupUtils.addItem(taxSlabComponentBreakupTableNewRegime, "20% tax from\nRs. 16 lakhs to Rs. 20 lakhs", taxAt20);
+        double taxAt25 = netTaxableIncomeNewRegime > 2000000.0 ? (Math.min(netTaxableIncomeNewRegime, 2400000.0) - 2000000) * 0.25d : 0.0d;
+        IncomeTaxBreakupUtils.addItem(taxSlabComponentBreakupTableNewRegime, "25% tax from\nRs. 20 lakhs to Rs. 24 lakhs", taxAt25);
+        double taxAt30 = netTaxableIncomeNewRegime > 2400000.0 ? (netTaxableIncomeNewRegime - 2400000) * 0.3d : 0.0d;
+        IncomeTaxBreakupUtils.addItem(taxSlabComponentBreakupTableNewRegime, "30% tax above\nRs. 24 lakhs", taxAt30);
+        getIncomeTaxModel().getTaxSlab().setTotalNewRegimeSlabTax((((((taxAt5 + taxAt10) + taxAt15) + taxAt20) + taxAt25) + taxAt30));
         // Total tax starts at the slab total. The agricultural step below recomputes from the
         // stored slab total, not from the running total.
         getIncomeTaxModel().setTotalTaxNewRegime(getIncomeTaxModel().getTaxSlab().getTotalNewRegimeSlabTax());
@@ -467,21 +461,21 @@ public final class IncomeTaxCalculator4 extends AbstractIncomeTaxCalculator {
         ArrayList<IncomeTaxModel.ComponentsBreakup> taxSlabComponentBreakupTableOldRegime = getIncomeTaxModel().getTaxSlab().getTaxSlabComponentBreakupTableOldRegime();
         // This age group has no 5% band, so tax starts above 5,00,000. Example: 12,00,000 gives
         // 1,00,000 + 60,000 = 1,60,000.
-        double min = netTaxableIncomeOldRegime > 500000.0 ? (Math.min(netTaxableIncomeOldRegime, 1000000.0) - 500000) * 0.2d : 0.0d;
+        double taxAt20 = netTaxableIncomeOldRegime > 500000.0 ? (Math.min(netTaxableIncomeOldRegime, 1000000.0) - 500000) * 0.2d : 0.0d;
         IncomeTaxBreakupUtils.addItem(taxSlabComponentBreakupTableOldRegime, "0% tax from\nRs. 0 to Rs. 5 lakhs", 0.0d);
-        IncomeTaxBreakupUtils.addItem(taxSlabComponentBreakupTableOldRegime, "20% tax from\nRs. 5 lakhs to Rs. 10 lakhs", min);
-        double size3 = netTaxableIncomeOldRegime > 1000000.0 ? (netTaxableIncomeOldRegime - 1000000) * 0.3d : 0.0d;
-        IncomeTaxBreakupUtils.addItem(taxSlabComponentBreakupTableOldRegime, "30% tax above\nRs. 10 lakhs", size3);
-        getIncomeTaxModel().getTaxSlab().setTotalOldRegimeSlabTax(min + size3);
+        IncomeTaxBreakupUtils.addItem(taxSlabComponentBreakupTableOldRegime, "20% tax from\nRs. 5 lakhs to Rs. 10 lakhs", taxAt20);
+        double taxAt30 = netTaxableIncomeOldRegime > 1000000.0 ? (netTaxableIncomeOldRegime - 1000000) * 0.3d : 0.0d;
+        IncomeTaxBreakupUtils.addItem(taxSlabComponentBreakupTableOldRegime, "30% tax above\nRs. 10 lakhs", taxAt30);
+        getIncomeTaxModel().getTaxSlab().setTotalOldRegimeSlabTax(taxAt20 + taxAt30);
         getIncomeTaxModel().setTotalTaxOldRegime(getIncomeTaxModel().getTaxSlab().getTotalOldRegimeSlabTax());
         IncomeTaxBreakupUtils.addItem(taxSlabComponentBreakupTableOldRegime, "Total Tax (F)", getIncomeTaxModel().getTaxSlab().getTotalOldRegimeSlabTax());
         if (getIncomeTaxModel().getTotalIncome().getIncomeFromAgriculture().getTotalIncomeOldRegime() > 0.0) {
             // With 5,00,000 added and the first band at 5,00,000, the term is nonzero for any
             // agricultural income.
             double totalIncomeOldRegime = netTaxableIncomeOldRegime > 0.0 ? getIncomeTaxModel().getTotalIncome().getIncomeFromAgriculture().getTotalIncomeOldRegime() + 500000 : 0.0d;
-            double max = (0.0d + (totalIncomeOldRegime > 500000.0 ? (Math.min(totalIncomeOldRegime, 1000000.0) - 500000) * 0.2d : 0.0d)) + (totalIncomeOldRegime > 1000000.0 ? (totalIncomeOldRegime - 1000000) * 0.3d : 0.0d);
-            IncomeTaxBreakupUtils.addItem(taxSlabComponentBreakupTableOldRegime, "Tax exempted on Agriculture Income", max);
-            getIncomeTaxModel().setTotalTaxOldRegime(getIncomeTaxModel().getTaxSlab().getTotalOldRegimeSlabTax() - max);
+            double agricultureTaxExemption = (0.0d + (totalIncomeOldRegime > 500000.0 ? (Math.min(totalIncomeOldRegime, 1000000.0) - 500000) * 0.2d : 0.0d)) + (totalIncomeOldRegime > 1000000.0 ? (totalIncomeOldRegime - 1000000) * 0.3d : 0.0d);
+            IncomeTaxBreakupUtils.addItem(taxSlabComponentBreakupTableOldRegime, "Tax exempted on Agriculture Income", agricultureTaxExemption);
+            getIncomeTaxModel().setTotalTaxOldRegime(getIncomeTaxModel().getTaxSlab().getTotalOldRegimeSlabTax() - agricultureTaxExemption);
             IncomeTaxBreakupUtils.addItem(taxSlabComponentBreakupTableOldRegime, "Total Tax After Agriculture Tax Exemption (G)", getIncomeTaxModel().getTotalTaxOldRegime());
         }
     }
@@ -494,26 +488,25 @@ public final class IncomeTaxCalculator4 extends AbstractIncomeTaxCalculator {
         getIncomeTaxModel().getTaxSlab().setTaxSlabComponentBreakupTableOldRegime(new ArrayList<>());
         ArrayList<IncomeTaxModel.ComponentsBreakup> taxSlabComponentBreakupTableOldRegime = getIncomeTaxModel().getTaxSlab().getTaxSlabComponentBreakupTableOldRegime();
         // Example: 12,00,000 gives 12,500 + 1,00,000 + 60,000 = 1,72,500.
-        double d2 = netTaxableIncomeOldRegime > 250000.0 ? (Math.min(netTaxableIncomeOldRegime, 500000.0) - 250000) * 0.05d : 0.0d;
-        double min = netTaxableIncomeOldRegime > 500000.0 ? (Math.min(netTaxableIncomeOldRegime, 1000000.0) - 500000) * 0.2d : 0.0d;
-        double d3 = netTaxableIncomeOldRegime > 1000000.0 ? (netTaxableIncomeOldRegime - 1000000) * 0.3d : 0.0d;
+        double taxAt5 = netTaxableIncomeOldRegime > 250000.0 ? (Math.min(netTaxableIncomeOldRegime, 500000.0) - 250000) * 0.05d : 0.0d;
+        double taxAt20 = netTaxableIncomeOldRegime > 500000.0 ? (Math.min(netTaxableIncomeOldRegime, 1000000.0) - 500000) * 0.2d : 0.0d;
+        double taxAt30 = netTaxableIncomeOldRegime > 1000000.0 ? (netTaxableIncomeOldRegime - 1000000) * 0.3d : 0.0d;
         IncomeTaxBreakupUtils.addItem(taxSlabComponentBreakupTableOldRegime, "0% tax from\nRs. 0 to Rs. 2.5 lakhs", 0.0d);
-        IncomeTaxBreakupUtils.addItem(taxSlabComponentBreakupTableOldRegime, "5% tax from\nRs. 2.5 lakhs to Rs. 5 lakhs", d2);
-        IncomeTaxBreakupUtils.addItem(taxSlabComponentBreakupTableOldRegime, "20% tax from\nRs. 5 lakhs to Rs. 10 lakhs", min);
-        IncomeTaxBreakupUtils.addItem(taxSlabComponentBreakupTableOldRegime, "30% tax above\nRs. 10 lakhs", d3);
-        getIncomeTaxModel().getTaxSlab().setTotalOldRegimeSlabTax((d2 + min) + d3);
+        IncomeTaxBreakupUtils.addItem(taxSlabComponentBreakupTableOldRegime, "5% tax from\nRs. 2.5 lakhs to Rs. 5 lakhs", taxAt5);
+        IncomeTaxBreakupUtils.addItem(taxSlabComponentBreakupTableOldRegime, "20% tax from\nRs. 5 lakhs to Rs. 10 lakhs", taxAt20);
+        IncomeTaxBreakupUtils.addItem(taxSlabComponentBreakupTableOldRegime, "30% tax above\nRs. 10 lakhs", taxAt30);
+        getIncomeTaxModel().getTaxSlab().setTotalOldRegimeSlabTax((taxAt5 + taxAt20) + taxAt30);
         getIncomeTaxModel().setTotalTaxOldRegime(getIncomeTaxModel().getTaxSlab().getTotalOldRegimeSlabTax());
         IncomeTaxBreakupUtils.addItem(taxSlabComponentBreakupTableOldRegime, "Total Tax (F)", getIncomeTaxModel().getTaxSlab().getTotalOldRegimeSlabTax());
         if (getIncomeTaxModel().getTotalIncome().getIncomeFromAgriculture().getTotalIncomeOldRegime() > 0.0) {
             // Example: agricultural income of 1,00,000 gives a term computed on 3,50,000, which is
             // 5,000.
             double totalIncomeOldRegime = netTaxableIncomeOldRegime > 0.0 ? getIncomeTaxModel().getTotalIncome().getIncomeFromAgriculture().getTotalIncomeOldRegime() + 250000 : 0.0d;
-            double d4 = totalIncomeOldRegime > 250000.0 ? (Math.min(totalIncomeOldRegime, 500000.0) - 250000) * 0.05d : 0.0d;
-            double d5 = totalIncomeOldRegime > 500000.0 ? (Math.min(totalIncomeOldRegime, 1000000.0) - 500000) * 0.2d : 0.0d;
-            double d6 = totalIncomeOldRegime;
-            double d7 = 0.0d + d4 + d5 + (d6 > 1000000.0 ? (d6 - 1000000) * 0.3d : 0.0d);
-            IncomeTaxBreakupUtils.addItem(taxSlabComponentBreakupTableOldRegime, "Tax exempted on Agriculture Income", d7);
-            getIncomeTaxModel().setTotalTaxOldRegime(getIncomeTaxModel().getTaxSlab().getTotalOldRegimeSlabTax() - d7);
+            double exemptAt5 = totalIncomeOldRegime > 250000.0 ? (Math.min(totalIncomeOldRegime, 500000.0) - 250000) * 0.05d : 0.0d;
+            double exemptAt20 = totalIncomeOldRegime > 500000.0 ? (Math.min(totalIncomeOldRegime, 1000000.0) - 500000) * 0.2d : 0.0d;
+            double agricultureTaxExemption = 0.0d + exemptAt5 + exemptAt20 + (totalIncomeOldRegime > 1000000.0 ? (totalIncomeOldRegime - 1000000) * 0.3d : 0.0d);
+            IncomeTaxBreakupUtils.addItem(taxSlabComponentBreakupTableOldRegime, "Tax exempted on Agriculture Income", agricultureTaxExemption);
+            getIncomeTaxModel().setTotalTaxOldRegime(getIncomeTaxModel().getTaxSlab().getTotalOldRegimeSlabTax() - agricultureTaxExemption);
             IncomeTaxBreakupUtils.addItem(taxSlabComponentBreakupTableOldRegime, "Total Tax After Agriculture Tax Exemption (G)", getIncomeTaxModel().getTotalTaxOldRegime());
         }
     }
@@ -527,25 +520,24 @@ public final class IncomeTaxCalculator4 extends AbstractIncomeTaxCalculator {
         ArrayList<IncomeTaxModel.ComponentsBreakup> taxSlabComponentBreakupTableOldRegime = getIncomeTaxModel().getTaxSlab().getTaxSlabComponentBreakupTableOldRegime();
         // For 60 to 80 years, tax starts above 3,00,000. Example: 12,00,000 gives 10,000 +
         // 1,00,000 + 60,000 = 1,70,000.
-        double d2 = netTaxableIncomeOldRegime > 300000.0 ? (Math.min(netTaxableIncomeOldRegime, 500000.0) - 300000) * 0.05d : 0.0d;
-        double min = netTaxableIncomeOldRegime > 500000.0 ? (Math.min(netTaxableIncomeOldRegime, 1000000.0) - 500000) * 0.2d : 0.0d;
-        double d3 = netTaxableIncomeOldRegime > 1000000.0 ? (netTaxableIncomeOldRegime - 1000000) * 0.3d : 0.0d;
+        double taxAt5 = netTaxableIncomeOldRegime > 300000.0 ? (Math.min(netTaxableIncomeOldRegime, 500000.0) - 300000) * 0.05d : 0.0d;
+        double taxAt20 = netTaxableIncomeOldRegime > 500000.0 ? (Math.min(netTaxableIncomeOldRegime, 1000000.0) - 500000) * 0.2d : 0.0d;
+        double taxAt30 = netTaxableIncomeOldRegime > 1000000.0 ? (netTaxableIncomeOldRegime - 1000000) * 0.3d : 0.0d;
         IncomeTaxBreakupUtils.addItem(taxSlabComponentBreakupTableOldRegime, "0% tax from\nRs. 0 to Rs. 3 lakhs", 0.0d);
-        IncomeTaxBreakupUtils.addItem(taxSlabComponentBreakupTableOldRegime, "5% tax from\nRs. 3 lakhs to Rs. 5 lakhs", d2);
-        IncomeTaxBreakupUtils.addItem(taxSlabComponentBreakupTableOldRegime, "20% tax from\nRs. 5 lakhs to Rs. 10 lakhs", min);
-        IncomeTaxBreakupUtils.addItem(taxSlabComponentBreakupTableOldRegime, "30% tax above\nRs. 10 lakhs", d3);
-        getIncomeTaxModel().getTaxSlab().setTotalOldRegimeSlabTax((d2 + min) + d3);
+        IncomeTaxBreakupUtils.addItem(taxSlabComponentBreakupTableOldRegime, "5% tax from\nRs. 3 lakhs to Rs. 5 lakhs", taxAt5);
+        IncomeTaxBreakupUtils.addItem(taxSlabComponentBreakupTableOldRegime, "20% tax from\nRs. 5 lakhs to Rs. 10 lakhs", taxAt20);
+        IncomeTaxBreakupUtils.addItem(taxSlabComponentBreakupTableOldRegime, "30% tax above\nRs. 10 lakhs", taxAt30);
+        getIncomeTaxModel().getTaxSlab().setTotalOldRegimeSlabTax((taxAt5 + taxAt20) + taxAt30);
         getIncomeTaxModel().setTotalTaxOldRegime(getIncomeTaxModel().getTaxSlab().getTotalOldRegimeSlabTax());
         IncomeTaxBreakupUtils.addItem(taxSlabComponentBreakupTableOldRegime, "Total Tax (F)", getIncomeTaxModel().getTaxSlab().getTotalOldRegimeSlabTax());
         if (getIncomeTaxModel().getTotalIncome().getIncomeFromAgriculture().getTotalIncomeOldRegime() > 0.0) {
             // 3,00,000 is added, the start of the 5% band.
             double totalIncomeOldRegime = netTaxableIncomeOldRegime > 0.0 ? getIncomeTaxModel().getTotalIncome().getIncomeFromAgriculture().getTotalIncomeOldRegime() + 300000 : 0.0d;
-            double d4 = totalIncomeOldRegime > 300000.0 ? (Math.min(totalIncomeOldRegime, 500000.0) - 300000) * 0.05d : 0.0d;
-            double d5 = totalIncomeOldRegime > 500000.0 ? (Math.min(totalIncomeOldRegime, 1000000.0) - 500000) * 0.2d : 0.0d;
-            double d6 = totalIncomeOldRegime;
-            double d7 = 0.0d + d4 + d5 + (d6 > 1000000.0 ? (d6 - 1000000) * 0.3d : 0.0d);
-            IncomeTaxBreakupUtils.addItem(taxSlabComponentBreakupTableOldRegime, "Tax exempted on Agriculture Income", d7);
-            getIncomeTaxModel().setTotalTaxOldRegime(getIncomeTaxModel().getTaxSlab().getTotalOldRegimeSlabTax() - d7);
+            double exemptAt5 = totalIncomeOldRegime > 300000.0 ? (Math.min(totalIncomeOldRegime, 500000.0) - 300000) * 0.05d : 0.0d;
+            double exemptAt20 = totalIncomeOldRegime > 500000.0 ? (Math.min(totalIncomeOldRegime, 1000000.0) - 500000) * 0.2d : 0.0d;
+            double agricultureTaxExemption = 0.0d + exemptAt5 + exemptAt20 + (totalIncomeOldRegime > 1000000.0 ? (totalIncomeOldRegime - 1000000) * 0.3d : 0.0d);
+            IncomeTaxBreakupUtils.addItem(taxSlabComponentBreakupTableOldRegime, "Tax exempted on Agriculture Income", agricultureTaxExemption);
+            getIncomeTaxModel().setTotalTaxOldRegime(getIncomeTaxModel().getTaxSlab().getTotalOldRegimeSlabTax() - agricultureTaxExemption);
             IncomeTaxBreakupUtils.addItem(taxSlabComponentBreakupTableOldRegime, "Total Tax After Agriculture Tax Exemption (G)", getIncomeTaxModel().getTotalTaxOldRegime());
         }
     }
@@ -685,89 +677,89 @@ public final class IncomeTaxCalculator4 extends AbstractIncomeTaxCalculator {
         IncomeTaxBreakupUtils.addItem(totalDeductions.getDeductionComponentBreakupTableOldRegime(), "APS Deductions", incomeTaxModel.getTotalDeductions().getApsSection80cDeductions().getTotalDeductionsOldRegime());
         IncomeTaxModel.DeductionComponents.MedicalRelatedDeductions medicalRelatedDeductions = getIncomeTaxModel().getTotalDeductions().getMedicalRelatedDeductions();
         // Family and parent premiums are each capped at 50,000 before they are summed.
-        double min = Math.min(medicalRelatedDeductions.getMedicalInsurancePremiumPaidForFamily(), 50000.0d);
-        IncomeTaxBreakupUtils.addItem(medicalRelatedDeductions.getOldRegimeBreakupData(), "Medical Insurance Premium Paid for Family(Sec 80D)", min);
-        double min1 = Math.min(medicalRelatedDeductions.getMedicalInsurancePremiumPaidForParents(), 50000.0d);
-        double d2 = min + 0.0d + min1;
-        IncomeTaxBreakupUtils.addItem(medicalRelatedDeductions.getOldRegimeBreakupData(), "Medical Insurance Premium Paid for Parents(Sec 80D)", min1);
+        double familyPremium = Math.min(medicalRelatedDeductions.getMedicalInsurancePremiumPaidForFamily(), 50000.0d);
+        IncomeTaxBreakupUtils.addItem(medicalRelatedDeductions.getOldRegimeBreakupData(), "Medical Insurance Premium Paid for Family(Sec 80D)", familyPremium);
+        double parentsPremium = Math.min(medicalRelatedDeductions.getMedicalInsurancePremiumPaidForParents(), 50000.0d);
+        double premiumsTotal = familyPremium + 0.0d + parentsPremium;
+        IncomeTaxBreakupUtils.addItem(medicalRelatedDeductions.getOldRegimeBreakupData(), "Medical Insurance Premium Paid for Parents(Sec 80D)", parentsPremium);
         // Preventive health checkup only counts while both premiums stay below their limit
-        double min2 = medicalRelatedDeductions.getMedicalInsurancePremiumPaidForFamily() < 50000.0d && min1 < 50000.0d ? Math.min(medicalRelatedDeductions.getAmountSpentPreventiveHealthCheckupFamily(), 5000.0d) : 0.0d;
+        double preventiveCheckup = medicalRelatedDeductions.getMedicalInsurancePremiumPaidForFamily() < 50000.0d && parentsPremium < 50000.0d ? Math.min(medicalRelatedDeductions.getAmountSpentPreventiveHealthCheckupFamily(), 5000.0d) : 0.0d;
         // Example: family premium 30,000, parents 20,000 and checkup 8,000 give 30,000 + 20,000 +
         // 5,000 = 55,000. The family test uses the uncapped premium, while the parents test uses
         // the capped one.
-        double medicalInsuranceTotal = d2 + min2;
-        IncomeTaxBreakupUtils.addItem(medicalRelatedDeductions.getOldRegimeBreakupData(), "Amount spent on preventive health checkup of whole family (Sec 80D)", min2);
+        double medicalInsuranceTotal = premiumsTotal + preventiveCheckup;
+        IncomeTaxBreakupUtils.addItem(medicalRelatedDeductions.getOldRegimeBreakupData(), "Amount spent on preventive health checkup of whole family (Sec 80D)", preventiveCheckup);
         // A severe disability replaces the 75,000 figure rather than adding to it, so the most
         // allowed is 1,25,000 for self and the same again for dependents.
-        double d3 = StringsKt.equals(medicalRelatedDeductions.getPermanentPhysicalDisability(), "Yes", true) ? 75000.0 : 0.0d;
+        double selfDisabilityLimit = StringsKt.equals(medicalRelatedDeductions.getPermanentPhysicalDisability(), "Yes", true) ? 75000.0 : 0.0d;
         if (StringsKt.equals(medicalRelatedDeductions.getSeverePhysicalDisability(), "Yes", true)) {
-            d3 = 125000.0;
+            selfDisabilityLimit = 125000.0;
         }
-        double disabilityTotal = 0.0d + d3;
-        IncomeTaxBreakupUtils.addItem(medicalRelatedDeductions.getOldRegimeBreakupData(), "Self Physical disability limit", d3);
+        double disabilityTotal = 0.0d + selfDisabilityLimit;
+        IncomeTaxBreakupUtils.addItem(medicalRelatedDeductions.getOldRegimeBreakupData(), "Self Physical disability limit", selfDisabilityLimit);
         IncomeTaxBreakupUtils.addItem(medicalRelatedDeductions.getNewRegimeBreakupData(), "Self Physical disability limit", "0.0");
-        double d4 = StringsKt.equals(medicalRelatedDeductions.getDependentsPhysicalDisability(), "Yes", true) ? 75000.0 : 0.0d;
+        double dependentsDisabilityLimit = StringsKt.equals(medicalRelatedDeductions.getDependentsPhysicalDisability(), "Yes", true) ? 75000.0 : 0.0d;
         if (StringsKt.equals(medicalRelatedDeductions.getSevereDependentsPhysicalDisability(), "Yes", true)) {
-            d4 = 125000.0;
+            dependentsDisabilityLimit = 125000.0;
         }
-        double disabilityWithDependentsTotal = disabilityTotal + d4;
-        IncomeTaxBreakupUtils.addItem(medicalRelatedDeductions.getOldRegimeBreakupData(), "Dependents Physical disability limit", d4);
+        double disabilityWithDependentsTotal = disabilityTotal + dependentsDisabilityLimit;
+        IncomeTaxBreakupUtils.addItem(medicalRelatedDeductions.getOldRegimeBreakupData(), "Dependents Physical disability limit", dependentsDisabilityLimit);
         IncomeTaxBreakupUtils.addItem(medicalRelatedDeductions.getNewRegimeBreakupData(), "Dependents Physical disability limit", "0.0");
         // Critical-disease treatment is capped at 40,000 for "Less than 60 years" and at 1,00,000
         // for every other age group.
-        double min3 = getIncomeTaxModel().getTotalDeductions().getMedicalRelatedDeductions().getTreatmentAmountForCriticalDiseases() > 0.0d ? StringsKt.equals(getIncomeTaxModel().getPersonalDetails().getAgeGroup(), "Less than 60 years", true) ? Math.min(getIncomeTaxModel().getTotalDeductions().getMedicalRelatedDeductions().getTreatmentAmountForCriticalDiseases(), 40000.0d) : StringsKt.equals(getIncomeTaxModel().getPersonalDetails().getAgeGroup(), "60 to 80 years", true) ? Math.min(getIncomeTaxModel().getTotalDeductions().getMedicalRelatedDeductions().getTreatmentAmountForCriticalDiseases(), 100000.0d) : Math.min(getIncomeTaxModel().getTotalDeductions().getMedicalRelatedDeductions().getTreatmentAmountForCriticalDiseases(), 100000.0d) : 0.0d;
-        double disabilityAndTreatmentTotal = disabilityWithDependentsTotal + min3;
-        IncomeTaxBreakupUtils.addItem(medicalRelatedDeductions.getOldRegimeBreakupData(), "Treatment amount for critical diseases", min3);
+        double criticalDiseaseTreatment = getIncomeTaxModel().getTotalDeductions().getMedicalRelatedDeductions().getTreatmentAmountForCriticalDiseases() > 0.0d ? StringsKt.equals(getIncomeTaxModel().getPersonalDetails().getAgeGroup(), "Less than 60 years", true) ? Math.min(getIncomeTaxModel().getTotalDeductions().getMedicalRelatedDeductions().getTreatmentAmountForCriticalDiseases(), 40000.0d) : StringsKt.equals(getIncomeTaxModel().getPersonalDetails().getAgeGroup(), "60 to 80 years", true) ? Math.min(getIncomeTaxModel().getTotalDeductions().getMedicalRelatedDeductions().getTreatmentAmountForCriticalDiseases(), 100000.0d) : Math.min(getIncomeTaxModel().getTotalDeductions().getMedicalRelatedDeductions().getTreatmentAmountForCriticalDiseases(), 100000.0d) : 0.0d;
+        double disabilityAndTreatmentTotal = disabilityWithDependentsTotal + criticalDiseaseTreatment;
+        IncomeTaxBreakupUtils.addItem(medicalRelatedDeductions.getOldRegimeBreakupData(), "Treatment amount for critical diseases", criticalDiseaseTreatment);
         IncomeTaxBreakupUtils.addItem(medicalRelatedDeductions.getNewRegimeBreakupData(), "Treatment amount for critical diseases", "0.0");
         // Self-occupied home loan interest is capped at 2,00,000 and summed with the medical,
         // disability and treatment totals.
-        double min5 = Math.min(getIncomeTaxModel().getTotalDeductions().getHomeLoanRelatedDeductions().getSelfOccupiedHomeLoanIntPaid(), 200000.0d) + 0.0d + (medicalInsuranceTotal + disabilityAndTreatmentTotal);
+        double homeLoanAndMedicalTotal = Math.min(getIncomeTaxModel().getTotalDeductions().getHomeLoanRelatedDeductions().getSelfOccupiedHomeLoanIntPaid(), 200000.0d) + 0.0d + (medicalInsuranceTotal + disabilityAndTreatmentTotal);
         IncomeTaxModel.DeductionComponents.ElectricVehicleLoanRelatedDeductions electricVehicleLoanRelatedDeductions = getIncomeTaxModel().getTotalDeductions().getElectricVehicleLoanRelatedDeductions();
         // EV loan interest counts, up to 1,50,000, only when the flag is "Yes" in any case.
-        double min6 = (StringsKt.equals(electricVehicleLoanRelatedDeductions.isEVLoanOnAfter1April2019(), "Yes", true) ? Math.min(electricVehicleLoanRelatedDeductions.getIntPaidOnEVLoan(), 150000.0d) : 0.0d) + 0.0d + min5;
+        double loanAndMedicalTotal = (StringsKt.equals(electricVehicleLoanRelatedDeductions.isEVLoanOnAfter1April2019(), "Yes", true) ? Math.min(electricVehicleLoanRelatedDeductions.getIntPaidOnEVLoan(), 150000.0d) : 0.0d) + 0.0d + homeLoanAndMedicalTotal;
         IncomeTaxModel.DeductionComponents.Other80Deductions other80dDeductions = getIncomeTaxModel().getTotalDeductions().getOther80dDeductions();
         // Education loan interest is taken in full with no cap.
         double intPaidHigherEducationLoan = other80dDeductions.getIntPaidHigherEducationLoan() + 0.0d;
         IncomeTaxBreakupUtils.addItem(other80dDeductions.getOldRegimeBreakupData(), "Interest repayment of education loan", intPaidHigherEducationLoan);
         IncomeTaxBreakupUtils.addItem(other80dDeductions.getNewRegimeBreakupData(), "Interest repayment of education loan", "0.0");
         double otherDeductionsTotal = intPaidHigherEducationLoan;
-        double min7;
+        double savingsInterest;
         // Savings interest (capped at 10,000) counts only below 60, and FD/RD interest (capped at
         // 50,000) only for other age groups, so exactly one of the two applies.
         if (StringsKt.equals(getIncomeTaxModel().getPersonalDetails().getAgeGroup(), "Less than 60 years", true)) {
-            min7 = Math.min(other80dDeductions.getIntFromSavingsBankAccount(), 10000.0d);
-            otherDeductionsTotal += min7;
+            savingsInterest = Math.min(other80dDeductions.getIntFromSavingsBankAccount(), 10000.0d);
+            otherDeductionsTotal += savingsInterest;
         } else {
-            min7 = 0.0d;
+            savingsInterest = 0.0d;
         }
-        IncomeTaxBreakupUtils.addItem(other80dDeductions.getOldRegimeBreakupData(), "Interest from SB Account", min7);
+        IncomeTaxBreakupUtils.addItem(other80dDeductions.getOldRegimeBreakupData(), "Interest from SB Account", savingsInterest);
         IncomeTaxBreakupUtils.addItem(other80dDeductions.getNewRegimeBreakupData(), "Interest from SB Account", "0.0");
-        double min8;
+        double fdRdInterest;
         if (!StringsKt.equals(getIncomeTaxModel().getPersonalDetails().getAgeGroup(), "Less than 60 years", true)) {
-            min8 = Math.min(other80dDeductions.getIntFromFdAndRdAccounts(), 50000.0d);
-            otherDeductionsTotal += min8;
+            fdRdInterest = Math.min(other80dDeductions.getIntFromFdAndRdAccounts(), 50000.0d);
+            otherDeductionsTotal += fdRdInterest;
         } else {
-            min8 = 0.0d;
+            fdRdInterest = 0.0d;
         }
-        IncomeTaxBreakupUtils.addItem(other80dDeductions.getOldRegimeBreakupData(), "Interest from FD & RD Account", min8);
+        IncomeTaxBreakupUtils.addItem(other80dDeductions.getOldRegimeBreakupData(), "Interest from FD & RD Account", fdRdInterest);
         IncomeTaxBreakupUtils.addItem(other80dDeductions.getNewRegimeBreakupData(), "Interest from FD & RD Account", "0.0");
         // Section 80GG applies only when rent is paid and no HRA is received. It is the smaller of
         // rent minus 10% of old-regime salary and 25% of salary capped at 60,000. Example: salary
         // 6,00,000 and rent 1,20,000 give 60,000 against min(1,50,000, 60,000), so 60,000.
-        double min9 = Math.max(0.0d, (getIncomeTaxModel().getTotalExemptions().getHouseRentPaid() <= 0.0d || getIncomeTaxModel().getTotalIncome().getIncomeFromSalary().getHra() > 0.0d) ? 0.0d : Math.min(getIncomeTaxModel().getTotalExemptions().getHouseRentPaid() - (getIncomeTaxModel().getTotalIncome().getIncomeFromSalary().getTotalSalaryOldRegime() * 0.1d), Math.min(getIncomeTaxModel().getTotalIncome().getIncomeFromSalary().getTotalSalaryOldRegime() * 0.25d, 60000.0d)));
-        double d6 = otherDeductionsTotal + min9;
-        IncomeTaxBreakupUtils.addItem(other80dDeductions.getOldRegimeBreakupData(), "Section 80GG Exemption(rent paid but no HRA)", min9);
+        double section80gg = Math.max(0.0d, (getIncomeTaxModel().getTotalExemptions().getHouseRentPaid() <= 0.0d || getIncomeTaxModel().getTotalIncome().getIncomeFromSalary().getHra() > 0.0d) ? 0.0d : Math.min(getIncomeTaxModel().getTotalExemptions().getHouseRentPaid() - (getIncomeTaxModel().getTotalIncome().getIncomeFromSalary().getTotalSalaryOldRegime() * 0.1d), Math.min(getIncomeTaxModel().getTotalIncome().getIncomeFromSalary().getTotalSalaryOldRegime() * 0.25d, 60000.0d)));
+        double otherDeductionsWith80gg = otherDeductionsTotal + section80gg;
+        IncomeTaxBreakupUtils.addItem(other80dDeductions.getOldRegimeBreakupData(), "Section 80GG Exemption(rent paid but no HRA)", section80gg);
         IncomeTaxBreakupUtils.addItem(other80dDeductions.getNewRegimeBreakupData(), "Section 80GG Exemption(rent paid but no HRA)", "0.0");
-        double d7 = other80dDeductions.getAnyOtherDeductions() + d6;
+        double other80DeductionsTotal = other80dDeductions.getAnyOtherDeductions() + otherDeductionsWith80gg;
         IncomeTaxBreakupUtils.addItem(other80dDeductions.getOldRegimeBreakupData(), "Other deductions", other80dDeductions.getAnyOtherDeductions());
         IncomeTaxBreakupUtils.addItem(other80dDeductions.getNewRegimeBreakupData(), "Other deductions", other80dDeductions.getAnyOtherDeductions());
         // The old-regime "Other Deductions" figure combines home loan, EV loan, medical,
         // disability, critical illness, education loan, bank interest, 80GG and any other
         // deductions.
-        double d8 = min6 + d7;
-        totalDeductions.setTotalDeductionsOldRegime(totalDeductions.getTotalDeductionsOldRegime() + d8);
-        IncomeTaxBreakupUtils.addItem(totalDeductions.getOldRegimeBreakupData(), "Other Deductions Total (E)", d8);
-        IncomeTaxBreakupUtils.addItem(totalDeductions.getDeductionComponentBreakupTableOldRegime(), "Other Deductions", d8);
+        double otherDeductionsOldRegime = loanAndMedicalTotal + other80DeductionsTotal;
+        totalDeductions.setTotalDeductionsOldRegime(totalDeductions.getTotalDeductionsOldRegime() + otherDeductionsOldRegime);
+        IncomeTaxBreakupUtils.addItem(totalDeductions.getOldRegimeBreakupData(), "Other Deductions Total (E)", otherDeductionsOldRegime);
+        IncomeTaxBreakupUtils.addItem(totalDeductions.getDeductionComponentBreakupTableOldRegime(), "Other Deductions", otherDeductionsOldRegime);
         IncomeTaxBreakupUtils.addItem(totalDeductions.getDeductionComponentBreakupTableOldRegime(), "Total Deductions (C)", totalDeductions.getTotalDeductionsOldRegime());
     }
 

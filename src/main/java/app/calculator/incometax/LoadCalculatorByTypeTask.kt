@@ -10,7 +10,7 @@ class LoadCalculatorByTypeTask(
     private val viewModel: IncomeTaxCalculatorViewModel,
     private val calculatorType: String
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val data = (viewModel.storageRepository as AppRepository).getFinancialCalculatorByType(calculatorType)
         // postValue allows a background caller; if posts come faster than delivery, only the
         // latest is delivered.

@@ -8,7 +8,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.calculators.incometax.IncomeTaxCalcu
 class LoadLocalTaxConfigTask(
     private val viewModel: IncomeTaxCalculatorViewModel
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         viewModel.fetchLocalIncomeTaxConfigFromJson()
         // Reloads every time, and posts the model before the tax helper is updated.
         viewModel.incomeTaxModelLiveData.postValue(viewModel.incomeTaxModel)

@@ -9,7 +9,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.calculators.incometax.IncomeTaxCalcu
 class LoadTaxConfigTask(
     private val viewModel: IncomeTaxCalculatorViewModel
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // The config loads and the helper refreshes only on first use.
         if (viewModel.incomeTaxModel == null) {
             viewModel.fetchLocalIncomeTaxConfigFromJson()

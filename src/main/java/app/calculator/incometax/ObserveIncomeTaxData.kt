@@ -1,7 +1,6 @@
 package app.calculator.incometax
 
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.calculators.incometax.IncomeTaxCalculatorFragment
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.calculators.incometax.IncomeTaxCalculatorViewModel
 
 /**
  * Observes ViewModel's financial calculator data and assessment year updates,
@@ -12,12 +11,12 @@ class ObserveIncomeTaxData(private val fragment: IncomeTaxCalculatorFragment) : 
      * Both observers are tied to viewLifecycleOwner, so they stop when the fragment's view is
      * destroyed; each call registers another pair of observers.
      */
-    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) {
-        (fragment.viewModel as IncomeTaxCalculatorViewModel).financialCalculatorData.observe(
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        fragment.viewModel.financialCalculatorData.observe(
             fragment.viewLifecycleOwner,
             CalculatorObserver(fragment)
         )
-        (fragment.viewModel as IncomeTaxCalculatorViewModel).assessmentYearUpdateLiveData.observe(
+        fragment.viewModel.assessmentYearUpdateLiveData.observe(
             fragment.viewLifecycleOwner,
             TabLabelObserver(fragment)
         )

@@ -134,59 +134,59 @@ class IncomeTaxCalculatorViewModel(storageRepository: StorageRepository,
         if(!incomeTaxModel.personalDetails.personalDetailsBreakupDataNewRegime.isNullOrEmpty())
         {
 
-            val list1 = ArrayList<IncomeTaxReportModel>()
-            list1.add(IncomeTaxReportModel("Personal Details", incomeTaxModel.personalDetails.personalDetailsBreakupDataNewRegime))
-            list1.add(IncomeTaxReportModel("Income Details", incomeTaxModel.totalIncome.incomeBreakupTableNewRegime))
-            list1.add(IncomeTaxReportModel("Exemption Details", incomeTaxModel.totalExemptions.exemptionComponentBreakupTableNewRegime))
-            list1.add(IncomeTaxReportModel("Deduction Details", incomeTaxModel.totalDeductions.deductionComponentBreakupTableNewRegime))
-            list1.add(IncomeTaxReportModel("Net Taxable Income", incomeTaxModel.taxableIncomeResult.taxableIncomeBreakupTableNewRegime))
-            list1.add(IncomeTaxReportModel("Tax Slabs", incomeTaxModel.taxSlab.taxSlabComponentBreakupTableNewRegime))
-            list1.add(IncomeTaxReportModel("Tax Rebate", incomeTaxModel.taxRebate.taxRebateComponentBreakupTableNewRegime))
-            list1.add(IncomeTaxReportModel("Additional Taxes", incomeTaxModel.additionalTaxResult.additionalTaxComponentBreakupTableNewRegime))
-            list1.add(IncomeTaxReportModel("Surcharge & Cess", incomeTaxModel.surchargeHealthCessResult.surchargeHealthCessBreakupTableNewRegime))
-            list1.add(IncomeTaxReportModel("Tax Liability", incomeTaxModel.taxLiability.taxLiabilityComponentBreakupTableNewRegime))
+            val newRegimeRows = ArrayList<IncomeTaxReportModel>()
+            newRegimeRows.add(IncomeTaxReportModel("Personal Details", incomeTaxModel.personalDetails.personalDetailsBreakupDataNewRegime))
+            newRegimeRows.add(IncomeTaxReportModel("Income Details", incomeTaxModel.totalIncome.incomeBreakupTableNewRegime))
+            newRegimeRows.add(IncomeTaxReportModel("Exemption Details", incomeTaxModel.totalExemptions.exemptionComponentBreakupTableNewRegime))
+            newRegimeRows.add(IncomeTaxReportModel("Deduction Details", incomeTaxModel.totalDeductions.deductionComponentBreakupTableNewRegime))
+            newRegimeRows.add(IncomeTaxReportModel("Net Taxable Income", incomeTaxModel.taxableIncomeResult.taxableIncomeBreakupTableNewRegime))
+            newRegimeRows.add(IncomeTaxReportModel("Tax Slabs", incomeTaxModel.taxSlab.taxSlabComponentBreakupTableNewRegime))
+            newRegimeRows.add(IncomeTaxReportModel("Tax Rebate", incomeTaxModel.taxRebate.taxRebateComponentBreakupTableNewRegime))
+            newRegimeRows.add(IncomeTaxReportModel("Additional Taxes", incomeTaxModel.additionalTaxResult.additionalTaxComponentBreakupTableNewRegime))
+            newRegimeRows.add(IncomeTaxReportModel("Surcharge & Cess", incomeTaxModel.surchargeHealthCessResult.surchargeHealthCessBreakupTableNewRegime))
+            newRegimeRows.add(IncomeTaxReportModel("Tax Liability", incomeTaxModel.taxLiability.taxLiabilityComponentBreakupTableNewRegime))
             // The new-regime report carries only capital loss. The old-regime report below also
             // adds property loss.
-            list1.add(IncomeTaxReportModel("Capital Loss to be carried forward", incomeTaxModel.lossToBeCarriedForward.capitalLossNewRegimeBreakupData))
-            incomeTaxNewRegimeList = list1
+            newRegimeRows.add(IncomeTaxReportModel("Capital Loss to be carried forward", incomeTaxModel.lossToBeCarriedForward.capitalLossNewRegimeBreakupData))
+            incomeTaxNewRegimeList = newRegimeRows
 
-            val list2 = ArrayList<IncomeTaxReportModel>()
-            list2.add(IncomeTaxReportModel("Personal Details", incomeTaxModel.personalDetails.personalDetailsBreakupDataOldRegime))
-            list2.add(IncomeTaxReportModel("Income Details", incomeTaxModel.totalIncome.incomeBreakupTableOldRegime))
-            list2.add(IncomeTaxReportModel("Exemption Details", incomeTaxModel.totalExemptions.exemptionComponentBreakupTableOldRegime))
-            list2.add(IncomeTaxReportModel("Deduction Details", incomeTaxModel.totalDeductions.deductionComponentBreakupTableOldRegime))
-            list2.add(IncomeTaxReportModel("Net Taxable Income", incomeTaxModel.taxableIncomeResult.taxableIncomeBreakupTableOldRegime))
-            list2.add(IncomeTaxReportModel("Tax Slabs", incomeTaxModel.taxSlab.taxSlabComponentBreakupTableOldRegime))
-            list2.add(IncomeTaxReportModel("Tax Rebate", incomeTaxModel.taxRebate.taxRebateComponentBreakupTableOldRegime))
-            list2.add(IncomeTaxReportModel("Additional Taxes", incomeTaxModel.additionalTaxResult.additionalTaxComponentBreakupTableOldRegime))
-            list2.add(IncomeTaxReportModel("Surcharge & Cess", incomeTaxModel.surchargeHealthCessResult.surchargeHealthCessBreakupTableOldRegime))
-            list2.add(IncomeTaxReportModel("Tax Liability", incomeTaxModel.taxLiability.taxLiabilityComponentBreakupTableOldRegime))
-            list2.add(IncomeTaxReportModel("Capital Loss to be carried forward", incomeTaxModel.lossToBeCarriedForward.capitalLossOldRegimeBreakupData))
-            list2.add(IncomeTaxReportModel("Property Loss to be carried forward", incomeTaxModel.lossToBeCarriedForward.propertyLossOldRegimeBreakupData))
-            incomeTaxOldRegimeList = list2
+            val oldRegimeRows = ArrayList<IncomeTaxReportModel>()
+            oldRegimeRows.add(IncomeTaxReportModel("Personal Details", incomeTaxModel.personalDetails.personalDetailsBreakupDataOldRegime))
+            oldRegimeRows.add(IncomeTaxReportModel("Income Details", incomeTaxModel.totalIncome.incomeBreakupTableOldRegime))
+            oldRegimeRows.add(IncomeTaxReportModel("Exemption Details", incomeTaxModel.totalExemptions.exemptionComponentBreakupTableOldRegime))
+            oldRegimeRows.add(IncomeTaxReportModel("Deduction Details", incomeTaxModel.totalDeductions.deductionComponentBreakupTableOldRegime))
+            oldRegimeRows.add(IncomeTaxReportModel("Net Taxable Income", incomeTaxModel.taxableIncomeResult.taxableIncomeBreakupTableOldRegime))
+            oldRegimeRows.add(IncomeTaxReportModel("Tax Slabs", incomeTaxModel.taxSlab.taxSlabComponentBreakupTableOldRegime))
+            oldRegimeRows.add(IncomeTaxReportModel("Tax Rebate", incomeTaxModel.taxRebate.taxRebateComponentBreakupTableOldRegime))
+            oldRegimeRows.add(IncomeTaxReportModel("Additional Taxes", incomeTaxModel.additionalTaxResult.additionalTaxComponentBreakupTableOldRegime))
+            oldRegimeRows.add(IncomeTaxReportModel("Surcharge & Cess", incomeTaxModel.surchargeHealthCessResult.surchargeHealthCessBreakupTableOldRegime))
+            oldRegimeRows.add(IncomeTaxReportModel("Tax Liability", incomeTaxModel.taxLiability.taxLiabilityComponentBreakupTableOldRegime))
+            oldRegimeRows.add(IncomeTaxReportModel("Capital Loss to be carried forward", incomeTaxModel.lossToBeCarriedForward.capitalLossOldRegimeBreakupData))
+            oldRegimeRows.add(IncomeTaxReportModel("Property Loss to be carried forward", incomeTaxModel.lossToBeCarriedForward.propertyLossOldRegimeBreakupData))
+            incomeTaxOldRegimeList = oldRegimeRows
 
-            val list3 = ArrayList<IncomeTaxReportModel>()
-            list3.add(IncomeTaxReportModel("Income from Salary", incomeTaxModel.totalIncome.incomeFromSalary.breakupData))
-            list3.add(IncomeTaxReportModel("Income from Property", incomeTaxModel.totalIncome.incomeFromRentalProperty.breakupData))
-            list3.add(IncomeTaxReportModel("Income from Capital Gains", incomeTaxModel.totalIncome.incomeFromLanvaRa.lanvaRaBreakupTableNewRegime))
-            list3.add(IncomeTaxReportModel("Income from Business or Profession", incomeTaxModel.totalIncome.incomeFromBusiness.breakupData))
-            list3.add(IncomeTaxReportModel("Income from other Sources", incomeTaxModel.totalIncome.incomeFromOtherSources.breakupData))
+            val incomeRows = ArrayList<IncomeTaxReportModel>()
+            incomeRows.add(IncomeTaxReportModel("Income from Salary", incomeTaxModel.totalIncome.incomeFromSalary.breakupData))
+            incomeRows.add(IncomeTaxReportModel("Income from Property", incomeTaxModel.totalIncome.incomeFromRentalProperty.breakupData))
+            incomeRows.add(IncomeTaxReportModel("Income from Capital Gains", incomeTaxModel.totalIncome.incomeFromLanvaRa.lanvaRaBreakupTableNewRegime))
+            incomeRows.add(IncomeTaxReportModel("Income from Business or Profession", incomeTaxModel.totalIncome.incomeFromBusiness.breakupData))
+            incomeRows.add(IncomeTaxReportModel("Income from other Sources", incomeTaxModel.totalIncome.incomeFromOtherSources.breakupData))
             // The total is folded into the title with no items, so it shows as a single line.
-            list3.add(IncomeTaxReportModel("Total Income (A + B +C + D + E) = " + IncomeTaxBreakupUtils.amountFormatToIndianCurrency(incomeTaxModel.totalIncome.totalIncomeNewRegime), emptyList()))
-            incomeTaxList = list3
+            incomeRows.add(IncomeTaxReportModel("Total Income (A + B +C + D + E) = " + IncomeTaxBreakupUtils.amountFormatToIndianCurrency(incomeTaxModel.totalIncome.totalIncomeNewRegime), emptyList()))
+            incomeTaxList = incomeRows
 
-            val list4 = ArrayList<IncomeTaxReportModel>()
+            val assetRows = ArrayList<IncomeTaxReportModel>()
             // Each asset adds five rows: a numbered heading, then four sections. Numbering starts
             // at 1, so the first asset is "Asset (1): <type>".
             for ((index, asset)  in incomeTaxModel.totalIncome.incomeFromLanvaRa.assetList.withIndex())
             {
-                this.addIncomeTaxModel(list4, "Asset (" + (index + 1) + "): " + asset.assetType, emptyList())
-                this.addIncomeTaxModel(list4, "Details", asset.assetsDetailsBreakupData)
-                this.addIncomeTaxModel(list4, "Purchase Details", asset.purchaseDetailsBreakupData)
-                this.addIncomeTaxModel(list4, "Sold Details", asset.soldDetailsBreakupData)
-                this.addIncomeTaxModel(list4, "Capital Details", asset.lanvaRaDetailsBreakupData)
+                this.addIncomeTaxModel(assetRows, "Asset (" + (index + 1) + "): " + asset.assetType, emptyList())
+                this.addIncomeTaxModel(assetRows, "Details", asset.assetsDetailsBreakupData)
+                this.addIncomeTaxModel(assetRows, "Purchase Details", asset.purchaseDetailsBreakupData)
+                this.addIncomeTaxModel(assetRows, "Sold Details", asset.soldDetailsBreakupData)
+                this.addIncomeTaxModel(assetRows, "Capital Details", asset.lanvaRaDetailsBreakupData)
             }
-            lanvaRaList = list4
+            lanvaRaList = assetRows
 
             // Fresh lists are created here so entries from an earlier call are not repeated.
             exemptionOldRegimeList = ArrayList<IncomeTaxReportModel>()
