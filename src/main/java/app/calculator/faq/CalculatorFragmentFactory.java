@@ -15,25 +15,25 @@ public final class CalculatorFragmentFactory {
     }
 
     @NotNull
-    public final CalculatorFaqSheetFragment newInstance(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "calculatorType");
+    public final CalculatorFaqSheetFragment newInstance(@NotNull String calculatorType) {
+        Intrinsics.checkNotNullParameter(calculatorType, "calculatorType");
         CalculatorFaqSheetFragment calculatorFaqSheetFragment = new CalculatorFaqSheetFragment();
         Bundle bundle = new Bundle();
         // This overload sets only the type; no arg_calculator_name key is put.
-        bundle.putString("arg_calculator_type", str);
+        bundle.putString("arg_calculator_type", calculatorType);
         calculatorFaqSheetFragment.setArguments(bundle);
         return calculatorFaqSheetFragment;
     }
 
     @NotNull
-    public final CalculatorFaqSheetFragment newInstance(@NotNull String str, @NotNull String str2) {
-        Intrinsics.checkNotNullParameter(str, "calculatorType");
-        Intrinsics.checkNotNullParameter(str2, "calculatorName");
+    public final CalculatorFaqSheetFragment newInstance(@NotNull String calculatorType, @NotNull String calculatorName) {
+        Intrinsics.checkNotNullParameter(calculatorType, "calculatorType");
+        Intrinsics.checkNotNullParameter(calculatorName, "calculatorName");
         CalculatorFaqSheetFragment calculatorFaqSheetFragment = new CalculatorFaqSheetFragment();
         Bundle bundle = new Bundle();
-        bundle.putString("arg_calculator_type", str);
+        bundle.putString("arg_calculator_type", calculatorType);
         // These key strings must match the keys the fragment uses to read its arguments.
-        bundle.putString("arg_calculator_name", str2);
+        bundle.putString("arg_calculator_name", calculatorName);
         calculatorFaqSheetFragment.setArguments(bundle);
         return calculatorFaqSheetFragment;
     }

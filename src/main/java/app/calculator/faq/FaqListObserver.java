@@ -32,13 +32,13 @@ public final class FaqListObserver implements Observer<List<FinancialCalculatorF
         // An empty list shows the progress bar and any other list hides it. A null list throws
         // here.
         if (list.isEmpty()) {
-            View view = this.this$0.viewDataBinding.loader;
-            Intrinsics.checkNotNullExpressionValue(view, "viewDataBinding.progressBar");
-            view.setVisibility(0);
+            View progressBar = this.this$0.viewDataBinding.loader;
+            Intrinsics.checkNotNullExpressionValue(progressBar, "viewDataBinding.progressBar");
+            progressBar.setVisibility(View.VISIBLE);
             return;
         }
-        View view2 = this.this$0.viewDataBinding.loader;
-        Intrinsics.checkNotNullExpressionValue(view2, "viewDataBinding.progressBar");
-        view2.setVisibility(8);
+        View progressBar = this.this$0.viewDataBinding.loader;
+        Intrinsics.checkNotNullExpressionValue(progressBar, "viewDataBinding.progressBar");
+        progressBar.setVisibility(View.GONE);
     }
 }

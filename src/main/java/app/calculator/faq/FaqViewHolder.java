@@ -1,5 +1,6 @@
 package app.calculator.faq;
 
+import android.view.View;
 import android.webkit.WebView;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -27,27 +28,27 @@ public final class FaqViewHolder extends RecyclerView.ViewHolder {
         this.binding = financialCalculatorFaqBinding;
     }
 
-    public final void onBind(int i) {
-        this.binding.setFaqData(FaqAccordionAdapter.access$getItem(this.this$0, i));
-        boolean z = true;
-        FinancialCalculatorFaq item = FaqAccordionAdapter.access$getItem(this.this$0, i);
+    public final void onBind(int position) {
+        this.binding.setFaqData(FaqAccordionAdapter.access$getItem(this.this$0, position));
+        boolean expanded = true;
+        FinancialCalculatorFaq item = FaqAccordionAdapter.access$getItem(this.this$0, position);
         // A null answer counts as empty text when choosing between the WebView and the text view.
         boolean needsWebView = WebViewHelperKt.needsWebView(item.getAnswer() != null ? item.getAnswer() : "");
         FinancialCalculatorFaqBinding financialCalculatorFaqBinding = this.binding;
-        if (FaqAccordionAdapter.access$getItem(this.this$0, i).isSelected()) {
-            financialCalculatorFaqBinding.contentLayout.setVisibility(0);
+        if (FaqAccordionAdapter.access$getItem(this.this$0, position).isSelected()) {
+            financialCalculatorFaqBinding.contentLayout.setVisibility(View.VISIBLE);
             // Rich HTML answers are rendered in the WebView, plain ones in the text view
             if (needsWebView) {
-                financialCalculatorFaqBinding.answerView.setVisibility(8);
-                financialCalculatorFaqBinding.answerContainer.setVisibility(0);
+                financialCalculatorFaqBinding.answerView.setVisibility(View.GONE);
+                financialCalculatorFaqBinding.answerContainer.setVisibility(View.VISIBLE);
             } else {
-                financialCalculatorFaqBinding.answerView.setVisibility(0);
-                financialCalculatorFaqBinding.answerContainer.setVisibility(8);
+                financialCalculatorFaqBinding.answerView.setVisibility(View.VISIBLE);
+                financialCalculatorFaqBinding.answerContainer.setVisibility(View.GONE);
             }
         } else {
             // A collapsed row hides the whole content layout, but the answer below is still
             // loaded.
-            financialCalculatorFaqBinding.contentLayout.setVisibility(8);
+            financialCalculatorFaqBinding.contentLayout.setVisibility(View.GONE);
         }
         if (needsWebView) {
             WebView webView = financialCalculatorFaqBinding.webView;
@@ -57,22 +58,22 @@ public final class FaqViewHolder extends RecyclerView.ViewHolder {
             webView.clearHistory();
             webView.setWebViewClient(new FaqWebViewClient());
             Intrinsics.checkNotNullExpressionValue(webView, "wvAnswer");
-            String answer = FaqAccordionAdapter.access$getItem(this.this$0, i).getAnswer();
+            String answer = FaqAccordionAdapter.access$getItem(this.this$0, position).getAnswer();
             WebViewHelperKt.loadHtmlContent(webView, answer == null ? "" : answer);
         } else {
             AppCompatTextView appCompatTextView = financialCalculatorFaqBinding.answerView;
             Intrinsics.checkNotNullExpressionValue(appCompatTextView, "tvAnswer");
-            String answer2 = FaqAccordionAdapter.access$getItem(this.this$0, i).getAnswer();
+            String answer2 = FaqAccordionAdapter.access$getItem(this.this$0, position).getAnswer();
             AppUtils.setHtmlText(appCompatTextView, answer2 != null ? answer2 : "");
         }
-        if (!FaqAccordionAdapter.access$getItem(this.this$0, i).isSelected()) {
-            z = false;
+        if (!FaqAccordionAdapter.access$getItem(this.this$0, position).isSelected()) {
+            expanded = false;
         }
         // 180 degrees marks an expanded row and 0 degrees a collapsed one.
-        financialCalculatorFaqBinding.iconView.setRotation(z ? 180.0f : 0.0f);
+        financialCalculatorFaqBinding.iconView.setRotation(expanded ? 180.0f : 0.0f);
         // The click action gets this row's position and binding, so it must be set again on every
         // bind.
-        financialCalculatorFaqBinding.setOnQuestionClick(new FaqItemClickAction(this.this$0, i, financialCalculatorFaqBinding, this));
+        financialCalculatorFaqBinding.setOnQuestionClick(new FaqItemClickAction(this.this$0, position, financialCalculatorFaqBinding, this));
         // Applies the binding changes now so that this row draws with the new data in this pass.
         financialCalculatorFaqBinding.executePendingBindings();
     }

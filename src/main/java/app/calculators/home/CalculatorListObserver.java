@@ -32,12 +32,12 @@ public final class CalculatorListObserver implements Observer {
       // If the dialog's adapter is still null, the list is dropped, but the progress bar below is
       // hidden anyway.
       if (adapter != null) {
-         adapter.submitList((List) list);
+         adapter.submitList(list);
       }
 
       View progressBar = dialog.getViewDataBinding().progressBar;
       Intrinsics.checkNotNullExpressionValue(progressBar, "viewDataBinding.progressBar");
-      // 8 is View.GONE, so the bar also stops taking layout space.
-      progressBar.setVisibility(8);
+      // GONE rather than INVISIBLE, so the bar also stops taking layout space.
+      progressBar.setVisibility(View.GONE);
    }
 }

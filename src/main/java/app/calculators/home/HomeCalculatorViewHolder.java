@@ -2,6 +2,7 @@ package app.calculators.home;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -73,8 +74,7 @@ public final class HomeCalculatorViewHolder extends RecyclerView.ViewHolder {
       String tag = item.getTag();
       Chip chip = binding.chip;
       int color;
-      // 0 is View.VISIBLE.
-      chip.setVisibility(0);
+      chip.setVisibility(View.VISIBLE);
       binding.getRoot().setAlpha(1.0F);
       // Known tags pick a chip colour, and "upcoming" also dims the whole card to half opacity.
       // Any other tag, or no tag, hides the chip and uses the default colour.
@@ -95,14 +95,13 @@ public final class HomeCalculatorViewHolder extends RecyclerView.ViewHolder {
             break;
          default:
             Intrinsics.checkNotNullExpressionValue(chip, "chipTag");
-            // 8 is View.GONE.
-            chip.setVisibility(8);
+            chip.setVisibility(View.GONE);
             color = ContextCompat.getColor(chip.getContext(), 2131099910);
             break;
          }
       } else {
          Intrinsics.checkNotNullExpressionValue(chip, "chipTag");
-         chip.setVisibility(8);
+         chip.setVisibility(View.GONE);
          color = ContextCompat.getColor(chip.getContext(), 2131099910);
       }
 

@@ -39,7 +39,7 @@ suspend fun loadCalculators(viewModel: CalculatorHomeSheetDialogViewModel) {
 class LoadCalculatorsSuspend(
     private val viewModel: CalculatorHomeSheetDialogViewModel
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         loadCalculators(viewModel)
     }
 }

@@ -1,5 +1,7 @@
 package app.caldaro.callbacks;
 
+import android.view.View;
+
 import androidx.databinding.ViewDataBinding;
 
 import in.gov.norbelix.negd.g2c.R;
@@ -22,9 +24,9 @@ public final class AirQualityState extends HomeUiState<ViewDataBinding> {
         super(defaultConstructorMarker);
     }
 
-    public final void setOnCheckAqiClick(Function0 b1) {
-        Intrinsics.checkNotNullParameter(b1, "<set-?>");
-        aqiClickHandler = b1;
+    public final void setOnCheckAqiClick(Function0 handler) {
+        Intrinsics.checkNotNullParameter(handler, "<set-?>");
+        aqiClickHandler = handler;
     }
 
     @Override
@@ -51,12 +53,11 @@ public final class AirQualityState extends HomeUiState<ViewDataBinding> {
         Intrinsics.checkNotNullParameter(binding, "binding");
         // The handler is read at bind time, so changing it needs a rebind to take effect.
         binding.setOnRefreshClick(aqiClickHandler);
-        // Visibility 0 is VISIBLE and 8 is GONE.
-        binding.actionButton.setVisibility(0);
-        binding.subtitleView.setVisibility(8);
-        binding.titleView.setVisibility(0);
+        binding.actionButton.setVisibility(View.VISIBLE);
+        binding.subtitleView.setVisibility(View.GONE);
+        binding.titleView.setVisibility(View.VISIBLE);
         binding.titleView.setText("Check Air Quality");
-        binding.progressView.setVisibility(0);
-        binding.labelText.setVisibility(8);
+        binding.progressView.setVisibility(View.VISIBLE);
+        binding.labelText.setVisibility(View.GONE);
     }
 }

@@ -80,72 +80,45 @@ public final class AqiLoadedState extends HomeUiState<ViewDataBinding> {
             aQI = 0;
         }
         binding.progressView.setAQI(aQI);
-        int i = 2132017468;
-        int i2 = 2132017473;
-        int i3 = 2132018582;
-        int i4 = 2132017464;
         // The bands are inclusive: 0–50, 51–100, 101–200, 201–300, 301–400 and 401–500. A value
         // below 0 or above 500 matches none of them, so both texts keep their previous content
         // while the progress view still receives the raw value.
         if (0 <= aQI && aQI <= 50) {
             binding.subtitleView.setText(binding.getRoot().getContext().getString(2132018262));
             binding.subtitleView.setTextColor(Color.parseColor("#37A151"));
-            TextView textView = binding.titleView;
-            Context context = binding.getRoot().getContext();
-            String string = context.getString(2132017459);
-            textView.setText(string);
+            binding.titleView.setText(binding.getRoot().getContext().getString(2132017459));
         } else if (51 <= aQI && aQI <= 100) {
             binding.subtitleView.setText(binding.getRoot().getContext().getString(2132017466));
             binding.subtitleView.setTextColor(Color.parseColor("#E9E020"));
-            TextView textView2 = binding.titleView;
-            Context context2 = binding.getRoot().getContext();
-            String string2 = context2.getString(2132017467);
-            textView2.setText(string2);
+            binding.titleView.setText(binding.getRoot().getContext().getString(2132017467));
         } else if (101 <= aQI && aQI <= 200) {
-            binding.subtitleView.setText(binding.getRoot().getContext().getString(i3));
+            binding.subtitleView.setText(binding.getRoot().getContext().getString(2132018582));
             binding.subtitleView.setTextColor(Color.parseColor("#CAA511"));
-            TextView textView3 = binding.titleView;
-            Context context3 = binding.getRoot().getContext();
-            String string3 = context3.getString(2132017463);
-            textView3.setText(string3);
+            binding.titleView.setText(binding.getRoot().getContext().getString(2132017463));
         } else if (201 <= aQI && aQI <= 300) {
-            binding.subtitleView.setText(binding.getRoot().getContext().getString(i4));
+            binding.subtitleView.setText(binding.getRoot().getContext().getString(2132017464));
             binding.subtitleView.setTextColor(Color.parseColor("#FF0000"));
-            TextView textView4 = binding.titleView;
-            Context context4 = binding.getRoot().getContext();
-            // i3 held the label id for the 101–200 band. It is reassigned here, before use, so
-            // this band reads its own description string.
-            i3 = 2132017465;
-            String string4 = context4.getString(i3);
-            textView4.setText(string4);
+            binding.titleView.setText(binding.getRoot().getContext().getString(2132017465));
         } else if (301 <= aQI && aQI <= 400) {
-            binding.subtitleView.setText(binding.getRoot().getContext().getString(i2));
+            binding.subtitleView.setText(binding.getRoot().getContext().getString(2132017473));
             binding.subtitleView.setTextColor(Color.parseColor("#7B61FF"));
-            TextView textView5 = binding.titleView;
-            Context context5 = binding.getRoot().getContext();
-            int i6 = 2132017474;
-            String string5 = context5.getString(i6);
-            textView5.setText(string5);
+            binding.titleView.setText(binding.getRoot().getContext().getString(2132017474));
         } else if (401 <= aQI && aQI <= 500) {
-            binding.subtitleView.setText(binding.getRoot().getContext().getString(i));
+            binding.subtitleView.setText(binding.getRoot().getContext().getString(2132017468));
             binding.subtitleView.setTextColor(Color.parseColor("#82202E"));
-            TextView textView6 = binding.titleView;
-            Context context6 = binding.getRoot().getContext();
-            int i7 = 2132017469;
-            String string6 = context6.getString(i7);
-            textView6.setText(string6);
+            binding.titleView.setText(binding.getRoot().getContext().getString(2132017469));
         }
-        TextView textView7 = binding.labelText;
-        Intrinsics.checkNotNullExpressionValue(textView7, "chipLocDate");
-        Context context7 = binding.getRoot().getContext();
+        TextView labelView = binding.labelText;
+        Intrinsics.checkNotNullExpressionValue(labelView, "chipLocDate");
+        Context context = binding.getRoot().getContext();
         String stationName = this.stationResponse.getStationName();
         String lastUpdate = this.stationResponse.getLastUpdate();
         // A null last-update time skips date formatting, and the date slot becomes an empty
         // string. A null station name is passed to getString unchanged and prints as "null".
         String formattedDate = lastUpdate == null ? null : DateUtilsKt.toDateFormatTypeOne(lastUpdate);
-        String chipLocDate = context7.getString(2132017462, stationName, formattedDate == null ? "" : formattedDate);
+        String chipLocDate = context.getString(2132017462, stationName, formattedDate == null ? "" : formattedDate);
         Intrinsics.checkNotNullExpressionValue(chipLocDate, "root.context.getString(\n…DateFormatTypeOne() ?:\"\")");
-        AppUtils.setHtmlText(textView7, chipLocDate);
+        AppUtils.setHtmlText(labelView, chipLocDate);
     }
 
     @Override

@@ -6,5 +6,5 @@ object IgnoreBannerCallback : (BannerData) -> Unit {
     /**
      * Default for onBannerItemClick, so banner clicks do nothing until a handler is set.
      */
-    override fun invoke(p1: BannerData) {}
+    override fun invoke(banner: BannerData) {}
 }

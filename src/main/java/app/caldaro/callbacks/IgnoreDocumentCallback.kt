@@ -6,5 +6,5 @@ object IgnoreDocumentCallback : (Document) -> Unit {
     /**
      * Discards the document, so document clicks routed here do nothing at all.
      */
-    override fun invoke(p1: Document) {}
+    override fun invoke(document: Document) {}
 }

@@ -6,5 +6,5 @@ object IgnoreQuickServiceCallback : (QuickServiceData) -> Unit {
     /**
      * Discards the quick service item, so selections routed here do nothing.
      */
-    override fun invoke(p1: QuickServiceData) {}
+    override fun invoke(quickService: QuickServiceData) {}
 }

@@ -9,7 +9,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.epfo.EpfoPassbookDeta
  */
 object NoOpPassbookRefresh : (EpfoPassbookDetails, ObjectAnimator?) -> Unit {
 
-    override fun invoke(p1: EpfoPassbookDetails, p2: ObjectAnimator?) {
+    override fun invoke(details: EpfoPassbookDetails, animator: ObjectAnimator?) {
         //NO-OP
     }
 

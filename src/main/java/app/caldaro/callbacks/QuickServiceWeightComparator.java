@@ -8,9 +8,9 @@ import kotlin.comparisons.ComparisonsKt;
 
 public final class QuickServiceWeightComparator implements Comparator {
     @Override
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object first, Object second) {
         // Sorts ascending by weight. compareValues orders a null weight before any non-null
         // weight.
-        return ComparisonsKt.compareValues(((QuickServiceData) obj).getWeight(), ((QuickServiceData) obj2).getWeight());
+        return ComparisonsKt.compareValues(((QuickServiceData) first).getWeight(), ((QuickServiceData) second).getWeight());
     }
 }
