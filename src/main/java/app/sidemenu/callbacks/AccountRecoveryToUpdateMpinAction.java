@@ -74,17 +74,17 @@ public final class AccountRecoveryToUpdateMpinAction implements NavDirections {
         // Each boolean counts as 1 or 0. For example, fromAccountSettings true and
         // isEmailOtpChange false give (0+31)*31 = 961, which is passed with mobile to
         // hashScaleProduct.
-        int i = (this.fromAccountSettings ? 1 : 0) * 31;
-        int i2 = this.isEmailOtpChange ? 1 : 0;
-        int hashScaleProduct = StringHelpers.hashScaleProduct((i2 + i) * 31, 31, this.mobile);
-        String str = this.requestType;
+        int fromAccountSettingsHash = (this.fromAccountSettings ? 1 : 0) * 31;
+        int emailOtpChangeHash = this.isEmailOtpChange ? 1 : 0;
+        int hashScaleProduct = StringHelpers.hashScaleProduct((emailOtpChangeHash + fromAccountSettingsHash) * 31, 31, this.mobile);
+        String requestType = this.requestType;
         // A null optional string contributes 0. This keeps the hash consistent with equals, which
         // treats two nulls as equal.
-        int hashCode = (hashScaleProduct + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.questions;
-        int hashCode2 = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
-        String str3 = this.answer;
-        return hashCode2 + (str3 != null ? str3.hashCode() : 0);
+        int hashCode = (hashScaleProduct + (requestType == null ? 0 : requestType.hashCode())) * 31;
+        String questions = this.questions;
+        int hashCode2 = (hashCode + (questions == null ? 0 : questions.hashCode())) * 31;
+        String answer = this.answer;
+        return hashCode2 + (answer != null ? answer.hashCode() : 0);
     }
 
     public String toString() {

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Receiver must be an AddAlternateEmailActivity; the entered string is forwarded unchanged.
  */
 class AddAlternateEmailClickHandler(arity: Int, receiver: Any?, owner: Class<*>?, name: String?, signature: String?, flags: Int) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (String) -> Any? {
-    override fun invoke(p0: String) {
+    override fun invoke(mail: String) {
         (this.receiver as AddAlternateEmailActivity).doOnNextClick(
-            p0
+            mail
         )
     }
 }

@@ -2,6 +2,7 @@ package app.sidemenu.callbacks;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 import android.widget.TextView;
 
 import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.AddSubProfileFragment;
@@ -16,18 +17,18 @@ public final class AddSubProfileNameWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable editable) {
-        // The error is hidden first (8 is View.GONE) and shown again only for invalid input. Empty
+        // The error is hidden first and shown again only for invalid input. Empty
         // text gets one message and a single character gets another. Two or more characters leave
         // it hidden.
         TextView textView = this.fragment.getViewDataBinding().nameField.errorTextView;
         Intrinsics.checkNotNullExpressionValue(textView, "viewDataBinding.nameField.errorTextView");
-        textView.setVisibility(8);
+        textView.setVisibility(View.GONE);
         if (editable == null || editable.length() == 0) {
             textView.setText(2132018094);
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
         } else if (editable.length() < 2) {
             textView.setText(2132018093);
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
         }
     }
 

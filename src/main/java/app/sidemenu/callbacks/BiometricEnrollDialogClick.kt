@@ -9,7 +9,7 @@ import android.provider.Settings
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.LockScreenSecurityFragment
 
 class BiometricEnrollDialogClick(private val fragment: LockScreenSecurityFragment): (DialogInterface) -> Unit {
-    override fun invoke(p1: DialogInterface) {
+    override fun invoke(dialog: DialogInterface) {
         // ACTION_BIOMETRIC_ENROLL and its authenticators extra exist only from API 30. Older
         // devices fall back to the device credential prompt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {

@@ -8,7 +8,7 @@ import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.AccountSettingsFragment
 
 class ChangeMobileDialogClick(private val fragment: AccountSettingsFragment): (DialogInterface) -> Unit {
-    override fun invoke(p1: DialogInterface) {
+    override fun invoke(dialog: DialogInterface) {
         // When offline, only an info dialog appears. No analytics event is logged and no OTP
         // request is sent.
         if (!fragment.isNetworkConnected()) {

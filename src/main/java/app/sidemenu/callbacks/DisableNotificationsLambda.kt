@@ -11,7 +11,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.NotificationSettingFra
 internal class DisableNotificationsLambda(
     private val fragment: NotificationSettingFragment
 ) : (DialogInterface) -> Unit {
-    override fun invoke(p1: DialogInterface) {
+    override fun invoke(dialog: DialogInterface) {
         fragment.showLoader(fragment.viewDataBinding.container)
         fragment.viewModel.updateNotificationSetting(false, true)
     }

@@ -10,7 +10,7 @@ internal class EditProfileDialogDismissAction(
     /**
      * Any dismissal of the dialog also leaves this screen. The dialog argument is not used.
      */
-    override fun invoke(p1: DialogInterface) {
+    override fun invoke(dialog: DialogInterface) {
         fragment.findNavController().popBackStack()
     }
 }

@@ -8,7 +8,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.SendFeedbackFragment
 internal class FeedbackSendReference(
     private val fragment: SendFeedbackFragment
 ) : (String, String, String) -> Unit {
-    override fun invoke(p1: String, p2: String, p3: String) {
-        fragment.doOnSendFeedbackDepartClick(p1, p2, p3)
+    override fun invoke(feedbackText: String, serviceName: String, departmentName: String) {
+        fragment.doOnSendFeedbackDepartClick(feedbackText, serviceName, departmentName)
     }
 }

@@ -8,7 +8,7 @@ internal class ForgotMpinNextReference(
     /**
      * Passes the entered string straight to the fragment's next-click handler.
      */
-    override fun invoke(p1: String) {
-        fragment.doOnNextClick(p1)
+    override fun invoke(mobileNumber: String) {
+        fragment.doOnNextClick(mobileNumber)
     }
 }

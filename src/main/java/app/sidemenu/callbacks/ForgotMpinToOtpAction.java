@@ -71,14 +71,14 @@ public final class ForgotMpinToOtpAction implements NavDirections {
 
     public int hashCode() {
         int hashCode = this.mobile.hashCode() * 31;
-        String str = this.email;
+        String email = this.email;
         // The hash follows constructor order: mobile, email, from, retryCount, mpin, newMobile. A
         // nullable field contributes 0 when null, matching equals.
-        int hashScaleProduct = StringHelpers.hashScaleProduct(StringHelpers.hashScaleProduct((hashCode + (str == null ? 0 : str.hashCode())) * 31, 31, this.from), 31, this.retryCount);
-        String str2 = this.mpin;
-        int hashCode2 = (hashScaleProduct + (str2 == null ? 0 : str2.hashCode())) * 31;
-        String str3 = this.newMobile;
-        return hashCode2 + (str3 != null ? str3.hashCode() : 0);
+        int hashScaleProduct = StringHelpers.hashScaleProduct(StringHelpers.hashScaleProduct((hashCode + (email == null ? 0 : email.hashCode())) * 31, 31, this.from), 31, this.retryCount);
+        String mpin = this.mpin;
+        int hashCode2 = (hashScaleProduct + (mpin == null ? 0 : mpin.hashCode())) * 31;
+        String newMobile = this.newMobile;
+        return hashCode2 + (newMobile != null ? newMobile.hashCode() : 0);
     }
 
     public String toString() {

@@ -10,32 +10,32 @@ import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.LanguageData;
 public final class LanguageDiffCallback extends DiffUtil.ItemCallback {
 
     @Override
-    public boolean areContentsTheSame(Object obj, Object obj2) {
-        return areContentsTheSame((LanguageData) obj, (LanguageData) obj2);
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
+        return areContentsTheSame((LanguageData) oldItem, (LanguageData) newItem);
     }
 
     @Override
-    public boolean areItemsTheSame(Object obj, Object obj2) {
-        return areItemsTheSame((LanguageData) obj, (LanguageData) obj2);
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
+        return areItemsTheSame((LanguageData) oldItem, (LanguageData) newItem);
     }
 
     /**
      * Rows count as the same item when their language image values are equal under ==; nothing
      * else in the item is compared.
      */
-    public boolean areItemsTheSame(LanguageData languageData, LanguageData languageData2) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageData, "oldItem");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageData2, "newItem");
-        return languageData.getMLanguageImage() == languageData2.getMLanguageImage();
+    public boolean areItemsTheSame(LanguageData oldItem, LanguageData newItem) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return oldItem.getMLanguageImage() == newItem.getMLanguageImage();
     }
 
     /**
      * The content check uses full equality of the two LanguageData objects, so any changed field
      * causes a rebind.
      */
-    public boolean areContentsTheSame(LanguageData languageData, LanguageData languageData2) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageData, "oldItem");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageData2, "newItem");
-        return kotlin.jvm.internal.Intrinsics.areEqual(languageData, languageData2);
+    public boolean areContentsTheSame(LanguageData oldItem, LanguageData newItem) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return kotlin.jvm.internal.Intrinsics.areEqual(oldItem, newItem);
     }
 }

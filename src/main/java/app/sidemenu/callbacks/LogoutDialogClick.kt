@@ -8,7 +8,7 @@ import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.SideMenuFragment
 
 class LogoutDialogClick(private val fragment: SideMenuFragment): (DialogInterface) -> Unit {
-    override fun invoke(p1: DialogInterface) {
+    override fun invoke(dialog: DialogInterface) {
 
         // The click is logged before the connectivity check, so offline taps are also recorded.
         sendClickEventAnalytics(fragment.requireActivity(),null,"Logout Button","clicked","Side Menu Screen")
@@ -18,7 +18,7 @@ class LogoutDialogClick(private val fragment: SideMenuFragment): (DialogInterfac
         } else {
 
             // The dialog is cancelled only when online. Offline, it stays open.
-            p1.cancel()
+            dialog.cancel()
 
             fragment.logoutUser()
         }

@@ -18,15 +18,15 @@ public final class MpinArgsFactory {
         if (!CodeUtilsKt.bundleContainsKey(bundle, "bundle", ChangeMobileNumberFragmentArgs.class, "mpin")) {
             throw new IllegalArgumentException("Required argument \"mpin\" is missing and does not have an android:defaultValue");
         }
-        String string = bundle.getString("mpin");
-        if (string == null) {
+        String mpin = bundle.getString("mpin");
+        if (mpin == null) {
             throw new IllegalArgumentException("Argument \"mpin\" is marked as non-null but was passed a null value.");
         } else if (!bundle.containsKey("mobile")) {
             throw new IllegalArgumentException("Required argument \"mobile\" is missing and does not have an android:defaultValue");
         } else {
-            String string2 = bundle.getString("mobile");
-            if (string2 != null) {
-                return new ChangeMobileNumberFragmentArgs(string, string2);
+            String mobile = bundle.getString("mobile");
+            if (mobile != null) {
+                return new ChangeMobileNumberFragmentArgs(mpin, mobile);
             }
             throw new IllegalArgumentException("Argument \"mobile\" is marked as non-null but was passed a null value.");
         }

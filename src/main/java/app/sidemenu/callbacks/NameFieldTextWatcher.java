@@ -2,6 +2,7 @@ package app.sidemenu.callbacks;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 import android.widget.TextView;
 
 import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.EditAndViewSubProfileFragment;
@@ -30,17 +31,17 @@ public final class NameFieldTextWatcher implements TextWatcher {
         // name.
         TextView nameError = fragment.getViewDataBinding().helperText;
         Intrinsics.checkNotNullExpressionValue(nameError, "viewDataBinding.helperText");
-        nameError.setVisibility(8);
+        nameError.setVisibility(View.GONE);
         // Example: "" or null shows the second message, "a" the first, and "ab" leaves the error
         // hidden.
         if (editable != null && editable.length() != 0) {
             if (editable.length() < 2) {
                 nameError.setText(2132018093);
-                nameError.setVisibility(0);
+                nameError.setVisibility(View.VISIBLE);
             }
         } else {
             nameError.setText(2132018094);
-            nameError.setVisibility(0);
+            nameError.setVisibility(View.VISIBLE);
         }
     }
 }

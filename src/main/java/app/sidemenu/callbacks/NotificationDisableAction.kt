@@ -11,7 +11,7 @@ internal class NotificationDisableAction(
      * Runs from the dialog and ignores the dialog argument. It shows the loader first, then
      * requests that notifications be turned off.
      */
-    override fun invoke(p1: DialogInterface) {
+    override fun invoke(dialog: DialogInterface) {
         fragment.showLoader(fragment.viewDataBinding.container)
         fragment.viewModel.updateNotificationSetting(false, false)
     }

@@ -20,8 +20,8 @@ public final class QuestionsClickListener implements View.OnClickListener {
     public final InputFormBindingBase target;
     public final List questions;
 
-    public QuestionsClickListener(SecurityQuestionsFragment securityQuestionsFragment, InputFormBindingBase inputFormBindingBase, List list, int i) {
-        this.mode = i;
+    public QuestionsClickListener(SecurityQuestionsFragment securityQuestionsFragment, InputFormBindingBase inputFormBindingBase, List list, int mode) {
+        this.mode = mode;
         this.fragment = securityQuestionsFragment;
         this.target = inputFormBindingBase;
         this.questions = list;
@@ -29,27 +29,25 @@ public final class QuestionsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        List list = this.questions;
+        List questions = this.questions;
         InputFormBindingBase target = this.target;
         SecurityQuestionsFragment fragment = this.fragment;
         switch (this.mode) {
             case 0:
-                int i = SecurityQuestionsFragment.NONE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(target, "$this_with");
-                Intrinsics.checkNotNullParameter(list, "$questions");
+                Intrinsics.checkNotNullParameter(questions, "$questions");
                 // Passes selectedQuestion2 before selectedQuestion1 and builds a
                 // SecurityQuestionSelectAction over the same fragment, binding and question list.
-                fragment.showSelectionDialog(fragment.getSelectedQuestion2(), fragment.getSelectedQuestion1(), new SecurityQuestionSelectAction(fragment, target, list));
+                fragment.showSelectionDialog(fragment.getSelectedQuestion2(), fragment.getSelectedQuestion1(), new SecurityQuestionSelectAction(fragment, target, questions));
                 return;
             default:
-                int i2 = SecurityQuestionsFragment.NONE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(target, "$this_with");
-                Intrinsics.checkNotNullParameter(list, "$questions");
+                Intrinsics.checkNotNullParameter(questions, "$questions");
                 // Mirror of the mode 0 call: the two selected questions swap places and
                 // SecurityQuestionSelectAction2 is used instead.
-                fragment.showSelectionDialog(fragment.getSelectedQuestion1(), fragment.getSelectedQuestion2(), new SecurityQuestionSelectAction2(fragment, target, list));
+                fragment.showSelectionDialog(fragment.getSelectedQuestion1(), fragment.getSelectedQuestion2(), new SecurityQuestionSelectAction2(fragment, target, questions));
                 return;
         }
     }

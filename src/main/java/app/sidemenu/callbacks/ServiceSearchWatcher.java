@@ -33,7 +33,7 @@ public final class ServiceSearchWatcher implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void beforeTextChanged(CharSequence text, int start, int count, int after) {
     }
 
     /**
@@ -42,79 +42,78 @@ public final class ServiceSearchWatcher implements TextWatcher {
      * state equals it are kept.
      */
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        List filter2;
+    public void onTextChanged(CharSequence text, int start, int before, int count) {
+        List filtered;
         ServiceDirectoryFragment serviceDirectoryFragment = this.fragment;
         String stateId = serviceDirectoryFragment.getViewModel().getStringSharedPref("PrefSelectedStateIdDirectory", "-1");
         // For an empty query, scroll back to the top, swap the close icon for the search icon, and
         // list services by the state filter alone.
-        if (charSequence == null || charSequence.length() == 0) {
+        if (text == null || text.length() == 0) {
 
             serviceDirectoryFragment.getViewDataBinding().resultList.scrollToPosition(0);
 
-            ImageView imageView = this.binding.closeIcon;
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "ivSearchBoxClose");
-            CommonUiExtensionsKt.gone(imageView);
+            ImageView closeIcon = this.binding.closeIcon;
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(closeIcon, "ivSearchBoxClose");
+            CommonUiExtensionsKt.gone(closeIcon);
 
-            ImageView imageView2 = this.binding.filterIcon;
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView2, "ivSearchIcon");
-            CommonUiExtensionsKt.visible(imageView2);
+            ImageView searchIcon = this.binding.filterIcon;
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(searchIcon, "ivSearchIcon");
+            CommonUiExtensionsKt.visible(searchIcon);
 
             if (stateId != null && stateId.length() != 0 && !kotlin.jvm.internal.Intrinsics.areEqual(stateId, "-1")) {
-                Iterable<ServiceData> allServiceList = (Iterable) ((SideMenuViewModel) serviceDirectoryFragment.getViewModel()).getAllServiceList();
-                ArrayList filter = new ArrayList();
-                for (Object obj : allServiceList) {
-                    if (kotlin.jvm.internal.Intrinsics.areEqual(((ServiceData) obj).getState(), stateId)) {
-                        filter.add(obj);
+                Iterable<ServiceData> allServiceList = serviceDirectoryFragment.getViewModel().getAllServiceList();
+                ArrayList stateServices = new ArrayList();
+                for (Object service : allServiceList) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((ServiceData) service).getState(), stateId)) {
+                        stateServices.add(service);
                     }
                 }
-                filter2 = filter;
+                filtered = stateServices;
             } else {
-                filter2 = ((SideMenuViewModel) serviceDirectoryFragment.getViewModel()).getAllServiceList();
+                filtered = serviceDirectoryFragment.getViewModel().getAllServiceList();
             }
 
         } else {
             // For a non-empty query, show the close icon, hide the search icon, and keep the
-            // state-filtered services whose name passes zn.g0_2.contains with the query. Example:
+            // state-filtered services whose name contains the query, ignoring case. Example:
             // state "-1" and query "tax" check every service's name against "tax".
-            ImageView imageView3 = this.binding.closeIcon;
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView3, "ivSearchBoxClose");
-            CommonUiExtensionsKt.visible(imageView3);
+            ImageView closeIcon = this.binding.closeIcon;
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(closeIcon, "ivSearchBoxClose");
+            CommonUiExtensionsKt.visible(closeIcon);
 
-            ImageView imageView4 = this.binding.filterIcon;
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView4, "ivSearchIcon");
-            CommonUiExtensionsKt.gone(imageView4);
+            ImageView searchIcon = this.binding.filterIcon;
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(searchIcon, "ivSearchIcon");
+            CommonUiExtensionsKt.gone(searchIcon);
 
             Collection collection;
             if (stateId != null && stateId.length() != 0 && !kotlin.jvm.internal.Intrinsics.areEqual(stateId, "-1")) {
                 collection = new ArrayList();
-                for (Object obj2 : (Iterable) ((SideMenuViewModel) serviceDirectoryFragment.getViewModel()).getAllServiceList()) {
-                    if (kotlin.jvm.internal.Intrinsics.areEqual(((ServiceData) obj2).getState(), stateId)) {
-                        collection.add(obj2);
+                for (Object service : serviceDirectoryFragment.getViewModel().getAllServiceList()) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((ServiceData) service).getState(), stateId)) {
+                        collection.add(service);
                     }
                 }
             } else {
-                collection = ((SideMenuViewModel) serviceDirectoryFragment.getViewModel()).getAllServiceList();
+                collection = serviceDirectoryFragment.getViewModel().getAllServiceList();
             }
 
-            Iterable iterable = (Iterable) collection;
-            ArrayList arrayList2 = new ArrayList();
-            for (Object obj3 : iterable) {
-                String query = charSequence.toString();
+            ArrayList matches = new ArrayList();
+            for (Object service : collection) {
+                String query = text.toString();
 
-                if (kotlin.text.StringsKt.contains(((ServiceData) obj3).getServiceName(), query, true)) {
-                    arrayList2.add(obj3);
+                if (kotlin.text.StringsKt.contains(((ServiceData) service).getServiceName(), query, true)) {
+                    matches.add(service);
                 }
             }
-            filter2 = arrayList2;
+            filtered = matches;
 
         }
         // The list and the total count are both updated from the same filtered result.
-        serviceDirectoryFragment.updateList(filter2);
-        serviceDirectoryFragment.setTotalServiceCount(filter2.size(), true);
+        serviceDirectoryFragment.updateList(filtered);
+        serviceDirectoryFragment.setTotalServiceCount(filtered.size(), true);
 
         // tvNumber is hidden on an empty result, and this watcher never makes it visible again.
-        if (filter2.isEmpty()) {
+        if (filtered.isEmpty()) {
             TextView textView = this.binding.emptyText;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "tvNumber");
             CommonUiExtensionsKt.gone(textView);

@@ -9,7 +9,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.ServiceDirectoryDetail
 internal class ServiceSuggestionReference(
     private val fragment: ServiceDirectoryDetailsFragment
 ) : (ServiceData) -> Unit {
-    override fun invoke(p1: ServiceData) {
-        fragment.onAddSuggestionClick(p1)
+    override fun invoke(data: ServiceData) {
+        fragment.onAddSuggestionClick(data)
     }
 }

@@ -1,5 +1,7 @@
 package app.sidemenu.callbacks;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.RadioOptionItemBinding;
@@ -20,17 +22,16 @@ public final class StateViewHolder extends RecyclerView.ViewHolder {
     public final void bind(StateItem state) {
         Intrinsics.checkNotNullParameter(state, "state");
         binding.radioButton.setText(state.getState().getStateName());
-        // Inactive states are dimmed, disabled and unchecked, and the label is shown (0 is
-        // View.VISIBLE, 8 is View.GONE).
+        // Inactive states are dimmed, disabled and unchecked, and the label is shown.
         if (!state.isActive()) {
             binding.radioButton.setAlpha(0.5F);
-            binding.label.setVisibility(0);
+            binding.label.setVisibility(View.VISIBLE);
             binding.radioButton.setEnabled(false);
             binding.radioButton.setChecked(false);
         } else {
             binding.radioButton.setEnabled(true);
             binding.radioButton.setAlpha(1.0F);
-            binding.label.setVisibility(8);
+            binding.label.setVisibility(View.GONE);
             binding.radioButton.setOnClickListener(new ClickListener(this.adapter, state, 10, this));
         }
         if (state.isActive()) {

@@ -54,40 +54,40 @@ public final class SubProfileAdapter extends RecyclerView.Adapter {
      */
     @Override
     public final int getItemCount() {
-        String str;
-        boolean z2 = !this.subProfileList.isEmpty();
-        boolean z3 = false;
-        if (z2) {
+        String subProfileFlag;
+        boolean hasProfiles = !this.subProfileList.isEmpty();
+        boolean firstIsNotSubProfile = false;
+        if (hasProfiles) {
             String isSubProfile = this.subProfileList.get(0).isSubProfile();
-            str = isSubProfile;
+            subProfileFlag = isSubProfile;
             if (isSubProfile != null && isSubProfile.length() == 0) {
-                str = "N";
+                subProfileFlag = "N";
             }
-            if (kotlin.text.StringsKt.equals(str, "N", true)) {
-                z3 = true;
+            if (kotlin.text.StringsKt.equals(subProfileFlag, "N", true)) {
+                firstIsNotSubProfile = true;
             }
         }
-        return (this.subProfileList.size() >= 4 || !z3) ? this.subProfileList.size() >= 4 ? this.subProfileList.size() : this.subProfileList.size() + 1 : this.subProfileList.size();
+        return (this.subProfileList.size() >= 4 || !firstIsNotSubProfile) ? this.subProfileList.size() >= 4 ? this.subProfileList.size() : this.subProfileList.size() + 1 : this.subProfileList.size();
     }
 
     @Override
-    public final int getItemViewType(int i) {
-        String str;
-        boolean z2 = !this.subProfileList.isEmpty();
-        boolean z3 = false;
-        if (z2) {
+    public final int getItemViewType(int position) {
+        String subProfileFlag;
+        boolean hasProfiles = !this.subProfileList.isEmpty();
+        boolean firstIsNotSubProfile = false;
+        if (hasProfiles) {
             String isSubProfile = this.subProfileList.get(0).isSubProfile();
-            str = isSubProfile;
+            subProfileFlag = isSubProfile;
             if (isSubProfile != null && isSubProfile.length() == 0) {
-                str = "N";
+                subProfileFlag = "N";
             }
-            if (kotlin.text.StringsKt.equals(str, "N", true)) {
-                z3 = true;
+            if (kotlin.text.StringsKt.equals(subProfileFlag, "N", true)) {
+                firstIsNotSubProfile = true;
             }
         }
         // Must agree with getItemCount. The -1 branch is for a position past the list when no add
         // row is counted, and getItemCount never produces such a position.
-        return i >= this.subProfileList.size() ? !z3 ? this.addViewType : -1 : i - i;
+        return position >= this.subProfileList.size() ? !firstIsNotSubProfile ? this.addViewType : -1 : position - position;
     }
 
     public final List<GeneralPdData> getSubProfileList() {
@@ -108,25 +108,25 @@ public final class SubProfileAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewHolder, "holder");
-        if (viewHolder instanceof SubProfileViewHolder) {
-            ((SubProfileViewHolder) viewHolder).onBind(i);
-        } else if (viewHolder instanceof ServiceItemViewHolder) {
-            ((ServiceItemViewHolder) viewHolder).onBind();
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
+        if (holder instanceof SubProfileViewHolder) {
+            ((SubProfileViewHolder) holder).onBind(position);
+        } else if (holder instanceof ServiceItemViewHolder) {
+            ((ServiceItemViewHolder) holder).onBind();
         }
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         // Any view type other than 0 or addViewType throws.
-        if (i == 0) {
-            ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558826, viewGroup, false);
+        if (viewType == 0) {
+            ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558826, parent, false);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               \u2026lse\n                    )");
             return new SubProfileViewHolder(this, (ProfileHeaderBinding2) inflate);
-        } else if (i == this.addViewType) {
-            ViewDataBinding inflate2 = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558757, viewGroup, false);
+        } else if (viewType == this.addViewType) {
+            ViewDataBinding inflate2 = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558757, parent, false);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(\n               \u2026lse\n                    )");
             return new ServiceItemViewHolder(this, (HeaderBinding4) inflate2);
         } else {
@@ -134,7 +134,7 @@ public final class SubProfileAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public final void setEditMode(boolean z) {
-        this.editMode = z;
+    public final void setEditMode(boolean editMode) {
+        this.editMode = editMode;
     }
 }

@@ -22,7 +22,7 @@ class SubProfileDatePickerLambda(private val fragment: AddSubProfileFragment) : 
         }
     }
 
-    override fun onDatePick(date: String, str2: String) {
+    override fun onDatePick(date: String, displayDate: String) {
         val calendar = Calendar.getInstance()
         SimpleDateFormat("dd-MM-yyyy", Locale.US).parse(date)?.let { calendar.time = it }
         fragment.calendar = calendar

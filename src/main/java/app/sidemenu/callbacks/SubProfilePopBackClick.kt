@@ -8,7 +8,7 @@ class SubProfilePopBackClick(private val fragment: EditAndViewSubProfileFragment
     /**
      * Any press of this dialog button leaves the sub-profile screen by popping the back stack.
      */
-    override fun invoke(p1: DialogInterface) {
+    override fun invoke(dialog: DialogInterface) {
         fragment.findNavController().popBackStack()
     }
 }

@@ -1,5 +1,6 @@
 package app.sidemenu.callbacks;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,19 +17,19 @@ public final class SubProfileViewHolder extends RecyclerView.ViewHolder {
 
     public final ProfileHeaderBinding2 binding;
 
-    public SubProfileViewHolder(SubProfileAdapter subProfileAdapter, ProfileHeaderBinding2 binding2) {
-        super(binding2.getRoot());
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding2, "binding");
+    public SubProfileViewHolder(SubProfileAdapter subProfileAdapter, ProfileHeaderBinding2 binding) {
+        super(binding.getRoot());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "binding");
         this.adapter = subProfileAdapter;
-        this.binding = binding2;
+        this.binding = binding;
     }
 
     /**
-     * Reads the adapter's current list at bind time, so i must be below its size.
+     * Reads the adapter's current list at bind time, so position must be below its size.
      */
-    public final void onBind(int i) {
+    public final void onBind(int position) {
         SubProfileAdapter subProfileAdapter = this.adapter;
-        GeneralPdData generalPdData = (GeneralPdData) subProfileAdapter.getSubProfileList().get(i);
+        GeneralPdData generalPdData = subProfileAdapter.getSubProfileList().get(position);
         ProfileHeaderBinding2 profileHeaderBinding2 = this.binding;
         TextView tvProfileTitle = profileHeaderBinding2.detailView;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvProfileTitle, "binding.tvProfileTitle");
@@ -58,21 +59,21 @@ public final class SubProfileViewHolder extends RecyclerView.ViewHolder {
         // Sub-profiles hide nameView and number their description with the raw position; other
         // profiles show it and use position + 1.
         if (kotlin.text.StringsKt.equals(generalPdData.isSubProfile(), "Y", true)) {
-            this.binding.nameView.setVisibility(8);
-            this.binding.headerLayout.setContentDescription(this.binding.getRoot().getContext().getString(2132019521, this.binding.getRoot().getContext().getString(2132019464), String.valueOf(i), textView.getText()));
+            this.binding.nameView.setVisibility(View.GONE);
+            this.binding.headerLayout.setContentDescription(this.binding.getRoot().getContext().getString(2132019521, this.binding.getRoot().getContext().getString(2132019464), String.valueOf(position), textView.getText()));
 
         } else {
 
-            this.binding.nameView.setVisibility(0);
-            this.binding.headerLayout.setContentDescription(this.binding.getRoot().getContext().getString(2132019521, this.binding.getRoot().getContext().getString(2132017353), String.valueOf(i + 1), textView.getText()));
+            this.binding.nameView.setVisibility(View.VISIBLE);
+            this.binding.headerLayout.setContentDescription(this.binding.getRoot().getContext().getString(2132019521, this.binding.getRoot().getContext().getString(2132017353), String.valueOf(position + 1), textView.getText()));
         }
         // Runs after the description above, so in edit mode it overwrites it. The badge is visible
         // only in edit mode.
         if (subProfileAdapter.isEditMode()) {
             this.binding.headerLayout.setContentDescription(this.binding.getRoot().getContext().getString(2132019630, this.binding.getRoot().getContext().getString(2132017985), textView.getText()));
-            this.binding.badgeView.setVisibility(0);
+            this.binding.badgeView.setVisibility(View.VISIBLE);
         } else {
-            this.binding.badgeView.setVisibility(8);
+            this.binding.badgeView.setVisibility(View.GONE);
         }
 
         // A new listener on every bind keeps a recycled row pointing at its current profile.
