@@ -1,12 +1,12 @@
 package in.soldenex.umang.activities;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import androidx.appcompat.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -189,9 +189,8 @@ public class AccountRecoveryOptionScreen extends BaseActivity {
             // Request code 1021 is shared by the alternate number, email and security question
             // editors. The "action" extra tells the results apart.
             if (requestCode == 1021) {
-                // -1 is Activity.RESULT_OK. Results with any other code are ignored for the
-                // editors.
-                if (resultCode == -1) {
+                // Results with any other code are ignored for the editors.
+                if (resultCode == RESULT_OK) {
                     String action = data.getStringExtra("action");
                     if (action.equalsIgnoreCase("refresh")) {
                         loadRecoveryOptions();
@@ -278,7 +277,7 @@ public class AccountRecoveryOptionScreen extends BaseActivity {
         JSONObject jsonObject = null;
         Encryptor mEnc = new Encryptor();
         try {
-            jsonObject = AppUtils.getBaseRequestJson((Context) AccountRecoveryOptionScreen.this);
+            jsonObject = AppUtils.getBaseRequestJson(AccountRecoveryOptionScreen.this);
             // The value "remove" is sent as an empty "amno" to clear the number on the server. An
             // empty value leaves the key out of the request entirely.
             if (!alternatePhone.equalsIgnoreCase("")) {
@@ -321,7 +320,7 @@ public class AccountRecoveryOptionScreen extends BaseActivity {
     private void loadRecoveryOptions() {
         JSONObject jsonObject = null;
         try {
-            jsonObject = AppUtils.getBaseRequestJson((Context) this);
+            jsonObject = AppUtils.getBaseRequestJson(this);
         } catch (Exception e) {
             ErrorLogger.log(e);
         }
@@ -348,10 +347,10 @@ public class AccountRecoveryOptionScreen extends BaseActivity {
             intent.putExtra("fromAccountRecovery", "true");
             startActivityForResult(intent, 1021);
         } else {
-            Intent intent2 = new Intent(this, EnterAlternatePhoneScreen.class);
-            UiHelper.putStringResourceExtra(this, R.string.update_alt_mob_num, intent2, "titletext");
-            intent2.putExtra("fromAccountRecovery", "true");
-            startActivityForResult(intent2, 1021);
+            Intent intent = new Intent(this, EnterAlternatePhoneScreen.class);
+            UiHelper.putStringResourceExtra(this, R.string.update_alt_mob_num, intent, "titletext");
+            intent.putExtra("fromAccountRecovery", "true");
+            startActivityForResult(intent, 1021);
         }
     }
 
@@ -383,9 +382,8 @@ public class AccountRecoveryOptionScreen extends BaseActivity {
     private void showResendEmailDialog() {
         final Dialog dialog = new Dialog(this);
         dialog.getWindow();
-        // 1 is Window.FEATURE_NO_TITLE. It has to be requested before setContentView or the dialog
-        // throws.
-        dialog.requestWindowFeature(1);
+        // It has to be requested before setContentView or the dialog throws.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.resend_email_verification_dialog);
         TextView resendEmailTxt = dialog.findViewById(R.id.resend_email_txt),
                 serviceDescriptionTxt = dialog.findViewById(R.id.service_description_txt);
@@ -398,7 +396,7 @@ public class AccountRecoveryOptionScreen extends BaseActivity {
     private void resendEmailVerification() {
         JSONObject obj = null;
         try {
-            obj = AppUtils.getBaseRequestJson((Context) this);
+            obj = AppUtils.getBaseRequestJson(this);
             // The address sent is whatever emailMsgTxt currently shows, so it depends on the
             // options already being loaded into that view.
             obj.put("email", emailMsgTxt.getText().toString());
@@ -446,10 +444,10 @@ public class AccountRecoveryOptionScreen extends BaseActivity {
             intent.putExtra("fromAccountRecovery", "true");
             startActivityForResult(intent, 1021);
         } else {
-            Intent intent2 = new Intent(this, EnterEmailScreen.class);
-            UiHelper.putStringResourceExtra(this, R.string.update_email_address, intent2, "titletext");
-            intent2.putExtra("fromAccountRecovery", "true");
-            startActivityForResult(intent2, 1021);
+            Intent intent = new Intent(this, EnterEmailScreen.class);
+            UiHelper.putStringResourceExtra(this, R.string.update_email_address, intent, "titletext");
+            intent.putExtra("fromAccountRecovery", "true");
+            startActivityForResult(intent, 1021);
         }
     }
 }

@@ -451,7 +451,7 @@ public class AltMobileOTPActivity extends BaseActivity implements SmsListener {
 
         JSONObject params = null;
         try {
-            params = AppUtils.getCommonParams((Context) this);
+            params = AppUtils.getCommonParams(this);
             params.put("mno", mobileNumber);
             params.put("ort", "frgtmpnamem");
             if(recType.equalsIgnoreCase("email")) {
@@ -484,7 +484,7 @@ public class AltMobileOTPActivity extends BaseActivity implements SmsListener {
 
         JSONObject params = null;
         try {
-            params = AppUtils.getCommonParams((Context) this);
+            params = AppUtils.getCommonParams(this);
             params.put("mno", mobileNumber);
             params.put("ort", "frgtmpnamem");
             if(recType.equalsIgnoreCase("email")) {
@@ -521,7 +521,7 @@ public class AltMobileOTPActivity extends BaseActivity implements SmsListener {
 
         JSONObject params = null;
         try {
-            params = AppUtils.getCommonParams((Context) this);
+            params = AppUtils.getCommonParams(this);
             params.put("mno", mobileNumber);
 
             params.put("otp", otp);

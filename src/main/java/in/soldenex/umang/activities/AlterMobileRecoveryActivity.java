@@ -704,8 +704,8 @@ public class AlterMobileRecoveryActivity extends BaseActivity implements SmsList
             // broadcast callback.
             try {
                 ErrorLogger.log(e);
-            } catch (Exception e1) {
-                ErrorLogger.log(e1);
+            } catch (Exception logError) {
+                ErrorLogger.log(logError);
             }
         }
     }

@@ -1,7 +1,6 @@
 package in.soldenex.umang.activities;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -129,7 +128,7 @@ public class AskQuesInForgotMpin extends BaseActivity {
     private void buildQuestionDialog(){
         // Builds fresh copies so the dialog's selection flags never touch `questions`. The checked
         // row is recomputed from selectedQuesId, ignoring case, each time the dialog opens.
-        ArrayList<QuesItem> quesList1 = new ArrayList<>();
+        ArrayList<QuesItem> dialogQuestions = new ArrayList<>();
         for (int i = 0; i < questions.size(); i++){
             QuesItem item = new QuesItem();
             item.setQuestion(questions.get(i).getQuestion());
@@ -138,7 +137,7 @@ public class AskQuesInForgotMpin extends BaseActivity {
                 item.setSelected(true);
             else
                 item.setSelected(false);
-            quesList1.add(item);
+            dialogQuestions.add(item);
         }
 
         Dialog dialog = new Dialog(this);
@@ -149,7 +148,7 @@ public class AskQuesInForgotMpin extends BaseActivity {
         dialog.setCancelable(true);
 
         ListView quesList = (ListView)dialog.findViewById(R.id.listView); // initiate the listview
-        QuestionAdapter quesAdapter = new QuestionAdapter(quesList1, dialog, "1");
+        QuestionAdapter quesAdapter = new QuestionAdapter(dialogQuestions, dialog, "1");
         quesList.setAdapter(quesAdapter);
 
         dialog.show();
@@ -166,7 +165,7 @@ public class AskQuesInForgotMpin extends BaseActivity {
         Encryptor encryptor = new Encryptor();
         JSONObject reqObj = null;
         try {
-            reqObj = AppUtils.getCommonRequestParams((Context) this);
+            reqObj = AppUtils.getCommonRequestParams(this);
             // This is the same extra that initViews stores in mobileNumber.
             reqObj.put("mno", getIntent().getStringExtra("mobileNumberStr"));
 
@@ -205,9 +204,9 @@ public class AskQuesInForgotMpin extends BaseActivity {
         public Dialog dialog;
         public String selectedQuesId;
 
-        public QuestionAdapter(ArrayList<QuesItem> list, Dialog dialog1, String selectedQuesId){
+        public QuestionAdapter(ArrayList<QuesItem> list, Dialog dialog, String selectedQuesId){
             questions = list;
-            dialog = dialog1;
+            this.dialog = dialog;
             this.selectedQuesId = selectedQuesId;
         }
 

@@ -58,7 +58,7 @@ public class ChooseRegisterTypeScreen extends BaseActivity {
 
         // Runtime permissions apply only from API 23 (greater than 22). The pref defaults to
         // "false", so the automatic prompt runs until the flag is stored as "true".
-        if (Build.VERSION.SDK_INT > 22) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
             if (prefs.getString(PrefManager.PERMISSION_REQUESTED, "false").equalsIgnoreCase("false")) {
                 requestMissingPermissions();
             }

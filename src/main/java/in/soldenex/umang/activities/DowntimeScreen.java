@@ -1,6 +1,5 @@
 package in.soldenex.umang.activities;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.widget.Button;
 import android.widget.ProgressBar;
@@ -72,7 +71,7 @@ public class DowntimeScreen
         JSONObject dataObj = null;
         try
         {
-            dataObj = AppUtils.createRequestJson((Context) this);
+            dataObj = AppUtils.createRequestJson(this);
         }
         catch (Exception e)
         {

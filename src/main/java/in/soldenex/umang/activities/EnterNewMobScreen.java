@@ -210,15 +210,15 @@ public class EnterNewMobScreen extends BaseActivity {
         JSONObject jSONObject = null;
         try {
             Encryptor crypt = new Encryptor();
-            JSONObject jSONObject2 = AppUtils.createRequestJson(this);
-            jSONObject2.put("mpin", crypt.encrypt(AppUtils.prepareMpin(this, addValue)));
-            jSONObject2.put("mno", AppUtils.getRegisteredMobile(this));
-            jSONObject2.put("nmno", this.altMobileInput.getText().toString());
-            jSONObject2.put("type", "initiate");
-            jSONObject2.put("ort", "updtmob");
+            JSONObject request = AppUtils.createRequestJson(this);
+            request.put("mpin", crypt.encrypt(AppUtils.prepareMpin(this, addValue)));
+            request.put("mno", AppUtils.getRegisteredMobile(this));
+            request.put("nmno", this.altMobileInput.getText().toString());
+            request.put("type", "initiate");
+            request.put("ort", "updtmob");
             // Assigned only after every put has succeeded. A throw at any step leaves it null, so
             // the exception is logged and no request is sent.
-            jSONObject = jSONObject2;
+            jSONObject = request;
         } catch (Exception e) {
             ErrorLogger.log(e);
         }

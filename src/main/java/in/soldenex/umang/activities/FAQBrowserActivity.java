@@ -343,7 +343,7 @@ public class FAQBrowserActivity extends BaseActivity
             if (UiHelper.matchesString(this, R.string.help_faq, title))
             {
                 AppBarLayout appBarLayout = (AppBarLayout) findViewById(R.id.headerbar);
-                if (Build.VERSION.SDK_INT >= 21)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
                 {
                     appBarLayout.setElevation(0);
                 }

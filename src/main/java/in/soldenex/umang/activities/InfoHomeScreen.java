@@ -451,12 +451,12 @@ public class InfoHomeScreen extends BaseActivity {
             tabLayout.addTab(tabLayout.newTab().setText(getResources().getString(R.string.flagship_schemes)));
             tabLayout.addTab(tabLayout.newTab().setText(getResources().getString(R.string.all_services)));
 
-            TextView view1 = (TextView) LayoutInflater.from(this).inflate(R.layout.custom_tab, null);
+            TextView schemesTabView = (TextView) LayoutInflater.from(this).inflate(R.layout.custom_tab, null);
 
-            TextView view2 = (TextView) LayoutInflater.from(this).inflate(R.layout.custom_tab, null);
+            TextView allServicesTabView = (TextView) LayoutInflater.from(this).inflate(R.layout.custom_tab, null);
 
-            tabLayout.getTabAt(0).setCustomView(view1);
-            tabLayout.getTabAt(1).setCustomView(view2);
+            tabLayout.getTabAt(0).setCustomView(schemesTabView);
+            tabLayout.getTabAt(1).setCustomView(allServicesTabView);
         }
 
 

@@ -1,6 +1,5 @@
 package in.soldenex.umang.activities;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -185,7 +184,7 @@ public class InitiateLoginWithOTP extends BaseActivity {
     private void requestOtp() {
         JSONObject jsonObject = null;
         try {
-            jsonObject = AppUtils.getBaseRequestJson((Context) this);
+            jsonObject = AppUtils.getBaseRequestJson(this);
             jsonObject.put("mno", mobileInput.getText().toString());
             jsonObject.put("ort", "loginmob");
         } catch (Exception e) {

@@ -2,7 +2,6 @@ package in.soldenex.umang.activities;
 
 import android.app.DatePickerDialog;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -404,7 +403,7 @@ public class RegisterProfileDetail extends BaseActivity implements DateSelectLis
         JSONObject requestFcityJsonObject = null;
 
         try {
-            requestFcityJsonObject = AppUtils.getBaseRequestJson((Context) this);
+            requestFcityJsonObject = AppUtils.getBaseRequestJson(this);
             requestFcityJsonObject.put("stid", stid);
 
         } catch (Exception e) {
@@ -429,7 +428,7 @@ public class RegisterProfileDetail extends BaseActivity implements DateSelectLis
         JSONObject fstquJsonObject = null;
 
         try {
-            fstquJsonObject = AppUtils.getBaseRequestJson((Context) this);
+            fstquJsonObject = AppUtils.getBaseRequestJson(this);
 
         } catch (Exception e) {
             ErrorLogger.log(e);
@@ -453,7 +452,7 @@ public class RegisterProfileDetail extends BaseActivity implements DateSelectLis
         JSONObject updateJsonObject = null;
 
         try {
-            updateJsonObject = AppUtils.getBaseRequestJson((Context) this);
+            updateJsonObject = AppUtils.getBaseRequestJson(this);
 
             updateJsonObject.put("email", emailView.getText().toString());
             updateJsonObject.put("amno", altNumberView.getText().toString());

@@ -347,7 +347,7 @@ public class SecurityQuesInReg extends BaseActivity {
         Encryptor encryptor = new Encryptor();
         JSONObject requestObj = null;
         try {
-            requestObj = AppUtils.createBaseRequest((Context) this);
+            requestObj = AppUtils.createBaseRequest(this);
 
             if (fromScreen.equalsIgnoreCase("MOB")) {
                 requestObj.put("mno", prefs.getString(PrefManager.MOBILE_NUMBER_KEY, ""));

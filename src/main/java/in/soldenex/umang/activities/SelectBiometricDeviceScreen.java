@@ -132,7 +132,7 @@ public class SelectBiometricDeviceScreen extends BaseActivity {
         String biometricListURL = "https://app.portal.example/portal/coreapi/ws2/biolist";
         try {
             // If the base request cannot be built, the error is logged and no request is sent.
-            requestObj = AppUtils.createBaseRequest((Context) this);
+            requestObj = AppUtils.createBaseRequest(this);
         } catch (Exception e) {
             ErrorLogger.logError(e);
         }

@@ -1,6 +1,5 @@
 package in.soldenex.umang.activities;
 
-import android.content.Context;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
@@ -182,10 +181,10 @@ public class ServiceDirectory extends BaseActivity {
         tabLayout.addTab(tabLayout.newTab().setText("OTHER SERVICES"), 1, false);
 
         //custom tab views
-        TextView customView = (TextView) LayoutInflater.from(this).inflate(in.gov.norbelix.negd.g2c.R.layout.custom_tab, null);
-        TextView customView1 = (TextView) LayoutInflater.from(this).inflate(in.gov.norbelix.negd.g2c.R.layout.custom_tab, null);
-        tabLayout.getTabAt(0).setCustomView(customView);
-        tabLayout.getTabAt(1).setCustomView(customView1);
+        TextView umangServicesTabView = (TextView) LayoutInflater.from(this).inflate(in.gov.norbelix.negd.g2c.R.layout.custom_tab, null);
+        TextView otherServicesTabView = (TextView) LayoutInflater.from(this).inflate(in.gov.norbelix.negd.g2c.R.layout.custom_tab, null);
+        tabLayout.getTabAt(0).setCustomView(umangServicesTabView);
+        tabLayout.getTabAt(1).setCustomView(otherServicesTabView);
 
         viewPager = (ViewPager) findViewById(R.id.pager);
         tabLayout.setupWithViewPager(viewPager);
@@ -263,7 +262,7 @@ public class ServiceDirectory extends BaseActivity {
         try {
             // A missing mobile number or last fetch date is sent as an empty string. If building
             // the request throws, object ends up null and no request is made.
-            object = AppUtils.getBaseRequestJson((Context) this/*context*/);
+            object = AppUtils.getBaseRequestJson(this/*context*/);
             object.put("mno", preferences.getString(PrefManager.KEY_MOBILE_NUMBER, ""));
             object.put("ldate", preferences.getString(PrefManager.KEY_LAST_FETCH_DATE, ""));
         } catch (Exception e) {
@@ -275,8 +274,6 @@ public class ServiceDirectory extends BaseActivity {
             // FetchServicesResponseListener.
             ApiRequestTask apiRequestTask = new ApiRequestTask(new FetchServicesResponseListener(ServiceDirectory.this/*context*/), "https://app.service.example/coreapi/ws2/fdirserv1", object, ServiceDirectory.this/*context*/);
             apiRequestTask.execute();
-        } else {
-            String str4 = TAG;
         }
     }
 
@@ -303,7 +300,6 @@ public class ServiceDirectory extends BaseActivity {
                 // the add list then rebuilds it from scratch. Clearing after the adds would wipe
                 // them.
                 if (responseObject.getString("forceUpdate").equalsIgnoreCase("Y")) {
-                    String str = TAG;
                     serviceDb.clearServiceDirectory();
                 }
                 //add service

@@ -435,8 +435,8 @@ public class SplashScreen extends Activity {
             ErrorLogger.log(e);
             try {
                 Crashlytics.logException(e);
-            } catch (Exception e1) {
-                ErrorLogger.log(e1);
+            } catch (Exception crashlyticsError) {
+                ErrorLogger.log(crashlyticsError);
             }
         }
     }

@@ -20,6 +20,7 @@ import androidx.appcompat.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.Window;
 import android.view.ViewGroup;
 import android.webkit.MimeTypeMap;
 import android.widget.BaseAdapter;
@@ -283,12 +284,12 @@ public class TorvoLinUploadedDocScreen extends BaseActivity {
          * Always null and 0, so callers must index docs or files by position themselves.
          */
         @Override
-        public Object getItem(int p1) {
+        public Object getItem(int position) {
             return null;
         }
 
         @Override
-        public long getItemId(int p1) {
+        public long getItemId(int position) {
             return 0;
         }
 
@@ -771,9 +772,8 @@ public class TorvoLinUploadedDocScreen extends BaseActivity {
     public void showInfoDialog(final Context mContext, final String message) {
         final Dialog dialog = new Dialog(mContext);
         dialog.getWindow();
-        // 1 is Window.FEATURE_NO_TITLE. It has to be requested before setContentView, or the
-        // platform throws.
-        dialog.requestWindowFeature(1);
+        // It has to be requested before setContentView, or the platform throws.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_info);
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(false);

@@ -270,7 +270,7 @@ public class TorvolinAsServiceScreen extends BaseActivity {
 
         try {
 
-            issuedDocsRequest = AppUtils.getIssuedDocsRequest((Context) this);
+            issuedDocsRequest = AppUtils.getIssuedDocsRequest(this);
         }
         catch (Exception e) {
             ErrorLogger.log(e);

@@ -371,7 +371,7 @@ public boolean onOptionsItemSelected(MenuItem item) {
         JSONObject requestObj;
         try
         {
-            requestObj = AppUtils.createRequestJson((Context) this);
+            requestObj = AppUtils.createRequestJson(this);
             requestObj.put("uid", aadhaarNumber);
             requestObj.put("otp", otp);
             requestObj.put("trkr", "" + System.currentTimeMillis());

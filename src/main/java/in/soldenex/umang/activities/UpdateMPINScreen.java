@@ -1,7 +1,6 @@
 package in.soldenex.umang.activities;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -178,12 +177,12 @@ public class UpdateMPINScreen extends BaseActivity
 
         newMpinEdit.addTextChangedListener(new TextWatcher() {
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
@@ -225,12 +224,12 @@ public class UpdateMPINScreen extends BaseActivity
 
         confirmMpinEdit.addTextChangedListener(new TextWatcher() {
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
@@ -270,12 +269,12 @@ public class UpdateMPINScreen extends BaseActivity
 
         mpinOne.addTextChangedListener(new  TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Entering a digit hands the next box to a_2.a and rebuilds the aggregate from box
                 // one up to this box. Later boxes are ignored; for example, boxes "1" and "2" give
                 // "12". Rewriting the aggregate fires its watcher, which re-checks Next.
@@ -295,11 +294,11 @@ public class UpdateMPINScreen extends BaseActivity
 
         mpinTwo.addTextChangedListener(new  TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 if (charSequence.length() != 0) {
                     UiHelper.setupEditText(mpinThree);
                     String updateEdit = mpinOne.getText().toString() + mpinTwo.getText().toString();
@@ -322,12 +321,12 @@ public class UpdateMPINScreen extends BaseActivity
 
         mpinThree.addTextChangedListener(new  TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 if (charSequence.length() != 0) {
                     UiHelper.setupEditText(mpinFour);
                     String updateEdit = mpinOne.getText().toString() + mpinTwo.getText().toString() +  mpinThree.getText().toString();
@@ -349,12 +348,12 @@ public class UpdateMPINScreen extends BaseActivity
 
         mpinFour.addTextChangedListener(new  TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // This is the last box, so no box is passed on. Four filled boxes give the
                 // four-character aggregate that can enable Next.
                 if (charSequence.length() != 0) {
@@ -378,12 +377,12 @@ public class UpdateMPINScreen extends BaseActivity
 
         confirmMpinOne.addTextChangedListener(new  TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // This is the same chain as the new-entry boxes, but it feeds confirmMpinEdit
                 // instead.
                 if (charSequence.length() != 0) {
@@ -404,12 +403,12 @@ public class UpdateMPINScreen extends BaseActivity
 
         confirmMpinTwo.addTextChangedListener(new  TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
                 if (charSequence.length() != 0) {
                     UiHelper.setupEditText(confirmMpinThree);
@@ -432,12 +431,12 @@ public class UpdateMPINScreen extends BaseActivity
 
         confirmMpinThree.addTextChangedListener(new  TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
                 if (charSequence.length() != 0) {
                     UiHelper.setupEditText(confirmMpinFour);
@@ -460,12 +459,12 @@ public class UpdateMPINScreen extends BaseActivity
 
         confirmMpinFour.addTextChangedListener(new  TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 if (charSequence.length() != 0) {
                     String updateEdit = confirmMpinOne.getText().toString() +  confirmMpinTwo.getText().toString() + confirmMpinThree.getText().toString() + confirmMpinFour.getText().toString();
                     confirmMpinEdit.setText(updateEdit);
@@ -548,7 +547,7 @@ public class UpdateMPINScreen extends BaseActivity
         Encryptor encryptor = new Encryptor();
         JSONObject jsonObject;
         try{
-            jsonObject = AppUtils.createRequestJson((Context) this);
+            jsonObject = AppUtils.createRequestJson(this);
             jsonObject.put("mno", mobileNumber);
             if(recType!=null){
                 // A recovery type of "email" is sent as "emailotp". Any other value passes through

@@ -67,12 +67,12 @@ public class UpdateSecurityQuesScreen extends BaseActivity
 
         ansEdit1.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 
@@ -101,12 +101,12 @@ public class UpdateSecurityQuesScreen extends BaseActivity
 
         ansEdit2.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 
@@ -361,24 +361,24 @@ public class UpdateSecurityQuesScreen extends BaseActivity
         }
 
         @Override
-        public Object getItem(int i) {
+        public Object getItem(int position) {
             return null;
         }
 
         @Override
-        public long getItemId(int i) {
+        public long getItemId(int position) {
             return 0;
         }
 
         @Override
-        public View getView(int i, View view, ViewGroup parent) {
+        public View getView(int position, View view, ViewGroup parent) {
             ViewHolder holder;
             // Rows are recycled through a ViewHolder kept in the view's tag.
             if(view == null) {
                 holder = new ViewHolder();
                 LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 view = inflater.inflate(R.layout.select_language_list_item, null);
-                ((ViewHolder) holder).radioButton = (RadioButton)view.findViewById(R.id.radioBtn);
+                holder.radioButton = (RadioButton)view.findViewById(R.id.radioBtn);
                 view.setTag(holder);
             }
             else
@@ -386,17 +386,17 @@ public class UpdateSecurityQuesScreen extends BaseActivity
                 holder = (ViewHolder)view.getTag();
             }
 
-            holder.radioButton.setText(questions.get(i).getQuestion());
+            holder.radioButton.setText(questions.get(position).getQuestion());
 
             // The checked state is set on every bind, because a recycled row keeps the previous
             // row's state.
-            if(questions.get(i).isSelected())
+            if(questions.get(position).isSelected())
                 holder.radioButton.setChecked(true);
             else
                 holder.radioButton.setChecked(false);
 
             // The listener is replaced on every bind, so a recycled row acts on its current
-            // position i. A tap stores the key, shows the text, focuses the matching answer field
+            // position. A tap stores the key, shows the text, focuses the matching answer field
             // and closes the dialog.
             holder.radioButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -404,13 +404,13 @@ public class UpdateSecurityQuesScreen extends BaseActivity
                 {
                     if(questionNumber.equalsIgnoreCase("1"))
                     {
-                        question1 = questions.get(i).getQuesId();
-                        chooseQuesTxt1.setText(questions.get(i).getQuestion());
+                        question1 = questions.get(position).getQuesId();
+                        chooseQuesTxt1.setText(questions.get(position).getQuestion());
                         focusAndShowKeyboard(ansEdit1);
                     }
                     else {
-                        question2 = questions.get(i).getQuesId();
-                        chooseQuesTxt2.setText(questions.get(i).getQuestion());
+                        question2 = questions.get(position).getQuesId();
+                        chooseQuesTxt2.setText(questions.get(position).getQuestion());
                         focusAndShowKeyboard(ansEdit2);
                     }
                     dialog.dismiss();

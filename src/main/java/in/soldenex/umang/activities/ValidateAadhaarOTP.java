@@ -341,8 +341,8 @@ public class ValidateAadhaarOTP extends BaseActivity implements SmsListener {
 
 		try {
 			timer.cancel();
-		} catch (Exception e1) {
-			ErrorLogger.log(e1);
+		} catch (Exception e) {
+			ErrorLogger.log(e);
 		}
 
 		isSubmitting = true;
@@ -435,8 +435,8 @@ public class ValidateAadhaarOTP extends BaseActivity implements SmsListener {
 			JSONObject jsonObjectRequest = new JSONObject(jsStrRequest);
 			obj = jsonObjectRequest.getJSONObject("nameValuePairs");
 
-		} catch (Exception e1) {
-			ErrorLogger.log(e1);
+		} catch (Exception e) {
+			ErrorLogger.log(e);
 		}
 
 		// Any exception while building the request only gets logged. The timer stays cancelled and
@@ -540,8 +540,8 @@ public class ValidateAadhaarOTP extends BaseActivity implements SmsListener {
 			js.put("mno", aadhaarNumber);
 
 			json = js;
-		} catch (Exception e1) {
-			ErrorLogger.log(e1);
+		} catch (Exception e) {
+			ErrorLogger.log(e);
 		}
 
 		if (json != null) {
@@ -574,8 +574,8 @@ public class ValidateAadhaarOTP extends BaseActivity implements SmsListener {
 				json.put("chnl", "relink");
 			}
 
-		} catch (Exception e1) {
-			ErrorLogger.log(e1);
+		} catch (Exception e) {
+			ErrorLogger.log(e);
 			json = null;
 		}
 

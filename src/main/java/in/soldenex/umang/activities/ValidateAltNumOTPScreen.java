@@ -373,7 +373,7 @@ public class ValidateAltNumOTPScreen extends BaseActivity implements SmsListener
         isSubmitting = true;
         JSONObject jsonObject = null;
         try {
-            jsonObject = AppUtils.getBaseRequestJson((Context) this);
+            jsonObject = AppUtils.getBaseRequestJson(this);
             jsonObject.put("mno", mobileNumber);
             jsonObject.put("otp", otp);
             jsonObject.put("ort", "altmno");
@@ -414,7 +414,7 @@ public class ValidateAltNumOTPScreen extends BaseActivity implements SmsListener
      */
     private void listenForSms() {
         ArrayList<String> smsData = new ArrayList<>();
-        smsData = readLastSms((Context) this);
+        smsData = readLastSms(this);
         String msgFrom = "", msgData = "";
         long msgTime = 0;
         try {
@@ -468,7 +468,7 @@ public class ValidateAltNumOTPScreen extends BaseActivity implements SmsListener
     private void requestIvrOtp() {
         JSONObject jsonObject = null;
         try {
-            jsonObject = AppUtils.getBaseRequestJson((Context) this);
+            jsonObject = AppUtils.getBaseRequestJson(this);
             jsonObject.put("mno", mobileNumber);
             jsonObject.put("ort", "altmno");
             jsonObject.put("chnl", "ivr");
@@ -486,7 +486,7 @@ public class ValidateAltNumOTPScreen extends BaseActivity implements SmsListener
         otpEditComplete.setText("");
         JSONObject jsonObject = null;
         try {
-            jsonObject = AppUtils.getBaseRequestJson((Context) this);
+            jsonObject = AppUtils.getBaseRequestJson(this);
             jsonObject.put("mno", mobileNumber);
             jsonObject.put("ort", "altmno");
         } catch (Exception e) {

@@ -236,7 +236,7 @@ public class ValidateForgotOTPActivity extends BaseActivity implements SmsListen
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_validate_forgot_otp);
-        startSmsRetriever6();
+        startSmsRetriever();
         fromAccountSetting = getIntent().getBooleanExtra("FROM_ACCOUNT_SETTING", false);
         try {
             // A failure here is ignored and the screen still loads.
@@ -567,7 +567,7 @@ public class ValidateForgotOTPActivity extends BaseActivity implements SmsListen
      * Starts the Play services SMS Retriever. Success and failure are handled by the listener
      * classes, not here.
      */
-    private void startSmsRetriever6() {
+    private void startSmsRetriever() {
         Task<Void> task = SmsRetriever.getClient(this).startSmsRetriever();
         task.addOnSuccessListener(new SmsRetrieveSuccessListener(this));
         task.addOnFailureListener(new SmsRetrieveFailureListener(this));

@@ -204,7 +204,7 @@ public class ValidateOTPNewActivity extends BaseActivity implements SmsListener 
         ivrCountText.setText("");
         attemptsExhaustedText = (TextView) findViewById(R.id.retry_attempts_exhausted_txt);
         attemptsExhaustedText.setVisibility(View.GONE);
-        separatorView = (View) findViewById(R.id.view6);
+        separatorView = findViewById(R.id.view6);
         attemptsExhaustedText.setOnClickListener(new AttemptsExhaustedClickListener(this));
 
         waitingOtpText = (TextView) findViewById(R.id.waiting_otp_txt);
