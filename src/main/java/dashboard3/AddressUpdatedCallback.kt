@@ -7,7 +7,7 @@ class AddressUpdatedCallback(private val activity: HomeDashboardActivity) :
     /**
      * The Boolean argument is ignored, so every call sends the address update notice.
      */
-    override fun invoke(p1: Boolean) {
+    override fun invoke(addressResult: Boolean) {
         activity.viewModel.onDeviceAddressUpdated()
     }
 }

@@ -14,18 +14,18 @@ public final class OnExploreServiceClick extends BaseSingleton {
     public final String serviceUrl;
     public final String type;
 
-    public OnExploreServiceClick(String str, String str2, String str3, String str4, String str5) {
+    public OnExploreServiceClick(String type, String serviceUrl, String serviceName, String serviceId, String serviceLang) {
         super(null);
-        Intrinsics.checkNotNullParameter(str, "type");
-        Intrinsics.checkNotNullParameter(str2, "serviceUrl");
-        Intrinsics.checkNotNullParameter(str3, "serviceName");
-        Intrinsics.checkNotNullParameter(str4, "serviceId");
-        Intrinsics.checkNotNullParameter(str5, "serviceLang");
-        this.type = str;
-        this.serviceUrl = str2;
-        this.serviceName = str3;
-        this.serviceId = str4;
-        this.serviceLang = str5;
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(serviceUrl, "serviceUrl");
+        Intrinsics.checkNotNullParameter(serviceName, "serviceName");
+        Intrinsics.checkNotNullParameter(serviceId, "serviceId");
+        Intrinsics.checkNotNullParameter(serviceLang, "serviceLang");
+        this.type = type;
+        this.serviceUrl = serviceUrl;
+        this.serviceName = serviceName;
+        this.serviceId = serviceId;
+        this.serviceLang = serviceLang;
     }
 
     public final String getServiceUrl() {

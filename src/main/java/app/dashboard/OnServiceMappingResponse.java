@@ -21,14 +21,14 @@ public final class OnServiceMappingResponse extends DashboardEvent2 {
     /**
      * All three arguments must be non-null; an empty list stands for "nothing found".
      */
-    public OnServiceMappingResponse(ServiceTagData serviceTagData2, List<ServiceTagMappingData> list, List<ServiceTagMappingData> list2) {
+    public OnServiceMappingResponse(ServiceTagData serviceTagData, List<ServiceTagMappingData> serviceMappingResponse, List<ServiceTagMappingData> upcomingServiceMappingResponse) {
         super(null);
-        Intrinsics.checkNotNullParameter(serviceTagData2, "serviceTagData");
-        Intrinsics.checkNotNullParameter(list, "serviceMappingResponse");
-        Intrinsics.checkNotNullParameter(list2, "upcomingServiceMappingResponse");
-        this.serviceTagData = serviceTagData2;
-        this.serviceMappingResponse = list;
-        this.upcomingServiceMappingResponse = list2;
+        Intrinsics.checkNotNullParameter(serviceTagData, "serviceTagData");
+        Intrinsics.checkNotNullParameter(serviceMappingResponse, "serviceMappingResponse");
+        Intrinsics.checkNotNullParameter(upcomingServiceMappingResponse, "upcomingServiceMappingResponse");
+        this.serviceTagData = serviceTagData;
+        this.serviceMappingResponse = serviceMappingResponse;
+        this.upcomingServiceMappingResponse = upcomingServiceMappingResponse;
     }
 
     public final ServiceTagData getServiceTagData() {

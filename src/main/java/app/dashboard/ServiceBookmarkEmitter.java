@@ -9,8 +9,6 @@ import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.bookmark.Bookm
 import in.gov.norbelix.negd.g2c.kotlin.ui.service.dashboard.ServiceDashboardViewModel;
 
 import app.api.Resource;
-import app.repository.StorageRepository;
-import app.repository.StorageRepository;
 import app.ui.ExceptionUtils;
 import app.ui.ResponseUtils;
 
@@ -32,21 +30,21 @@ public final class ServiceBookmarkEmitter implements FlowCollector {
     public final Context context;
     public final ServiceDashboardViewModel viewModel;
 
-    public ServiceBookmarkEmitter(Context context2, ServiceDashboardViewModel serviceDashboardViewModel, boolean z, BookmarkedServiceData bookmarkedServiceData) {
-        this.context = context2;
-        this.viewModel = serviceDashboardViewModel;
-        this.bookmarked = z;
-        this.bookmarkedService = bookmarkedServiceData;
+    public ServiceBookmarkEmitter(Context context, ServiceDashboardViewModel viewModel, boolean bookmarked, BookmarkedServiceData bookmarkedService) {
+        this.context = context;
+        this.viewModel = viewModel;
+        this.bookmarked = bookmarked;
+        this.bookmarkedService = bookmarkedService;
     }
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         Resource resource = (Resource) obj;
-        boolean z = this.bookmarked;
+        boolean bookmarked = this.bookmarked;
         BookmarkedServiceData bookmarkedServiceData = this.bookmarkedService;
-        Context context2 = this.context;
+        Context context = this.context;
         int ordinal = resource.getStatus().ordinal();
-        int str = 0;
+        int errorCode = 0;
         ServiceDashboardViewModel serviceDashboardViewModel = this.viewModel;
         // Ordinal 0 with data is handled as success and ordinal 1 as failure; every other status
         // is ignored.
@@ -54,24 +52,23 @@ public final class ServiceBookmarkEmitter implements FlowCollector {
             if (ordinal == 1) {
                 ErrorApiResponse errorApiResponse = resource.getErrorApiResponse();
                 if (errorApiResponse != null) {
-                    // The error code stays null when the response carries no error body.
-                    str = errorApiResponse.getErrorCode();
+                    // The error code stays 0 when the response carries no error body.
+                    errorCode = errorApiResponse.getErrorCode();
                 }
-                serviceDashboardViewModel.handleError(str);
+                serviceDashboardViewModel.handleError(errorCode);
             }
         } else if (resource.getData() != null) {
             try {
-                BookmarkResponse bookmarkResponse = ResponseUtils.INSTANCE.getDecryptedResponseClass((String) resource.getData(), BookmarkResponse.class, context2);
+                BookmarkResponse bookmarkResponse = ResponseUtils.INSTANCE.getDecryptedResponseClass((String) resource.getData(), BookmarkResponse.class, context);
                 // Only an rc of "00", in any letter case, counts as success; anything else leaves
                 // storage and UI untouched.
                 if (bookmarkResponse != null && StringsKt.equals(bookmarkResponse.getRc(), "00", true)) {
-                    StorageRepository storageRepository = serviceDashboardViewModel.getStorageRepository();
-                    ((StorageRepository) storageRepository).saveBookmarkedService(z, bookmarkedServiceData.getServiceId());
+                    serviceDashboardViewModel.getStorageRepository().saveBookmarkedService(bookmarked, bookmarkedServiceData.getServiceId());
                     // The flag picks the message: true means bookmarked, false means removed.
-                    if (z) {
-                        serviceDashboardViewModel.getShowMessageLiveData().postValue(new Pair<>(bookmarkedServiceData.getServiceName() + " " + context2.getString(R.string.service_is_bookmarked), Boxing.boxBoolean(false)));
+                    if (bookmarked) {
+                        serviceDashboardViewModel.getShowMessageLiveData().postValue(new Pair<>(bookmarkedServiceData.getServiceName() + " " + context.getString(R.string.service_is_bookmarked), Boxing.boxBoolean(false)));
                     } else {
-                        serviceDashboardViewModel.getShowMessageLiveData().postValue(new Pair<>(bookmarkedServiceData.getServiceName() + " " + context2.getString(R.string.service_is_removed_from_bookmark), Boxing.boxBoolean(false)));
+                        serviceDashboardViewModel.getShowMessageLiveData().postValue(new Pair<>(bookmarkedServiceData.getServiceName() + " " + context.getString(R.string.service_is_removed_from_bookmark), Boxing.boxBoolean(false)));
                     }
                 }
             } catch (Exception e) {

@@ -23,17 +23,17 @@ public final class ServiceTagMappingEmitter implements FlowCollector {
     public final ServiceTagData serviceTagData;
     public final ServiceDashboardViewModel viewModel;
 
-    public ServiceTagMappingEmitter(ServiceDashboardViewModel serviceDashboardViewModel, ServiceTagData serviceTagData2) {
-        this.viewModel = serviceDashboardViewModel;
-        this.serviceTagData = serviceTagData2;
+    public ServiceTagMappingEmitter(ServiceDashboardViewModel viewModel, ServiceTagData serviceTagData) {
+        this.viewModel = viewModel;
+        this.serviceTagData = serviceTagData;
     }
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         Resource resource = (Resource) obj;
         // Both lists start empty so that failures and missing bodies still send an event.
-        List emptyList = CollectionsKt.emptyList();
-        List emptyList2 = CollectionsKt.emptyList();
+        List serviceMappings = CollectionsKt.emptyList();
+        List upcomingServiceMappings = CollectionsKt.emptyList();
         // Only case 1 with both the outer and the inner data present replaces the empty lists.
         if (ServiceTagApiStatusSwitchMap.$EnumSwitchMapping$0[resource.getStatus().ordinal()] == 1 && resource.getData() != null && ((InternalApiResponse) resource.getData()).getData() != null) {
             Object data = ((InternalApiResponse) resource.getData()).getData();
@@ -50,11 +50,11 @@ public final class ServiceTagMappingEmitter implements FlowCollector {
                 // Null not_available_states are treated as empty.
                 not_available_states = CollectionsKt.emptyList();
             }
-            emptyList = result;
-            emptyList2 = not_available_states;
+            serviceMappings = result;
+            upcomingServiceMappings = not_available_states;
         }
         // The second list is sent as the upcoming-services list.
-        OnServiceMappingResponse onServiceMappingResponse = new OnServiceMappingResponse(this.serviceTagData, emptyList, emptyList2);
+        OnServiceMappingResponse onServiceMappingResponse = new OnServiceMappingResponse(this.serviceTagData, serviceMappings, upcomingServiceMappings);
         // Sent once per emission, whether the call succeeded or not.
         this.viewModel.emitToMainDashboard(onServiceMappingResponse);
         return Unit.INSTANCE;

@@ -16,21 +16,21 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DisplayNameComparator implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
-        String str;
-        String str2 = "";
-        String display_name = ((ServiceTagMappingData) a).getDisplay_name();
-        if (display_name != null) {
-            str = display_name.toUpperCase(Locale.ROOT);
-            Intrinsics.checkNotNullExpressionValue(str, "toUpperCase(...)");
+        String keyA;
+        String keyB = "";
+        String nameA = ((ServiceTagMappingData) a).getDisplay_name();
+        if (nameA != null) {
+            keyA = nameA.toUpperCase(Locale.ROOT);
+            Intrinsics.checkNotNullExpressionValue(keyA, "toUpperCase(...)");
         } else {
-            str = str2;
+            keyA = "";
         }
-        String display_name2 = ((ServiceTagMappingData) b).getDisplay_name();
-        if (display_name2 != null) {
-            String upperCase = display_name2.toUpperCase(Locale.ROOT);
+        String nameB = ((ServiceTagMappingData) b).getDisplay_name();
+        if (nameB != null) {
+            String upperCase = nameB.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-            str2 = upperCase;
+            keyB = upperCase;
         }
-        return ComparisonsKt.compareValues(str, str2);
+        return ComparisonsKt.compareValues(keyA, keyB);
     }
 }

@@ -28,8 +28,8 @@ public final class AdapterListObserver implements Observer<List<TransactionHisto
                 // An empty list shows the state with code -1, and a non-empty one hides it with
                 // code 0.
                 fragment.showState(list.isEmpty(), list.isEmpty() ? -1 : 0, null);
-            } catch (Exception e1) {
-                e1.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
     }

@@ -25,15 +25,15 @@ public abstract class CommonUiState<T extends ViewDataBinding> implements MainUI
     /**
      * this method maintains the default implementation of Kotlin default method of the base class
      * @param context :
-     * @param str : value of the return
-     * @param str2 :
-     * @param num : value of the text
+     * @param count : the count, shown in parentheses
+     * @param initialString : the label before the count; null uses view_all
+     * @param countColor : colour of the count; null uses the default
      * @return : spannable string chars
      */
     @Override
-    public SpannableStringBuilder getCountText(Context context, String str, String str2, Integer num) {
+    public SpannableStringBuilder getCountText(Context context, String count, String initialString, Integer countColor) {
         // Java classes do not inherit Kotlin interface default bodies, so the call is forwarded to
         // DefaultImpls.
-        return MainUI.DefaultImpls.getCountText(this, context, str, str2, num);
+        return MainUI.DefaultImpls.getCountText(this, context, count, initialString, countColor);
     }
 }

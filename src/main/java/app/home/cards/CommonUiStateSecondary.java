@@ -26,15 +26,15 @@ public abstract class CommonUiStateSecondary<T extends ViewDataBinding> implemen
     /**
      * this method maintains the kotlin default implementation of the abstract class
      * @param context : android context
-     * @param str : str String text
-     * @param str2 : string labels
-     * @param num : nullable number
+     * @param count : the count, shown in parentheses
+     * @param initialString : the label before the count; null uses view_all
+     * @param countColor : colour of the count; null uses the default
      * @return SpannableStringBuilder: : text with custom style
      */
     @Override
-    public SpannableStringBuilder getCountText(Context context, String str, String str2, Integer num) {
+    public SpannableStringBuilder getCountText(Context context, String count, String initialString, Integer countColor) {
         // Java classes do not inherit Kotlin interface default bodies, so the call is forwarded to
         // DefaultImpls.
-        return DefaultImpls.getCountText(this, context, str, str2, num);
+        return DefaultImpls.getCountText(this, context, count, initialString, countColor);
     }
 }

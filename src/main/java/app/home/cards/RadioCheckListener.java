@@ -1,5 +1,6 @@
 package app.home.cards;
 
+import android.view.View;
 import android.widget.RadioGroup;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -7,7 +8,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import in.gov.norbelix.negd.g2c.kotlin.ui.scheme.allschemelist.AllSchemeListActivity;
 
 import in.gov.norbelix.negd.g2c.R;
-import app.databinding.ListScreenBinding4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -51,10 +51,10 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
 				}
 				
 				activity.logSchemeEvent("Sort - " + label + " Button");
-				((ListScreenBinding4) activity.getViewDataBinding()).filterButton.setVisibility(0);
+				activity.getViewDataBinding().filterButton.setVisibility(View.VISIBLE);
 				activity.setSortDialog(null);
 				sheet.dismiss();
-				((ListScreenBinding4) activity.getViewDataBinding()).footerText.setEnabled(true);
+				activity.getViewDataBinding().footerText.setEnabled(true);
 				// The reload runs only after the dialog is dismissed and the footer is re-enabled.
 				AllSchemeListActivity.Companion.reloadSchemes(activity, false);
 				break;

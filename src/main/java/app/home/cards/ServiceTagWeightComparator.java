@@ -13,7 +13,7 @@ import kotlin.comparisons.ComparisonsKt;
  */
 public final class ServiceTagWeightComparator implements Comparator {
     @Override
-    public final int compare(Object obj, Object obj2) {
-        return ComparisonsKt.compareValues(((ServiceTagData) ((Map.Entry) obj).getValue()).getService_tag_category_weight(), ((ServiceTagData) ((Map.Entry) obj2).getValue()).getService_tag_category_weight());
+    public final int compare(Object first, Object second) {
+        return ComparisonsKt.compareValues(((ServiceTagData) ((Map.Entry) first).getValue()).getService_tag_category_weight(), ((ServiceTagData) ((Map.Entry) second).getValue()).getService_tag_category_weight());
     }
 }

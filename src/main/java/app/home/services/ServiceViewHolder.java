@@ -33,10 +33,10 @@ public final class ServiceViewHolder extends RecyclerView.ViewHolder {
         this.binding = binding;
     }
 
-    public final void onBind(int i) {
+    public final void onBind(int position) {
         // The list may mix types. An item matching none of the branches leaves the recycled view
         // with the text, image and click listener from its last bind.
-        Object service = adapter.getServiceList().get(i);
+        Object service = adapter.getServiceList().get(position);
         Intrinsics.checkNotNullExpressionValue(service, "serviceList[position]");
 
         if (service instanceof PopularServicesData) {
@@ -45,12 +45,12 @@ public final class ServiceViewHolder extends RecyclerView.ViewHolder {
             View root = this.binding.getRoot();
             Context context = this.binding.getRoot().getContext();
 
-            Object[] objArr = new Object[2];
-            objArr[0] = ((PopularServicesData) service).getService_name();
-            objArr[1] = ((PopularServicesData) service).getDept_name();
+            Object[] formatArgs = new Object[2];
+            formatArgs[0] = ((PopularServicesData) service).getService_name();
+            formatArgs[1] = ((PopularServicesData) service).getDept_name();
             // The format string takes two arguments: the service name first and the department
             // name second.
-            contentDesc = context.getString(2132019630, objArr);
+            contentDesc = context.getString(2132019630, formatArgs);
 
             root.setContentDescription(contentDesc);
             this.binding.titleText.setText(((PopularServicesData) service).getService_name());
@@ -58,7 +58,7 @@ public final class ServiceViewHolder extends RecyclerView.ViewHolder {
 
             AppCompatTextView appCompatTextView = this.binding.subtitleText;
             appCompatTextView.setText(((PopularServicesData) service).getDept_name());
-            appCompatTextView.setVisibility(0);
+            appCompatTextView.setVisibility(View.VISIBLE);
             LayoutInflater inflater = adapter.getLayoutInflater();
             // onCreateViewHolder sets the inflater before any holder exists, so it is non-null
             // here. The check throws if a holder is ever bound without it.
@@ -77,8 +77,8 @@ public final class ServiceViewHolder extends RecyclerView.ViewHolder {
             View root = this.binding.getRoot();
             root.setContentDescription(((NewServiceCardResponse.PD.ServiceCardData) service).getServiceName());
             binding.titleText.setText(((NewServiceCardResponse.PD.ServiceCardData) service).getServiceName());
-            // 8 is View.GONE, so the subtitle takes no space in these cards.
-            binding.subtitleText.setVisibility(8);
+            // GONE, so the subtitle takes no space in these cards.
+            binding.subtitleText.setVisibility(View.GONE);
 
             this.binding.iconView.setContentDescription(this.binding.titleText.getText().toString());
 
@@ -103,7 +103,7 @@ public final class ServiceViewHolder extends RecyclerView.ViewHolder {
             this.binding.titleText.setText(((ServiceCardData) service).getServiceName());
             this.binding.iconView.setContentDescription(this.binding.titleText.getText().toString());
             this.binding.subtitleText.setText(((ServiceCardData) service).getCategoryName());
-            this.binding.subtitleText.setVisibility(0);
+            this.binding.subtitleText.setVisibility(View.VISIBLE);
 
             LayoutInflater inflater = adapter.getLayoutInflater();
             Intrinsics.checkNotNull(inflater);

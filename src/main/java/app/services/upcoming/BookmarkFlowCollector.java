@@ -7,7 +7,6 @@ import androidx.lifecycle.MutableLiveData;
 import app.api.Resource;
 
 import app.repository.StorageRepository;
-import app.repository.StorageRepository;
 
 import app.ui.ExceptionUtils;
 import app.ui.ResponseUtils;
@@ -49,7 +48,6 @@ public final class BookmarkFlowCollector implements FlowCollector {
         ServiceCardData serviceCardData = this.$serviceCard;
         // Ordinal 0 is handled as success and 1 as error; any other status does nothing.
         int ordinal = resource.getStatus().ordinal();
-        int i2 = 0;
         UpcomingServicesViewModel upcomingServicesViewModel = this.$viewModel;
         if (ordinal == 0) {
             if (resource.getData() != null) {
@@ -65,7 +63,7 @@ public final class BookmarkFlowCollector implements FlowCollector {
                             serviceCardData.setServiceIsBookmarked(true ^ serviceCardData.getServiceIsBookmarked());
                             upcomingServicesViewModel.getUnBookmarkLiveData().postValue(serviceCardData);
                             StorageRepository storageRepository = upcomingServicesViewModel.getStorageRepository();
-                            ((StorageRepository) storageRepository).saveBookmarkedService(serviceCardData.getServiceIsBookmarked(), serviceCardData.getServiceId());
+                            storageRepository.saveBookmarkedService(serviceCardData.getServiceIsBookmarked(), serviceCardData.getServiceId());
                         } else {
                             upcomingServicesViewModel.getErrorLiveData().postValue(new ErrorApiResponse(0, bookmarkResponse.getRd(), "", 0, 0));
                         }
@@ -79,7 +77,7 @@ public final class BookmarkFlowCollector implements FlowCollector {
             ErrorApiResponse errorApiResponse = resource.getErrorApiResponse();
             // A missing error response is handled as code 0, and a default ErrorApiResponse is
             // still posted so observers get an event.
-            upcomingServicesViewModel.handleError(errorApiResponse != null ? errorApiResponse.getErrorCode() : i2);
+            upcomingServicesViewModel.handleError(errorApiResponse != null ? errorApiResponse.getErrorCode() : 0);
             MutableLiveData errorLiveData = upcomingServicesViewModel.getErrorLiveData();
             ErrorApiResponse errorApiResponse2 = resource.getErrorApiResponse();
             errorLiveData.postValue(errorApiResponse2 == null ? new ErrorApiResponse(0, "", "", 0, 0)

@@ -28,7 +28,7 @@ public final class SearchTextWatcher implements DelayedTextWatcherListener {
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void onTextChanged(CharSequence text, int start, int before, int count) {
         SearchBinding3 searchBinding = this.binding;
         // Runs on every change, before the delay, so the icons track the field at once.
         if (searchBinding.searchEditText.getText().toString().length() > 0) {

@@ -20,7 +20,7 @@ public final class ServiceTagDialogFactory {
     public ServiceTagDialogFactory(DefaultConstructorMarker marker) {
     }
 
-    public final ServiceTagDialog newInstance(ServiceTagData serviceTagData, List<ServiceTagMappingData> list, List<ServiceTagMappingData> list2, Function1<ServiceTagMappingData, kotlin.Unit> onItemClickListener) {
+    public final ServiceTagDialog newInstance(ServiceTagData serviceTagData, List<ServiceTagMappingData> list, List<ServiceTagMappingData> upcomingList, Function1<ServiceTagMappingData, kotlin.Unit> onItemClickListener) {
         Intrinsics.checkNotNullParameter(serviceTagData, "serviceTagData");
         Intrinsics.checkNotNullParameter(onItemClickListener, "showLoginFlow");
         ServiceTagDialog serviceTagDialog = new ServiceTagDialog();
@@ -29,7 +29,7 @@ public final class ServiceTagDialogFactory {
         // A null list is stored as an empty ArrayList, so both keys are always present.
         // putParcelableArrayList needs an ArrayList, hence the copy.
         bundle.putParcelableArrayList("list", new ArrayList<>(list == null ? CollectionsKt.emptyList() : list));
-        bundle.putParcelableArrayList("upcomingList", new ArrayList<>(list2 == null ? CollectionsKt.emptyList() : list2));
+        bundle.putParcelableArrayList("upcomingList", new ArrayList<>(upcomingList == null ? CollectionsKt.emptyList() : upcomingList));
         serviceTagDialog.setArguments(bundle);
         // The listener is not put in the Bundle; it lives only in this field.
         serviceTagDialog.setOnServiceClick(onItemClickListener);
