@@ -2,7 +2,7 @@ package app.scheme;
 
 import androidx.lifecycle.Observer;
 
-import app.databinding.ListScreenBinding2;
+import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,9 +19,9 @@ public final class LoadMoreObserver implements Observer<Boolean> {
     */
    public final void onChanged(Boolean loadMore) {
       Intrinsics.checkNotNullExpressionValue(loadMore, "it");
-      if (((Boolean)loadMore).booleanValue()) {
+      if (loadMore.booleanValue()) {
          SchemeListFragment fragment = this.screen;
-         ((ListScreenBinding2)fragment.getViewDataBinding()).toolbarBinding.progressBar.setVisibility(0);
+         fragment.getViewDataBinding().toolbarBinding.progressBar.setVisibility(View.VISIBLE);
          // Fetch the next page, starting 20 items further
          fragment.callSchemeListApi(fragment.getViewModel().getCurrentPage().getFrom() + 20, false);
       }

@@ -1,12 +1,13 @@
 package app.scheme;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 
 import app.api.ErrorResource;
 import app.api.LoadingResource;
 import app.api.Resource;
 import app.api.SuccessResource;
-import app.databinding.ListScreenBinding2;
 import app.schemes.SchemeAdapter;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.SchemeListResponseData;
@@ -72,7 +73,7 @@ public final class SchemeListObserver implements Observer<Resource> {
                      fragment.updateResultCount(false, 0);
                      fragment.showErrorState(true, -1);
                   } else {
-                     ((ListScreenBinding2)fragment.getViewDataBinding()).titleText.setVisibility(0);
+                     fragment.getViewDataBinding().titleText.setVisibility(View.VISIBLE);
                      fragment.showErrorState(false, 0);
                      fragment.updateResultCount(true, ((SchemeListResponseData)resource.getData()).getData().getHits().getPage().getTotal());
                   }
@@ -83,7 +84,7 @@ public final class SchemeListObserver implements Observer<Resource> {
          }
       } else {
          this.screen.showErrorState(false, 0);
-         ((ListScreenBinding2)this.screen.getViewDataBinding()).toolbarBinding.progressBar.setVisibility(0);
+         this.screen.getViewDataBinding().toolbarBinding.progressBar.setVisibility(View.VISIBLE);
       }
 
    }

@@ -1,8 +1,8 @@
 package app.scheme;
 
 import android.text.Editable;
+import android.view.View;
 
-import app.databinding.ListScreenBinding2;
 import app.ui.DelayedTextWatcherListener;
 
 import kotlin.text.StringsKt;
@@ -21,13 +21,13 @@ public final class SearchTextWatcher implements DelayedTextWatcherListener {
    public void afterDelayedTextChanged(Editable editable) {
       if (editable != null) {
          SchemeListFragment fragment = this.screen;
-         if (((ListScreenBinding2)fragment.getViewDataBinding()).inputEditText.getText() != null) {
+         if (fragment.getViewDataBinding().inputEditText.getText() != null) {
             // Search once at least 3 characters are typed, or reload when the query is cleared
-            if (StringsKt.trim(((ListScreenBinding2)fragment.getViewDataBinding()).inputEditText.getText().toString()).toString().length() >= 3) {
+            if (StringsKt.trim(fragment.getViewDataBinding().inputEditText.getText().toString()).toString().length() >= 3) {
                fragment.loadFirstPage();
             }
 
-            if (StringsKt.trim(((ListScreenBinding2)fragment.getViewDataBinding()).inputEditText.getText().toString()).toString().length() == 0) {
+            if (StringsKt.trim(fragment.getViewDataBinding().inputEditText.getText().toString()).toString().length() == 0) {
                fragment.loadFirstPage();
             }
          }
@@ -37,16 +37,16 @@ public final class SearchTextWatcher implements DelayedTextWatcherListener {
 
    /**
     * Runs on every keystroke with no debounce. Any non-empty text, spaces included, shows the icon
-    * image and hides the logo (0 is VISIBLE, 8 is GONE).
+    * image and hides the logo.
     */
    public void onTextChanged(CharSequence text, int start, int before, int count) {
       SchemeListFragment fragment = this.screen;
-      if (((ListScreenBinding2)fragment.getViewDataBinding()).inputEditText.getText().toString().length() > 0) {
-         ((ListScreenBinding2)fragment.getViewDataBinding()).iconImage.setVisibility(0);
-         ((ListScreenBinding2)fragment.getViewDataBinding()).logoImage.setVisibility(8);
+      if (fragment.getViewDataBinding().inputEditText.getText().toString().length() > 0) {
+         fragment.getViewDataBinding().iconImage.setVisibility(View.VISIBLE);
+         fragment.getViewDataBinding().logoImage.setVisibility(View.GONE);
       } else {
-         ((ListScreenBinding2)fragment.getViewDataBinding()).iconImage.setVisibility(8);
-         ((ListScreenBinding2)fragment.getViewDataBinding()).logoImage.setVisibility(0);
+         fragment.getViewDataBinding().iconImage.setVisibility(View.GONE);
+         fragment.getViewDataBinding().logoImage.setVisibility(View.VISIBLE);
       }
 
    }

@@ -1,5 +1,7 @@
 package app.schemelist;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,10 +14,10 @@ public final class SchemeListScrollListener extends RecyclerView.OnScrollListene
         this.activity = allSchemeListActivity;
     }
 
-    public void onScrolled(RecyclerView recyclerView, int i, int i2) {
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // Upward scrolls and zero-distance scrolls never trigger paging.
-        if (i2 <= 0) {
+        if (dy <= 0) {
             return;
         }
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
@@ -26,7 +28,7 @@ public final class SchemeListScrollListener extends RecyclerView.OnScrollListene
         // Loads only if the last row shows, no load is pending, there is more than one page, and
         // the current page number is below the total.
         if (!allSchemeListActivity.isBookmarkRefreshPending() && lastVisiblePosition == totalItemCount - 1 && allSchemeListActivity.getCurrentPage().getTotalPages() > 0 && allSchemeListActivity.getCurrentPage().getPageNumber() < allSchemeListActivity.getCurrentPage().getTotalPages() && allSchemeListActivity.getCurrentPage().getTotalPages() > 1) {
-            allSchemeListActivity.getViewDataBinding().loadMoreProgress.setVisibility(0);
+            allSchemeListActivity.getViewDataBinding().loadMoreProgress.setVisibility(View.VISIBLE);
             allSchemeListActivity.setSchemeListLoading(true);
             // The offset advances by 20 items, e.g. from 40 the next request starts at 60.
             int from = allSchemeListActivity.getCurrentPage().getFrom() + 20;

@@ -1,6 +1,7 @@
 package app.schemelist;
 
 import android.text.Editable;
+import android.view.View;
 
 import in.gov.norbelix.negd.g2c.kotlin.ui.scheme.allschemelist.AllSchemeListActivity;
 
@@ -14,18 +15,17 @@ public final class SchemeSearchWatcher implements DelayedTextWatcherListener {
     }
 
     /**
-     * 0 is View.VISIBLE and 8 is View.GONE. The clear icon shows while the box has text, and the
-     * search icon shows otherwise.
+     * The clear icon shows while the box has text, and the search icon shows otherwise.
      */
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         AllSchemeListActivity schemeListActivity = this.activity;
         if (schemeListActivity.getViewDataBinding().etSearch.getText().toString().length() > 0) {
-            schemeListActivity.getViewDataBinding().ivClearSearch.setVisibility(0);
-            schemeListActivity.getViewDataBinding().ivSearchIcon.setVisibility(8);
+            schemeListActivity.getViewDataBinding().ivClearSearch.setVisibility(View.VISIBLE);
+            schemeListActivity.getViewDataBinding().ivSearchIcon.setVisibility(View.GONE);
             return;
         }
-        schemeListActivity.getViewDataBinding().ivClearSearch.setVisibility(8);
-        schemeListActivity.getViewDataBinding().ivSearchIcon.setVisibility(0);
+        schemeListActivity.getViewDataBinding().ivClearSearch.setVisibility(View.GONE);
+        schemeListActivity.getViewDataBinding().ivSearchIcon.setVisibility(View.VISIBLE);
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.schemes;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,7 +30,7 @@ public final class SchemeViewHolder
   public SchemeViewHolder(SchemeAdapter adapter, SchemeHitBinding binding)
   {
     super(binding.getRoot());
-    Intrinsics.checkNotNullParameter((SchemeHitBinding)binding, (String)"binding");
+    Intrinsics.checkNotNullParameter(binding, "binding");
 
     this.adapter = adapter;
     this.binding = binding;
@@ -39,14 +40,14 @@ public final class SchemeViewHolder
   {
     SchemeAdapter adapter =  this.adapter;
     Object allSchemeList = adapter.getAllSchemeList().get(position);
-    Intrinsics.checkNotNullExpressionValue((Object)allSchemeList, (String)"allSchemeList[position]");
+    Intrinsics.checkNotNullExpressionValue(allSchemeList, "allSchemeList[position]");
     SchemeHitsItem item = (SchemeHitsItem)allSchemeList;
     // Flushes the data binding now, before the text, icon and listeners below are set by hand.
     binding.setSchemeHitField(item.getFields());
     binding.executePendingBindings();
     String nodalMinistryName = item.getFields().getNodalMinistryName();
     if (nodalMinistryName != null && nodalMinistryName.length() != 0) {
-        binding.amountText.setText((CharSequence)item.getFields().getNodalMinistryName());
+        binding.amountText.setText(item.getFields().getNodalMinistryName());
     } else {
         // Without a nodal ministry, the first beneficiary state is shown
         List<String> beneficiaryState = item.getFields().getBeneficiaryState();
@@ -55,20 +56,20 @@ public final class SchemeViewHolder
         if (beneficiaryState == null || beneficiaryState.isEmpty() || (state = beneficiaryState.get(0)) == null) {
             state = "";
         }
-        binding.amountText.setText((CharSequence)state);
+        binding.amountText.setText(state);
     }
 
     // View counts are keyed by slug. A missing or empty count hides the status text.
-    String viewCounts = adapter.viewCounts.get(item.getFields().getSlug());
-	if (viewCounts == null || viewCounts.length() == 0) {
-		binding.statusText.setVisibility(8);
+    String viewCount = adapter.viewCounts.get(item.getFields().getSlug());
+	if (viewCount == null || viewCount.length() == 0) {
+		binding.statusText.setVisibility(View.GONE);
 	} else {
-		binding.statusText.setVisibility(0);
+		binding.statusText.setVisibility(View.VISIBLE);
 		TextView statusText = binding.statusText;
-		Intrinsics.checkNotNullExpressionValue((TextView)statusText, (String)"binding.tvTotalVisits");
-		String texts = binding.getRoot().getResources().getString(2132019755, viewCounts);
-		Intrinsics.checkNotNullExpressionValue(texts, "binding.root.resources.g\u202630_days, schemeViewCount)");
-		AppUtils.setHtmlText(statusText, texts);
+		Intrinsics.checkNotNullExpressionValue(statusText, "binding.tvTotalVisits");
+		String visitsText = binding.getRoot().getResources().getString(2132019755, viewCount);
+		Intrinsics.checkNotNullExpressionValue(visitsText, "binding.root.resources.g\u202630_days, schemeViewCount)");
+		AppUtils.setHtmlText(statusText, visitsText);
 	}
 	
 	// A non-empty bookmark list overrides the item's own flag: the row counts as bookmarked only
@@ -77,7 +78,7 @@ public final class SchemeViewHolder
 	if (adapter.getBookmarkedSchemeList() != null && !adapter.getBookmarkedSchemeList().isEmpty()) {
 		Object match = null;
 		for (SchemeHitsItem element : adapter.getBookmarkedSchemeList()) {
-			if (Intrinsics.areEqual((Object)element.getFields().getSlug(), (Object)item.getFields().getSlug())) {
+			if (Intrinsics.areEqual(element.getFields().getSlug(), item.getFields().getSlug())) {
 				match = element;
 				break;
 			}
@@ -91,14 +92,14 @@ public final class SchemeViewHolder
     item.setBookmark(isBookmarked);
 	if (isBookmarked) {
 		 binding.iconImage.setImageResource(2131231820);
-		 binding.iconImage.setContentDescription((CharSequence)binding.getRoot().getContext().getString(2132017552));
+		 binding.iconImage.setContentDescription(binding.getRoot().getContext().getString(2132017552));
 	} else {
 		binding.iconImage.setImageResource(2131231959);
-		binding.iconImage.setContentDescription((CharSequence)binding.getRoot().getContext().getString(2132019650));
+		binding.iconImage.setContentDescription(binding.getRoot().getContext().getString(2132019650));
 	}		
 	// Listeners are replaced on every bind so each one captures the current position and bookmark
 	// state.
-	binding.iconImage.setOnClickListener(new ChoiceClickListener((SchemeAdapter)adapter,  (SchemeHitsItem)item, isBookmarked));
+	binding.iconImage.setOnClickListener(new ChoiceClickListener(adapter,  item, isBookmarked));
 	// Mode 0 handles the ministry label. Mode 1 below handles the whole row.
 	binding.amountText.setOnClickListener(new SchemeClickListener( adapter,  position,  item, 0));
 	binding.rootLayout.setOnClickListener(new SchemeClickListener( adapter,  position,  item, 1));

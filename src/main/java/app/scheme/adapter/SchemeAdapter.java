@@ -13,7 +13,6 @@ import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.availed.SchemeAvailedResponse;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
@@ -65,25 +64,25 @@ public final class SchemeAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Entry point for omitted arguments. If bit 8 of i2 is set, the view type falls back to 0,
-     * e.g. i2 = 8 ignores i. The trailing h_2 is not used.
+     * Entry point for omitted arguments. If bit 8 of mask is set, the view type falls back to 0,
+     * e.g. mask = 8 ignores viewType. The trailing marker is not used.
      */
-    public SchemeAdapter(ArrayList arrayList, ArrayList arrayList2, OnSchemeClickListener onSchemeClickListener, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this(arrayList, arrayList2, onSchemeClickListener, (i2 & 8) != 0 ? 0 : i);
+    public SchemeAdapter(ArrayList list, ArrayList filteredList, OnSchemeClickListener onSchemeClickListener, int viewType, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(list, filteredList, onSchemeClickListener, (mask & 8) != 0 ? 0 : viewType);
     }
 
     /**
      * Both lists are stored by reference, so the caller's lists are cleared and refilled by
      * notifyAdapter and updateOriginalList.
      */
-    public SchemeAdapter(ArrayList<SchemeAvailedResponse.SchemeAvailedEntity> list, ArrayList<SchemeAvailedResponse.SchemeAvailedEntity> arrayList, OnSchemeClickListener onSchemeClickListener, int i) {
+    public SchemeAdapter(ArrayList<SchemeAvailedResponse.SchemeAvailedEntity> list, ArrayList<SchemeAvailedResponse.SchemeAvailedEntity> filteredList, OnSchemeClickListener onSchemeClickListener, int viewType) {
         Intrinsics.checkNotNullParameter(list, "list");
-        Intrinsics.checkNotNullParameter(arrayList, "filteredList");
+        Intrinsics.checkNotNullParameter(filteredList, "filteredList");
         Intrinsics.checkNotNullParameter(onSchemeClickListener, "clickListener");
         this.list = list;
-        this.filteredList = arrayList;
+        this.filteredList = filteredList;
         this.clickListener = onSchemeClickListener;
-        this.viewType = i;
+        this.viewType = viewType;
         this.schemeViewCounts = MapsKt.emptyMap();
     }
 
@@ -91,30 +90,30 @@ public final class SchemeAdapter extends RecyclerView.Adapter {
         return this.filteredList;
     }
 
-    public int getItemViewType(int i) {
+    public int getItemViewType(int position) {
         return this.viewType;
     }
 
     @NotNull
-    public RecyclerView.ViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder itemVHolder;
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Created lazily from the first parent's context and reused for every later holder.
         if (this.inflater == null) {
-            this.inflater = LayoutInflater.from(viewGroup.getContext());
+            this.inflater = LayoutInflater.from(parent.getContext());
         }
-        if (i == 1) {
+        if (viewType == 1) {
             LayoutInflater layoutInflater = this.inflater;
             Intrinsics.checkNotNull(layoutInflater);
-            ViewDataBinding inflate = DataBindingUtil.inflate(layoutInflater, R.layout.scheme_availed_item, viewGroup, false);
+            ViewDataBinding inflate = DataBindingUtil.inflate(layoutInflater, R.layout.scheme_availed_item, parent, false);
             Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               \u2026lse\n                    )");
             itemVHolder = new SchemeCardViewHolder(this, (SchemeAvailedItemBinding) inflate);
         } else {
-            LayoutInflater layoutInflater2 = this.inflater;
-            Intrinsics.checkNotNull(layoutInflater2);
-            ViewDataBinding inflate2 = DataBindingUtil.inflate(layoutInflater2, R.layout.scheme_hit, viewGroup, false);
-            Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(\n               \u2026lse\n                    )");
-            itemVHolder = new SchemeItemViewHolder(this, (SchemeHitBinding) inflate2);
+            LayoutInflater layoutInflater = this.inflater;
+            Intrinsics.checkNotNull(layoutInflater);
+            ViewDataBinding inflate = DataBindingUtil.inflate(layoutInflater, R.layout.scheme_hit, parent, false);
+            Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               \u2026lse\n                    )");
+            itemVHolder = new SchemeItemViewHolder(this, (SchemeHitBinding) inflate);
         }
         return itemVHolder;
     }
@@ -127,17 +126,17 @@ public final class SchemeAdapter extends RecyclerView.Adapter {
      * Type 1 binds a card holder and type 0 a list row. Each cast must match the holder
      * onCreateViewHolder built for that same type.
      */
-    public void onBindViewHolder(@NotNull RecyclerView.ViewHolder vHolder, int i) {
-        Intrinsics.checkNotNullParameter(vHolder, "holder");
-        int itemViewType = getItemViewType(i);
+    public void onBindViewHolder(@NotNull RecyclerView.ViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        int itemViewType = getItemViewType(position);
         if (itemViewType != 0) {
             if (itemViewType == 1) {
-                ((SchemeCardViewHolder) vHolder).onBind(i);
+                ((SchemeCardViewHolder) holder).onBind(position);
                 return;
             }
             return;
         }
-        ((SchemeItemViewHolder) vHolder).onBind(i);
+        ((SchemeItemViewHolder) holder).onBind(position);
     }
 
     /**
@@ -147,7 +146,7 @@ public final class SchemeAdapter extends RecyclerView.Adapter {
     public final void notifyAdapter(@NotNull List<SchemeAvailedResponse.SchemeAvailedEntity> list) {
         Intrinsics.checkNotNullParameter(list, "schemeList");
         this.filteredList.clear();
-        this.filteredList.addAll((Collection) list);
+        this.filteredList.addAll(list);
         notifyDataSetChanged();
     }
 
@@ -157,15 +156,15 @@ public final class SchemeAdapter extends RecyclerView.Adapter {
     public final void updateOriginalList(@NotNull List<SchemeAvailedResponse.SchemeAvailedEntity> list) {
         Intrinsics.checkNotNullParameter(list, "list");
         this.list.clear();
-        this.list.addAll((Collection) list);
+        this.list.addAll(list);
     }
 
     /**
      * Stored as given, with no notify, so only rows bound afterwards show the new counts.
      */
-    public final void updateSchemeViewCounts(@NotNull Map<String, String> map) {
-        Intrinsics.checkNotNullParameter(map, "viewCounts");
-        this.schemeViewCounts = map;
+    public final void updateSchemeViewCounts(@NotNull Map<String, String> viewCounts) {
+        Intrinsics.checkNotNullParameter(viewCounts, "viewCounts");
+        this.schemeViewCounts = viewCounts;
     }
 
     public final Map<String, String> getSchemeViewCounts() {

@@ -50,9 +50,9 @@ public final class SchemeAvailedObserver implements Observer<Resource> {
                             return;
                         }
                     }
-                    SchemeAvailedResponse data2 = (SchemeAvailedResponse) resource.getData();
-                    Intrinsics.checkNotNull(data2);
-                    List<SchemeAvailedResponse.SchemeAvailedEntity> list = data2.getAvailedEntities();
+                    SchemeAvailedResponse response = (SchemeAvailedResponse) resource.getData();
+                    Intrinsics.checkNotNull(response);
+                    List<SchemeAvailedResponse.SchemeAvailedEntity> list = response.getAvailedEntities();
                     // A missing entity list is treated as empty, so the adapter is cleared and the
                     // count becomes 0.
                     if (list == null) {

@@ -1,6 +1,7 @@
 package app.scheme.adapter;
 
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,11 +30,11 @@ public final class SchemeItemViewHolder extends RecyclerView.ViewHolder {
         this.binding = schemeHitBinding;
     }
 
-    public final void onBind(int i) {
+    public final void onBind(int position) {
         SchemeAdapter schemeAdapter = this.adapter;
-        Object obj = schemeAdapter.getFilteredList().get(i);
-        Intrinsics.checkNotNullExpressionValue(obj, "filteredList[position]");
-        final SchemeAvailedResponse.SchemeAvailedEntity schemeAvailedEntity = (SchemeAvailedResponse.SchemeAvailedEntity) obj;
+        Object item = schemeAdapter.getFilteredList().get(position);
+        Intrinsics.checkNotNullExpressionValue(item, "filteredList[position]");
+        final SchemeAvailedResponse.SchemeAvailedEntity schemeAvailedEntity = (SchemeAvailedResponse.SchemeAvailedEntity) item;
         this.binding.executePendingBindings();
         this.binding.descriptionText.setText(schemeAvailedEntity.getScheme().getScheme_name());
         this.binding.titleText.setText(schemeAvailedEntity.getScheme().getBrief_description());
@@ -47,20 +48,20 @@ public final class SchemeItemViewHolder extends RecyclerView.ViewHolder {
         // View counts are keyed by scheme slug. A missing or empty count hides statusText.
         // Otherwise the count is placed into the total_visits_last_30_days string and rendered as
         // HTML.
-        String str = schemeAdapter.getSchemeViewCounts().get(schemeAvailedEntity.getScheme().getSlug());
-        if (str != null && str.length() > 0) {
-            this.binding.statusText.setVisibility(0);
+        String schemeViewCount = schemeAdapter.getSchemeViewCounts().get(schemeAvailedEntity.getScheme().getSlug());
+        if (schemeViewCount != null && schemeViewCount.length() > 0) {
+            this.binding.statusText.setVisibility(View.VISIBLE);
             TextView textView = this.binding.statusText;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.tvTotalVisits");
-            String string = this.binding.getRoot().getResources().getString(R.string.total_visits_last_30_days, str);
-            Intrinsics.checkNotNullExpressionValue(string, "binding.root.resources.g\u202630_days, schemeViewCount)");
-            AppUtils.setHtmlText(textView, string);
+            String visitsText = this.binding.getRoot().getResources().getString(R.string.total_visits_last_30_days, schemeViewCount);
+            Intrinsics.checkNotNullExpressionValue(visitsText, "binding.root.resources.g\u202630_days, schemeViewCount)");
+            AppUtils.setHtmlText(textView, visitsText);
         }
-        if (str == null || str.length() == 0) {
-            this.binding.statusText.setVisibility(8);
+        if (schemeViewCount == null || schemeViewCount.length() == 0) {
+            this.binding.statusText.setVisibility(View.GONE);
         }
         // This row type never shows its icon.
-        this.binding.iconImage.setVisibility(8);
+        this.binding.iconImage.setVisibility(View.GONE);
         this.binding.rootLayout.setOnClickListener(new SchemeItemClickListener(schemeAdapter, schemeAvailedEntity, 1));
     }
 

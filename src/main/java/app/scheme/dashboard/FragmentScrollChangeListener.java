@@ -12,7 +12,7 @@ public final class FragmentScrollChangeListener implements View.OnScrollChangeLi
     }
 
     @Override
-    public void onScrollChange(View v, int i, int i2, int i3, int i4) {
+    public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         // Any scroll resets the search, whatever the offsets.
         this.fragment.resetSearch();
     }

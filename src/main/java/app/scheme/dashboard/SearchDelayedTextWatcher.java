@@ -31,7 +31,7 @@ public final class SearchDelayedTextWatcher implements DelayedTextWatcherListene
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         // Non-empty text swaps the mic icon for the clear icon. Empty text restores the mic and
         // its border and hides the results without searching.
         if (String.valueOf(this.fragment.getViewDataBinding().headerLayout.searchLayout.searchEditText.getText()).length() > 0) {

@@ -20,7 +20,7 @@ class TrendingSchemesLoader(
      */
     suspend fun load() {
         val list = viewModel.getTrendingSchemeList()
-        var list2: List<SchemeHitsItem> = list
+        var postedList: List<SchemeHitsItem> = list
         val bookmarks = viewModel.getBookmarkSchemeData()
         // An empty cache shows loading and continues, or posts an error and stops when loading is
         // off.
@@ -48,11 +48,11 @@ class TrendingSchemesLoader(
             if (j >= 0) {
                 var i = 0
                 while (true) {
-                    val string = jsonArray.getString(i)
+                    val slug = jsonArray.getString(i)
                     // The first slug match wins and unmatched slugs are dropped, e.g. slugs [a, x,
                     // b] give items a, b.
                     for (item in viewModel.allStoredSchemesList) {
-                        if (item.fields.slug == string) {
+                        if (item.fields.slug == slug) {
                             filtered.add(item)
                             break
                         }
@@ -65,9 +65,9 @@ class TrendingSchemesLoader(
             }
             viewModel.updateBookmarkDataIntoList(viewModel.getBookmarkSchemeData(), filtered)
             viewModel.updateTrendingSchemeList(filtered)
-            list2 = filtered
+            postedList = filtered
         }
         // With an empty cache, loading on and no config, an empty list is posted as success.
-        viewModel.trendingSchemesLiveDataList.postValue(SuccessResource<List<SchemeHitsItem>>(list2))
+        viewModel.trendingSchemesLiveDataList.postValue(SuccessResource<List<SchemeHitsItem>>(postedList))
     }
 }

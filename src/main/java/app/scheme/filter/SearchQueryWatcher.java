@@ -2,6 +2,7 @@ package app.scheme.filter;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,27 +36,26 @@ public final class SearchQueryWatcher implements TextWatcher {
                 // to "ab" keeps the list filtered by "abc".
                 if (filtersActivity.getViewDataBinding().searchInput.getText().toString().length() >= 3) {
                     Iterable iterable = filtersActivity.getSelectedEntries();
-                    Collection arrayList = new ArrayList();
+                    Collection matches = new ArrayList();
                     Iterator iterator = iterable.iterator();
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
                         // Substring match that ignores case. The query is read again from the
                         // field for each entry.
                         if (StringsKt.contains(((SchemeFacetResponse.SchemeFacetEntry) next).getLabel(), filtersActivity.getViewDataBinding().searchInput.getText().toString(), true)) {
-                            arrayList.add(next);
+                            matches.add(next);
                         }
                     }
-                    ArrayList arrayList2 = (ArrayList) arrayList;
-                    filtersActivity.getViewDataBinding().clearIcon.setVisibility(0);
-                    filtersActivity.getViewDataBinding().searchIcon.setVisibility(8);
+                    filtersActivity.getViewDataBinding().clearIcon.setVisibility(View.VISIBLE);
+                    filtersActivity.getViewDataBinding().searchIcon.setVisibility(View.GONE);
                     filtersActivity.getVisibleEntries().clear();
-                    filtersActivity.getVisibleEntries().addAll(arrayList2);
+                    filtersActivity.getVisibleEntries().addAll(matches);
                 }
             } else {
                 // An empty query restores all of selectedEntries and swaps the clear icon back to
                 // the search icon.
-                filtersActivity.getViewDataBinding().clearIcon.setVisibility(8);
-                filtersActivity.getViewDataBinding().searchIcon.setVisibility(0);
+                filtersActivity.getViewDataBinding().clearIcon.setVisibility(View.GONE);
+                filtersActivity.getViewDataBinding().searchIcon.setVisibility(View.VISIBLE);
                 filtersActivity.getVisibleEntries().clear();
                 filtersActivity.getVisibleEntries().addAll(filtersActivity.getSelectedEntries());
             }
@@ -74,7 +74,7 @@ public final class SearchQueryWatcher implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
     /**
@@ -82,14 +82,14 @@ public final class SearchQueryWatcher implements TextWatcher {
      * the query length.
      */
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         FiltersActivity filtersActivity = this.activity;
         if (filtersActivity.getViewDataBinding().searchInput.getText().toString().length() > 0) {
-            filtersActivity.getViewDataBinding().clearIcon.setVisibility(0);
-            filtersActivity.getViewDataBinding().searchIcon.setVisibility(8);
+            filtersActivity.getViewDataBinding().clearIcon.setVisibility(View.VISIBLE);
+            filtersActivity.getViewDataBinding().searchIcon.setVisibility(View.GONE);
             return;
         }
-        filtersActivity.getViewDataBinding().clearIcon.setVisibility(8);
-        filtersActivity.getViewDataBinding().searchIcon.setVisibility(0);
+        filtersActivity.getViewDataBinding().clearIcon.setVisibility(View.GONE);
+        filtersActivity.getViewDataBinding().searchIcon.setVisibility(View.VISIBLE);
     }
 }

@@ -34,20 +34,20 @@ public final class SchemeBookmarkObserver implements Observer {
                 // takes the unbookmarked branch.
                 if (data != null && data.isBookmark()) {
                     String schemeName = ((SchemeHitsItem) resource.getData()).getFields().getSchemeName();
-                    String string = fragment.getResources().getString(R.string.bookmarked_text);
-                    fragment.showShortToastMessages(schemeName + " " + string);
+                    String bookmarkedText = fragment.getResources().getString(R.string.bookmarked_text);
+                    fragment.showShortToastMessages(schemeName + " " + bookmarkedText);
                 } else {
-                    SchemeHitsItem data2 = (SchemeHitsItem) resource.getData();
+                    SchemeHitsItem item = (SchemeHitsItem) resource.getData();
                     SchemeHitsItem.SchemeHitsItemFields fields;
-                    String schemeName2;
+                    String schemeName;
                     // The name is read only when both the item and its fields are present.
-                    if (data2 != null && (fields = data2.getFields()) != null) {
-                        schemeName2 = fields.getSchemeName();
+                    if (item != null && (fields = item.getFields()) != null) {
+                        schemeName = fields.getSchemeName();
                     } else {
-                        schemeName2 = null;
+                        schemeName = null;
                     }
-                    String string2 = fragment.getResources().getString(R.string.unbookmarked_text);
-                    fragment.showShortToastMessages(schemeName2 + " " + string2);
+                    String unbookmarkedText = fragment.getResources().getString(R.string.unbookmarked_text);
+                    fragment.showShortToastMessages(schemeName + " " + unbookmarkedText);
                 }
                 // The list is refreshed after either message.
                 fragment.searchSchemes(false);

@@ -24,19 +24,19 @@ public final class SearchTextWatcher implements DelayedTextWatcherListener {
      */
     @Override
     public void afterDelayedTextChanged(Editable editable) {
-        SchemeListFragment fragment2;
+        SchemeListFragment schemeListFragment;
         if (editable != null) {
-            fragment2 = this.fragment;
-            if (fragment2.getViewDataBinding().inputEditText.getText() != null) {
-                String text = fragment2.getViewDataBinding().inputEditText.getText().toString();
+            schemeListFragment = this.fragment;
+            if (schemeListFragment.getViewDataBinding().inputEditText.getText() != null) {
+                String text = schemeListFragment.getViewDataBinding().inputEditText.getText().toString();
                 if (StringsKt.trim(text).toString().length() >= 3) {
-                    fragment2.searchSchemes(true);
+                    schemeListFragment.searchSchemes(true);
                 }
-                String text2 = fragment2.getViewDataBinding().inputEditText.getText().toString();
+                String text2 = schemeListFragment.getViewDataBinding().inputEditText.getText().toString();
                 // This and the check above cannot both hold, so at most one search runs per
                 // callback.
                 if (StringsKt.trim(text2).toString().length() == 0) {
-                    fragment2.searchSchemes(true);
+                    schemeListFragment.searchSchemes(true);
                 }
             }
         }
@@ -47,7 +47,7 @@ public final class SearchTextWatcher implements DelayedTextWatcherListener {
      * logo.
      */
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         SchemeListFragment schemeListFragment = this.fragment;
         if (schemeListFragment.getViewDataBinding().inputEditText.getText().toString().length() > 0) {
             schemeListFragment.getViewDataBinding().iconImage.setVisibility(View.VISIBLE);
