@@ -87,8 +87,8 @@ class PanFileDownloader(
             if (isWithin(downloadDir, file, allowSame = false) && file.exists()) {
                 file.delete()
             }
-        } catch (e1: Exception) {
-            LoggerHolder.logE(TAG, e1.toString())
+        } catch (cleanupError: Exception) {
+            LoggerHolder.logE(TAG, cleanupError.toString())
         }
     }
 

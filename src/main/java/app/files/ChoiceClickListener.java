@@ -24,21 +24,21 @@ public final class ChoiceClickListener implements View.OnClickListener {
     /**
      * Always uses classId 2, the scheme-bookmark branch.
      */
-    public ChoiceClickListener(SchemeAdapter schemeAdapter, SchemeHitsItem schemeHitsItem, boolean z) {
+    public ChoiceClickListener(SchemeAdapter schemeAdapter, SchemeHitsItem schemeHitsItem, boolean isBookmarked) {
         this.classId = 2;
         this.target = schemeAdapter;
         this.item = schemeHitsItem;
-        this.flag = z;
+        this.flag = isBookmarked;
     }
 
     /**
-     * Argument order matters: obj becomes target and obj2 becomes item.
+     * Argument order matters: the first object becomes target and the second becomes item.
      */
-    public ChoiceClickListener(int i, Object obj, Object obj2, boolean z) {
-        this.classId = i;
-        this.target = obj;
-        this.flag = z;
-        this.item = obj2;
+    public ChoiceClickListener(int classId, Object target, Object item, boolean flag) {
+        this.classId = classId;
+        this.target = target;
+        this.flag = flag;
+        this.item = item;
     }
 
     @Override // android.view.View.OnClickListener
@@ -72,12 +72,12 @@ public final class ChoiceClickListener implements View.OnClickListener {
                 oneDoc.getDoOnMenuClick().invoke(oneDoc.getDoc(), this.flag, dualOptionBinding.firstDoc.menu, dualOptionBinding.firstDoc.pbLoader);
                 return;
             default:
-                SchemeAdapter this$0 = (SchemeAdapter) this.target;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                SchemeAdapter schemeAdapter = (SchemeAdapter) this.target;
+                Intrinsics.checkNotNullParameter(schemeAdapter, "this$0");
                 SchemeHitsItem item = (SchemeHitsItem) this.item;
                 Intrinsics.checkNotNullParameter(item, "$item");
                 // flag is passed unchanged as the bookmark argument.
-                this$0.getClickListener().onBookmarkClick(item, this.flag);
+                schemeAdapter.getClickListener().onBookmarkClick(item, this.flag);
                 return;
         }
     }

@@ -23,8 +23,8 @@ public final class ClickListener implements View.OnClickListener {
         this(onItemClickListener, modalDialog, 2);
     }
 
-    public ClickListener(Function1 onItemClickListener, Dialog modalDialog, int i) {
-        this.classId = i;
+    public ClickListener(Function1 onItemClickListener, Dialog modalDialog, int classId) {
+        this.classId = classId;
         this.onClickAction = onItemClickListener;
         this.dialog = modalDialog;
     }

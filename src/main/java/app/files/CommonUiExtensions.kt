@@ -739,8 +739,8 @@ fun Fragment.removeNoDataFound(view: View?) {
         throw IllegalStateException("cannot call this method before onViewCreated is returned")
     }
     // The id 11111 marks the block added by showError. If none is present, nothing is removed.
-    val presentView11111 = view.findViewById<View>(11111) ?: return
-    (view as ViewGroup).removeView(presentView11111)
+    val errorBlock = view.findViewById<View>(11111) ?: return
+    (view as ViewGroup).removeView(errorBlock)
 }
 
 fun Fragment.showError(
@@ -956,8 +956,8 @@ fun DialogBaseFragment<*, *>.removeError(view: View?) {
     if (view == null) {
         throw IllegalStateException("cannot call this method before onViewCreated is returned")
     }
-    val presentView11111 = view.findViewById<View>(11111) ?: return
-    (view as ViewGroup).removeView(presentView11111)
+    val errorBlock = view.findViewById<View>(11111) ?: return
+    (view as ViewGroup).removeView(errorBlock)
 }
 
 //---------- BaseFragment Extension Functions
@@ -1827,8 +1827,8 @@ fun BaseActivity<*, *>.removeError(view: View?) {
     if (view == null) {
         throw IllegalStateException("cannot call this method before onViewCreated is returned")
     }
-    val presentView11111 = view.findViewById<View>(11111) ?: return
-    (view as ViewGroup).removeView(presentView11111)
+    val errorBlock = view.findViewById<View>(11111) ?: return
+    (view as ViewGroup).removeView(errorBlock)
 }
 
 /**
@@ -1861,9 +1861,9 @@ fun TextView.rotateText(stillText: String, rotatingValues: List<String>) {
         text = formattedText
     }
     animator.addListener(object : Animator.AnimatorListener {
-        override fun onAnimationStart(p0: Animator) {}
+        override fun onAnimationStart(animation: Animator) {}
 
-        override fun onAnimationEnd(p0: Animator) {
+        override fun onAnimationEnd(animation: Animator) {
             // Each animator rebuilds the text with the next value when it ends, and then starts
             // the other one. The loop keeps running as long as the view is animated. With three
             // values, the index goes 1, 2, 0, 1 and so on.
@@ -1871,9 +1871,9 @@ fun TextView.rotateText(stillText: String, rotatingValues: List<String>) {
             animator1.start()
         }
 
-        override fun onAnimationCancel(p0: Animator) {}
+        override fun onAnimationCancel(animation: Animator) {}
 
-        override fun onAnimationRepeat(p0: Animator) {}
+        override fun onAnimationRepeat(animation: Animator) {}
     })
     animator.start()
     animator1.duration = 400
@@ -1890,16 +1890,16 @@ fun TextView.rotateText(stillText: String, rotatingValues: List<String>) {
         text = formattedText
     }
     animator1.addListener(object : Animator.AnimatorListener {
-        override fun onAnimationStart(p0: Animator) {}
+        override fun onAnimationStart(animation: Animator) {}
 
-        override fun onAnimationEnd(p0: Animator) {
+        override fun onAnimationEnd(animation: Animator) {
             formattedText = SpannableString("$stillText  \"${rotatingValues.getOrElse((++index) % rotatingValues.size) { "" }}\"")
             animator.start()
         }
 
-        override fun onAnimationCancel(p0: Animator) {}
+        override fun onAnimationCancel(animation: Animator) {}
 
-        override fun onAnimationRepeat(p0: Animator) {}
+        override fun onAnimationRepeat(animation: Animator) {}
     })
     animator1.start()
 }

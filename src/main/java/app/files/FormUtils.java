@@ -15,26 +15,26 @@ import java.util.Locale;
 
 public abstract class FormUtils {
     /**
-     * Reads the array in the locale named by str; any failure gives an empty array instead of
+     * Reads the array in the locale named by language; any failure gives an empty array instead of
      * throwing.
      */
-    public static String[] getLocalizedStringArray(Context context, int arrayResId, String str) {
+    public static String[] getLocalizedStringArray(Context context, int arrayResId, String language) {
         try {
             Configuration configuration = new Configuration(context.getResources().getConfiguration());
-            configuration.setLocale(new Locale(str));
+            configuration.setLocale(new Locale(language));
             return context.createConfigurationContext(configuration).getResources().getStringArray(arrayResId);
         } catch (Exception e) {
             return new String[0];
         }
     }
 
-    public static int getAge(String str) {
+    public static int getAge(String birthDate) {
         // Expects dd-MM-yyyy; a string that will not parse gives an age of 0.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MM-yyyy");
 
         Date date = null;
         try {
-            date = simpleDateFormat.parse(str);
+            date = simpleDateFormat.parse(birthDate);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -44,7 +44,7 @@ public abstract class FormUtils {
         }
 
         Calendar calendar = Calendar.getInstance();
-        Calendar c2 = Calendar.getInstance();
+        Calendar today = Calendar.getInstance();
 
         calendar.setTime(date);
 
@@ -56,10 +56,10 @@ public abstract class FormUtils {
 
         // Example: birthday on day-of-year 228, today day 222, years differ by 24, so the result
         // is 23.
-        int diff = c2.get(Calendar.YEAR) - calendar.get(Calendar.YEAR);
+        int diff = today.get(Calendar.YEAR) - calendar.get(Calendar.YEAR);
 
         // One year less if this year's birthday has not come yet
-        return (c2.get(Calendar.MONTH) < month || (c2.get(Calendar.MONTH) == month && c2.get(Calendar.DAY_OF_MONTH) < day)) ? (diff - 1) : diff;
+        return (today.get(Calendar.MONTH) < month || (today.get(Calendar.MONTH) == month && today.get(Calendar.DAY_OF_MONTH) < day)) ? (diff - 1) : diff;
     }
 
     // Returns the part before the first '|', or "3" when empty or invalid
@@ -76,77 +76,77 @@ public abstract class FormUtils {
         }
     }
 
-    public static String getSchemeStateNameByName(Context context, String str, String str2) {
-        String[] stringArray = getLocalizedStringArray(context, R.array.registered_state_name_list, str2);
-        String[] stringArray2 = getLocalizedStringArray(context, R.array.registered_scheme_state_code_list, str2);
+    public static String getSchemeStateNameByName(Context context, String stateName, String language) {
+        String[] stateNames = getLocalizedStringArray(context, R.array.registered_state_name_list, language);
+        String[] stateCodes = getLocalizedStringArray(context, R.array.registered_scheme_state_code_list, language);
 
         // Name and code arrays are read as parallel, index i to index i; an unmatched name is
         // returned unchanged.
-        for (int i = 0; i < stringArray.length; i++) {
-            if (str.equalsIgnoreCase(stringArray[i])) {
-                return stringArray2[i];
+        for (int i = 0; i < stateNames.length; i++) {
+            if (stateName.equalsIgnoreCase(stateNames[i])) {
+                return stateCodes[i];
             }
         }
 
-        return str;
+        return stateName;
     }
 
-    public static String getStateIdByName(Context context, String str, String str2) {
+    public static String getStateIdByName(Context context, String stateName, String language) {
         // The context must be an Activity, or the cast throws ClassCastException.
-        String[] stringArray = getLocalizedStringArray((Activity) context, R.array.registered_state_name_list, str2);
-        String[] stringArray2 = getLocalizedStringArray((Activity) context, R.array.registered_state_code_list, str2);
+        String[] stateNames = getLocalizedStringArray((Activity) context, R.array.registered_state_name_list, language);
+        String[] stateCodes = getLocalizedStringArray((Activity) context, R.array.registered_state_code_list, language);
 
-        String str3 = stringArray[0];
+        String fallback = stateNames[0];
 
-        for (int i = 0; i < stringArray.length; i++) {
-            if (str.equalsIgnoreCase(stringArray[i])) {
-                return stringArray2[i];
+        for (int i = 0; i < stateNames.length; i++) {
+            if (stateName.equalsIgnoreCase(stateNames[i])) {
+                return stateCodes[i];
             }
         }
 
-        return str3;
+        return fallback;
     }
 
     /**
      * "-1" means no state and gives an empty string; the arrays here use the context's own locale.
      */
-    public static String getStateNameFromId(Context context, String str) {
-        if (str.equals("-1")) {
+    public static String getStateNameFromId(Context context, String stateId) {
+        if (stateId.equals("-1")) {
             return "";
         }
 
-        String[] stringArray = context.getResources().getStringArray(R.array.registered_state_name_list);
-        String[] stringArray2 = context.getResources().getStringArray(R.array.registered_state_code_list);
+        String[] stateNames = context.getResources().getStringArray(R.array.registered_state_name_list);
+        String[] stateCodes = context.getResources().getStringArray(R.array.registered_state_code_list);
 
-        String str2 = stringArray[0];
+        String fallback = stateNames[0];
 
-        for (int i = 0; i < stringArray2.length; i++) {
-            if (str.equalsIgnoreCase(stringArray2[i])) {
-                return stringArray[i];
+        for (int i = 0; i < stateCodes.length; i++) {
+            if (stateId.equalsIgnoreCase(stateCodes[i])) {
+                return stateNames[i];
             }
         }
 
-        return str2;
+        return fallback;
     }
 
     /**
      * Only whole values 2 to 5 match exactly, and anything at or below 1 shows the first smiley.
      * Values like 2.5 or above 5 return -1 and leave the image as it was.
      */
-    public static int setSmilyToView(ImageView imageView, float f) {
-        if (f <= 1.0f) {
+    public static int setSmilyToView(ImageView imageView, float rating) {
+        if (rating <= 1.0f) {
             imageView.setImageResource(R.drawable.smiley1px);
             return 1;
-        } else if (f == 2.0f) {
+        } else if (rating == 2.0f) {
             imageView.setImageResource(R.drawable.smiley2px);
             return 2;
-        } else if (f == 3.0f) {
+        } else if (rating == 3.0f) {
             imageView.setImageResource(R.drawable.smiley3px);
             return 3;
-        } else if (f == 4.0f) {
+        } else if (rating == 4.0f) {
             imageView.setImageResource(R.drawable.smiley4px);
             return 4;
-        } else if (f != 5.0f) {
+        } else if (rating != 5.0f) {
             return -1;
         } else {
             imageView.setImageResource(R.drawable.smiley5px);

@@ -21,13 +21,13 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
     public final Function0 onTransactionsCheck;
     public final Function0 onNoneCheck;
 
-    public RadioCheckListener(Dialog modalDialog, Function0 clickAction, Function0 clickAction2, Function0 clickAction3, Function0 clickAction4, int i) {
-        this.classId = i;
+    public RadioCheckListener(Dialog modalDialog, Function0 onAllCheck, Function0 onPromotionsCheck, Function0 onTransactionsCheck, Function0 onNoneCheck, int classId) {
+        this.classId = classId;
         this.dialog = modalDialog;
-        this.onAllCheck = clickAction;
-        this.onPromotionsCheck = clickAction2;
-        this.onTransactionsCheck = clickAction3;
-        this.onNoneCheck = clickAction4;
+        this.onAllCheck = onAllCheck;
+        this.onPromotionsCheck = onPromotionsCheck;
+        this.onTransactionsCheck = onTransactionsCheck;
+        this.onNoneCheck = onNoneCheck;
     }
 
     @Override // android.widget.RadioGroup.OnCheckedChangeListener

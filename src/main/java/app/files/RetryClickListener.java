@@ -9,8 +9,8 @@ public final class RetryClickListener implements View.OnClickListener {
     public final int classId;
     public final Function0 onClickAction;
 
-    public RetryClickListener(Function0 clickAction, int i) {
-        this.classId = i;
+    public RetryClickListener(Function0 clickAction, int classId) {
+        this.classId = classId;
         this.onClickAction = clickAction;
     }
 
@@ -30,9 +30,9 @@ public final class RetryClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                Function0 clickAction2 = this.onClickAction;
-                if (clickAction2 != null) {
-                    clickAction2.invoke();
+                Function0 action = this.onClickAction;
+                if (action != null) {
+                    action.invoke();
                     return;
                 }
                 return;

@@ -12,12 +12,12 @@ public final class DigiDocsResponseError extends RefreshTokenEvent {
     public final String code;
     public final String msg;
 
-    public DigiDocsResponseError(@NotNull String str, @NotNull String str2) {
+    public DigiDocsResponseError(@NotNull String code, @NotNull String msg) {
         super(null);
-        Intrinsics.checkNotNullParameter(str, "code");
-        Intrinsics.checkNotNullParameter(str2, "msg");
-        this.code = str;
-        this.msg = str2;
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(msg, "msg");
+        this.code = code;
+        this.msg = msg;
     }
 
     public boolean equals(@Nullable Object obj) {
@@ -52,11 +52,11 @@ public final class DigiDocsResponseError extends RefreshTokenEvent {
 
     @NotNull
     public String toString() {
-        StringBuilder k = new StringBuilder("DigiDocsResponseError(code=");
-        k.append(this.code);
-        k.append(", msg=");
-        k.append(this.msg);
-        k.append(')');
-        return k.toString();
+        StringBuilder sb = new StringBuilder("DigiDocsResponseError(code=");
+        sb.append(this.code);
+        sb.append(", msg=");
+        sb.append(this.msg);
+        sb.append(')');
+        return sb.toString();
     }
 }

@@ -13,13 +13,13 @@ public final class DigiWebLoginResult extends TorvoLinEvent {
     /**
      * status and loginRd must be non-null; loginResponse may be null.
      */
-    public DigiWebLoginResult(@NotNull String str, @Nullable String str2, @NotNull String str3) {
+    public DigiWebLoginResult(@NotNull String status, @Nullable String loginResponse, @NotNull String loginRd) {
         super(null);
-        Intrinsics.checkNotNullParameter(str, "status");
-        Intrinsics.checkNotNullParameter(str3, "loginRd");
-        this.status = str;
-        this.loginResponse = str2;
-        this.loginRd = str3;
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(loginRd, "loginRd");
+        this.status = status;
+        this.loginResponse = loginResponse;
+        this.loginRd = loginRd;
     }
 
     public boolean equals(@Nullable Object obj) {
@@ -54,21 +54,21 @@ public final class DigiWebLoginResult extends TorvoLinEvent {
 
     public int hashCode() {
         int hashCode = this.status.hashCode();
-        String str = this.loginResponse;
+        String loginResponse = this.loginResponse;
         // The hash is (status times 31 plus loginResponse, or 0 when null) times 31 plus loginRd.
         // For example, hashes 1, null and 2 give 963.
-        return this.loginRd.hashCode() + (((hashCode * 31) + (str == null ? 0 : str.hashCode())) * 31);
+        return this.loginRd.hashCode() + (((hashCode * 31) + (loginResponse == null ? 0 : loginResponse.hashCode())) * 31);
     }
 
     @NotNull
     public String toString() {
-        StringBuilder k = new StringBuilder("DigiWebLoginResult(status=");
-        k.append(this.status);
-        k.append(", loginResponse=");
-        k.append(this.loginResponse);
-        k.append(", loginRd=");
-        k.append(this.loginRd);
-        k.append(')');
-        return k.toString();
+        StringBuilder sb = new StringBuilder("DigiWebLoginResult(status=");
+        sb.append(this.status);
+        sb.append(", loginResponse=");
+        sb.append(this.loginResponse);
+        sb.append(", loginRd=");
+        sb.append(this.loginRd);
+        sb.append(')');
+        return sb.toString();
     }
 }

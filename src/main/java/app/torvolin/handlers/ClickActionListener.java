@@ -14,8 +14,8 @@ public final class ClickActionListener implements View.OnClickListener {
     public final int actionId;
     public final TorvoLinFragment fragment;
 
-    public ClickActionListener(TorvoLinFragment torvoLinFragment, int i) {
-        this.actionId = i;
+    public ClickActionListener(TorvoLinFragment torvoLinFragment, int actionId) {
+        this.actionId = actionId;
         this.fragment = torvoLinFragment;
     }
 

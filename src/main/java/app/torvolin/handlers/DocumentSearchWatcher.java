@@ -25,45 +25,40 @@ public final class DocumentSearchWatcher implements TextWatcher {
         this.documents = list;
     }
 
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void onTextChanged(CharSequence text, int start, int before, int count) {
         // Length is checked before trimming, so whitespace-only input takes the filtering branch.
-        if (String.valueOf(charSequence).length() > 0) {
+        if (String.valueOf(text).length() > 0) {
             MyDocumentsActivity myDocumentsActivity = this.activity;
-            ImageView imageView = myDocumentsActivity.getViewDataBinding().clearSearch;
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "viewDataBinding.ivSearchBoxClose");
-            CommonUiExtensionsKt.visible(imageView);
-            ImageView imageView2 = myDocumentsActivity.getViewDataBinding().searchIcon;
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView2, "viewDataBinding.ivSearchIcon");
-            CommonUiExtensionsKt.gone(imageView2);
-            List<Document> list2 = this.documents;
-            MyDocumentsActivity myDocumentsActivity2 = this.activity;
-            Iterable candidates = list2;
+            ImageView clearIcon = myDocumentsActivity.getViewDataBinding().clearSearch;
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(clearIcon, "viewDataBinding.ivSearchBoxClose");
+            CommonUiExtensionsKt.visible(clearIcon);
+            ImageView searchIcon = myDocumentsActivity.getViewDataBinding().searchIcon;
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(searchIcon, "viewDataBinding.ivSearchIcon");
+            CommonUiExtensionsKt.gone(searchIcon);
+            Iterable candidates = this.documents;
             ArrayList matches = new ArrayList();
             for (Object next : candidates) {
                 // Only the query is trimmed; document names are tested as stored.
-                if (kotlin.text.StringsKt.contains(((Document) next).getName(), kotlin.text.StringsKt.trim((CharSequence) String.valueOf(charSequence)).toString(), true)) {
+                if (kotlin.text.StringsKt.contains(((Document) next).getName(), kotlin.text.StringsKt.trim((CharSequence) String.valueOf(text)).toString(), true)) {
                     matches.add(next);
                 }
             }
-            List filtered = matches;
             // Matches keep the order of documents; only the empty-query branch applies sortDocs.
-            myDocumentsActivity2.updateList(MyDocumentsActivity.Companion.toDocOrShimmerList(filtered, null));
+            myDocumentsActivity.updateList(MyDocumentsActivity.Companion.toDocOrShimmerList(matches, null));
             return;
         }
-        MyDocumentsActivity myDocumentsActivity3 = this.activity;
-        ImageView imageView3 = myDocumentsActivity3.getViewDataBinding().clearSearch;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView3, "viewDataBinding.ivSearchBoxClose");
-        CommonUiExtensionsKt.gone(imageView3);
-        ImageView imageView4 = myDocumentsActivity3.getViewDataBinding().searchIcon;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView4, "viewDataBinding.ivSearchIcon");
-        CommonUiExtensionsKt.visible(imageView4);
-        MyDocumentsActivity myDocumentsActivity4 = this.activity;
-        MyDocumentsActivity myDocumentsActivity5 = this.activity;
+        MyDocumentsActivity myDocumentsActivity = this.activity;
+        ImageView clearIcon = myDocumentsActivity.getViewDataBinding().clearSearch;
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(clearIcon, "viewDataBinding.ivSearchBoxClose");
+        CommonUiExtensionsKt.gone(clearIcon);
+        ImageView searchIcon = myDocumentsActivity.getViewDataBinding().searchIcon;
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(searchIcon, "viewDataBinding.ivSearchIcon");
+        CommonUiExtensionsKt.visible(searchIcon);
         // Rebuilds from the full list, not from the last filtered result.
-        myDocumentsActivity4.updateList(MyDocumentsActivity.Companion.toDocOrShimmerList(myDocumentsActivity5.sortDocs(this.documents), null));
+        myDocumentsActivity.updateList(MyDocumentsActivity.Companion.toDocOrShimmerList(myDocumentsActivity.sortDocs(this.documents), null));
     }
 
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void beforeTextChanged(CharSequence text, int start, int count, int after) {
     }
 
     public void afterTextChanged(Editable editable) {

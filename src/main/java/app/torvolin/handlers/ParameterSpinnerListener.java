@@ -11,10 +11,10 @@ public final class ParameterSpinnerListener implements AdapterView.OnItemSelecte
     public final String[] options;
     public final Parameter parameter;
 
-    public ParameterSpinnerListener(String[] options2, DynamicFormActivity activity2, Parameter parameter2) {
-        this.options = options2;
-        this.activity = activity2;
-        this.parameter = parameter2;
+    public ParameterSpinnerListener(String[] options, DynamicFormActivity activity, Parameter parameter) {
+        this.options = options;
+        this.activity = activity;
+        this.parameter = parameter;
     }
 
     public void onNothingSelected(AdapterView<?> adapterView) {

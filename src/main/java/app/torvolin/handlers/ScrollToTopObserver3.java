@@ -14,8 +14,8 @@ public final class ScrollToTopObserver3 extends RecyclerView.AdapterDataObserver
     /**
      * Any move of adapter items scrolls the documents list back to the first row.
      */
-    public void onItemRangeMoved(int i, int i2, int i3) {
-        super.onItemRangeMoved(i, i2, i3);
+    public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
+        super.onItemRangeMoved(fromPosition, toPosition, itemCount);
         this.activity.getViewDataBinding().recyclerView.scrollToPosition(0);
     }
 }

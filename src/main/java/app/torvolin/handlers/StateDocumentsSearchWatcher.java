@@ -30,9 +30,9 @@ public final class StateDocumentsSearchWatcher implements TextWatcher {
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
-    public StateDocumentsSearchWatcher(StateDocumentsActivity stateDocumentsActivity, List list) {
+    public StateDocumentsSearchWatcher(StateDocumentsActivity stateDocumentsActivity, List documents) {
         this.this$0 = stateDocumentsActivity;
-        this.$documents = list;
+        this.$documents = documents;
     }
 
     @Override
@@ -40,12 +40,12 @@ public final class StateDocumentsSearchWatcher implements TextWatcher {
         // The raw text is tested. Whitespace-only input enters this branch, where the trimmed
         // query is empty and matches every document.
         if (String.valueOf(s).length() > 0) {
-            ImageView imageView = this.this$0.getViewDataBinding().clearIcon;
-            Intrinsics.checkNotNullExpressionValue(imageView, "viewDataBinding.clearIcon");
-            CommonUiExtensionsKt.visible(imageView);
-            ImageView imageView2 = this.this$0.getViewDataBinding().searchIcon;
-            Intrinsics.checkNotNullExpressionValue(imageView2, "viewDataBinding.searchIcon");
-            CommonUiExtensionsKt.gone(imageView2);
+            ImageView clearIcon = this.this$0.getViewDataBinding().clearIcon;
+            Intrinsics.checkNotNullExpressionValue(clearIcon, "viewDataBinding.clearIcon");
+            CommonUiExtensionsKt.visible(clearIcon);
+            ImageView searchIcon = this.this$0.getViewDataBinding().searchIcon;
+            Intrinsics.checkNotNullExpressionValue(searchIcon, "viewDataBinding.searchIcon");
+            CommonUiExtensionsKt.gone(searchIcon);
             List<ExploreDocument> arrayList = new ArrayList<>();
             // Elements must be ExploreDocument, or the cast throws.
             for (Object item : this.$documents) {
@@ -58,12 +58,12 @@ public final class StateDocumentsSearchWatcher implements TextWatcher {
             this.this$0.updateRecyclerview(arrayList);
             return;
         }
-        ImageView imageView3 = this.this$0.getViewDataBinding().clearIcon;
-        Intrinsics.checkNotNullExpressionValue(imageView3, "viewDataBinding.clearIcon");
-        CommonUiExtensionsKt.gone(imageView3);
-        ImageView imageView4 = this.this$0.getViewDataBinding().searchIcon;
-        Intrinsics.checkNotNullExpressionValue(imageView4, "viewDataBinding.searchIcon");
-        CommonUiExtensionsKt.visible(imageView4);
+        ImageView clearIcon = this.this$0.getViewDataBinding().clearIcon;
+        Intrinsics.checkNotNullExpressionValue(clearIcon, "viewDataBinding.clearIcon");
+        CommonUiExtensionsKt.gone(clearIcon);
+        ImageView searchIcon = this.this$0.getViewDataBinding().searchIcon;
+        Intrinsics.checkNotNullExpressionValue(searchIcon, "viewDataBinding.searchIcon");
+        CommonUiExtensionsKt.visible(searchIcon);
         // Empty text restores the full original document list.
         this.this$0.updateRecyclerview(this.$documents);
     }

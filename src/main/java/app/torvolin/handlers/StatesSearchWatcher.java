@@ -29,9 +29,9 @@ public final class StatesSearchWatcher implements TextWatcher {
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
-    public StatesSearchWatcher(AllStatesActivity allStatesActivity, List list) {
+    public StatesSearchWatcher(AllStatesActivity allStatesActivity, List allStates) {
         this.this$0 = allStatesActivity;
-        this.$allStates = list;
+        this.$allStates = allStates;
     }
 
     @Override
@@ -39,12 +39,12 @@ public final class StatesSearchWatcher implements TextWatcher {
         // The raw text is tested here. Whitespace-only input enters this branch, where the trimmed
         // query is empty and matches every state.
         if (String.valueOf(s).length() > 0) {
-            ImageView imageView = this.this$0.getViewDataBinding().clearImage;
-            Intrinsics.checkNotNullExpressionValue(imageView, "viewDataBinding.clearImage");
-            CommonUiExtensionsKt.visible(imageView);
-            ImageView imageView2 = this.this$0.getViewDataBinding().searchImage;
-            Intrinsics.checkNotNullExpressionValue(imageView2, "viewDataBinding.searchImage");
-            CommonUiExtensionsKt.gone(imageView2);
+            ImageView clearImage = this.this$0.getViewDataBinding().clearImage;
+            Intrinsics.checkNotNullExpressionValue(clearImage, "viewDataBinding.clearImage");
+            CommonUiExtensionsKt.visible(clearImage);
+            ImageView searchImage = this.this$0.getViewDataBinding().searchImage;
+            Intrinsics.checkNotNullExpressionValue(searchImage, "viewDataBinding.searchImage");
+            CommonUiExtensionsKt.gone(searchImage);
             List<State> arrayList = new ArrayList<>();
             // Elements must be State, or the cast throws.
             for (Object item : this.$allStates) {
@@ -57,12 +57,12 @@ public final class StatesSearchWatcher implements TextWatcher {
             this.this$0.updateRecyclerView(arrayList);
             return;
         }
-        ImageView imageView3 = this.this$0.getViewDataBinding().clearImage;
-        Intrinsics.checkNotNullExpressionValue(imageView3, "viewDataBinding.clearImage");
-        CommonUiExtensionsKt.gone(imageView3);
-        ImageView imageView4 = this.this$0.getViewDataBinding().searchImage;
-        Intrinsics.checkNotNullExpressionValue(imageView4, "viewDataBinding.searchImage");
-        CommonUiExtensionsKt.visible(imageView4);
+        ImageView clearImage = this.this$0.getViewDataBinding().clearImage;
+        Intrinsics.checkNotNullExpressionValue(clearImage, "viewDataBinding.clearImage");
+        CommonUiExtensionsKt.gone(clearImage);
+        ImageView searchImage = this.this$0.getViewDataBinding().searchImage;
+        Intrinsics.checkNotNullExpressionValue(searchImage, "viewDataBinding.searchImage");
+        CommonUiExtensionsKt.visible(searchImage);
         // Empty text restores the full original list.
         this.this$0.updateRecyclerView(this.$allStates);
     }

@@ -1,5 +1,7 @@
 package app.torvolin.handlers;
 
+import android.app.Activity;
+
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
@@ -18,10 +20,7 @@ public final class TorvoLinResultCallback2 implements ActivityResultCallback<Act
     }
 
     /**
-     * Untyped entry point that casts to ActivityResult.
-     */
-    /**
-     * Code 0 (RESULT_CANCELED) redraws the current list. A "login_status" extra hands the response
+     * RESULT_CANCELED redraws the current list. A "login_status" extra hands the response
      * to the view model. Anything else restores tokens and may resume login.
      */
     @Override
@@ -29,37 +28,37 @@ public final class TorvoLinResultCallback2 implements ActivityResultCallback<Act
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         int resultCode = result.getResultCode();
         TorvoLinFragment torvoLinFragment = this.fragment;
-        if (resultCode == 0) {
+        if (resultCode == Activity.RESULT_CANCELED) {
             torvoLinFragment.submitMainUiList(torvoLinFragment.getViewModel().getMainUIList());
         } else if (result.getData() == null || !StringUtils2.hasExtra(result, "login_status")) {
             torvoLinFragment.getViewModel().restoreTokens();
             if (result.getData() != null && StringUtils2.hasExtra(result, "login_data")) {
-                String str = StringUtils2.getStringExtra(result, "login_data");
-                String str2 = StringUtils2.getStringExtra(result, "auth_code");
+                String loginData = StringUtils2.getStringExtra(result, "login_data");
+                String authCode = StringUtils2.getStringExtra(result, "auth_code");
                 // Both the login data and the auth code are required. If either is missing,
                 // nothing is stored and no login call is made.
-                if (str != null && str2 != null) {
-                    ((AppRepository) torvoLinFragment.getViewModel().getStorageRepository()).writeEncryptedSharePreference("digi_code", str2);
+                if (loginData != null && authCode != null) {
+                    ((AppRepository) torvoLinFragment.getViewModel().getStorageRepository()).writeEncryptedSharePreference("digi_code", authCode);
                     ((AppRepository) torvoLinFragment.getViewModel().getStorageRepository()).writeEncryptedSharePreference("is_digi_login", "true");
-                    torvoLinFragment.getViewModel().doDigiLogin(str);
+                    torvoLinFragment.getViewModel().doDigiLogin(loginData);
                 }
             }
         } else {
             TorvoLinViewModel viewModel = torvoLinFragment.getViewModel();
-            String str3 = StringUtils2.getStringExtra(result, "login_response");
+            String loginResponse = StringUtils2.getStringExtra(result, "login_response");
             // Missing extras are passed on as empty strings, never as null.
-            if (str3 == null) {
-                str3 = "";
+            if (loginResponse == null) {
+                loginResponse = "";
             }
-            String str4 = StringUtils2.getStringExtra(result, "login_status");
-            if (str4 == null) {
-                str4 = "";
+            String loginStatus = StringUtils2.getStringExtra(result, "login_status");
+            if (loginStatus == null) {
+                loginStatus = "";
             }
-            String str5 = StringUtils2.getStringExtra(result, "login_rd");
-            if (str5 == null) {
-                str5 = "";
+            String loginRd = StringUtils2.getStringExtra(result, "login_rd");
+            if (loginRd == null) {
+                loginRd = "";
             }
-            viewModel.handleDigiLoginResponse(str3, str4, str5);
+            viewModel.handleDigiLoginResponse(loginResponse, loginStatus, loginRd);
         }
     }
 }

@@ -18,8 +18,8 @@ public final class ClearSearchClickListener implements View.OnClickListener {
    public final int classId;
    public final CydaRelListFragment fragment;
 
-   public ClearSearchClickListener(CydaRelListFragment cydaRelListFragment, int i) {
-      this.classId = i;
+   public ClearSearchClickListener(CydaRelListFragment cydaRelListFragment, int classId) {
+      this.classId = classId;
       this.fragment = cydaRelListFragment;
    }
 

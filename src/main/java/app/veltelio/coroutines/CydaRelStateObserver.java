@@ -1,5 +1,7 @@
 package app.veltelio.coroutines;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 
 import in.gov.norbelix.negd.g2c.kotlin.ui.veltelio.schemelist.CydaRelListFragment;
@@ -39,7 +41,7 @@ public final class CydaRelStateObserver implements Observer<Resource> {
                      if (schemeListAdapter != null) {
                         schemeListAdapter.updateList((List) resource.getData());
                      }
-                     ((ListScreenBinding5) cydaRelListFragment.getViewDataBinding()).progress.setVisibility(8);
+                     cydaRelListFragment.getViewDataBinding().progress.setVisibility(View.GONE);
                   }
                   SchemeListAdapter schemeListAdapter2 = cydaRelListFragment.schemeAdapter;
                   ArrayList list = schemeListAdapter2 != null ? schemeListAdapter2.getList() : null;
@@ -50,16 +52,16 @@ public final class CydaRelStateObserver implements Observer<Resource> {
                   return;
                }
             } else if (resource instanceof ErrorResource) {
-               CydaRelListFragment cydaRelListFragment2 = this.fragment;
-               SchemeListAdapter schemeListAdapter3 = cydaRelListFragment2.schemeAdapter;
-               ArrayList list2 = schemeListAdapter3 != null ? schemeListAdapter3.getList() : null;
+               CydaRelListFragment cydaRelListFragment = this.fragment;
+               SchemeListAdapter schemeListAdapter = cydaRelListFragment.schemeAdapter;
+               ArrayList list = schemeListAdapter != null ? schemeListAdapter.getList() : null;
                // Shows the error layout only if nothing is listed, so a failed reload keeps
                // earlier rows visible.
-               cydaRelListFragment2.showErrorLayout((list2 != null ? list2.size() : 0) == 0, 0, ((ErrorResource) resource).getErrorResponse().getErrorCode());
+               cydaRelListFragment.showErrorLayout((list != null ? list.size() : 0) == 0, 0, ((ErrorResource) resource).getErrorResponse().getErrorCode());
             } else if (resource instanceof LoadingResource) {
-               CydaRelListFragment cydaRelListFragment3 = this.fragment;
-               cydaRelListFragment3.showErrorLayout(false, 0, 0);
-               ((ListScreenBinding5) cydaRelListFragment3.getViewDataBinding()).progress.setVisibility(((LoadingResource) resource).isLoading() ? 0 : 8);
+               CydaRelListFragment cydaRelListFragment = this.fragment;
+               cydaRelListFragment.showErrorLayout(false, 0, 0);
+               cydaRelListFragment.getViewDataBinding().progress.setVisibility(((LoadingResource) resource).isLoading() ? View.VISIBLE : View.GONE);
             }
          } catch (Exception e) {
             // A failure here, such as data that is not a List, is printed instead of crashing the

@@ -11,7 +11,7 @@ import kotlin.comparisons.ComparisonsKt;
  */
 public final class SchemeNameComparator implements Comparator {
    @Override // java.util.Comparator
-   public final int compare(Object obj, Object obj2) {
-      return ComparisonsKt.compareValues(((CydaRelData) obj).getSchemeName(), ((CydaRelData) obj2).getSchemeName());
+   public final int compare(Object a, Object b) {
+      return ComparisonsKt.compareValues(((CydaRelData) a).getSchemeName(), ((CydaRelData) b).getSchemeName());
    }
 }

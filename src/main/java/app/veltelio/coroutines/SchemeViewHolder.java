@@ -1,5 +1,7 @@
 package app.veltelio.coroutines;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.veltelio.CydaRelData;
@@ -25,15 +27,15 @@ public final class SchemeViewHolder extends RecyclerView.ViewHolder {
     * The icons and status text are hidden on every bind, so a recycled holder never carries them
     * over to this row.
     */
-   public final void onBind(int i) {
+   public final void onBind(int position) {
       CydaRelItemBinding cydaRelItemBinding = this.binding;
-      cydaRelItemBinding.leftIcon.setVisibility(8);
-      cydaRelItemBinding.statusText.setVisibility(8);
-      cydaRelItemBinding.rightIcon.setVisibility(8);
-      cydaRelItemBinding.setCydaRel((CydaRelData) this.adapter.getList().get(i));
+      cydaRelItemBinding.leftIcon.setVisibility(View.GONE);
+      cydaRelItemBinding.statusText.setVisibility(View.GONE);
+      cydaRelItemBinding.rightIcon.setVisibility(View.GONE);
+      cydaRelItemBinding.setCydaRel(this.adapter.getList().get(position));
       cydaRelItemBinding.executePendingBindings();
       // The position is captured at bind time. notifyDataSetChanged in updateList rebinds the
       // rows, which keeps it current.
-      cydaRelItemBinding.getRoot().setOnClickListener(new ItemClickDispatcher(this.adapter, i, 2));
+      cydaRelItemBinding.getRoot().setOnClickListener(new ItemClickDispatcher(this.adapter, position, 2));
    }
 }

@@ -1,5 +1,7 @@
 package app.veltelio.coroutines;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 
 import in.gov.norbelix.negd.g2c.kotlin.ui.veltelio.schemelist.CydaRelListFragment;
@@ -33,34 +35,34 @@ public final class SearchStateObserver implements Observer<Resource> {
                CydaRelListFragment cydaRelListFragment = this.fragment;
                // Results that arrive after the field was emptied are dropped, so they cannot
                // replace the list that clearing reloads.
-               if (resource.getData() != null && ((ListScreenBinding5) cydaRelListFragment.getViewDataBinding()).input.getText().toString().length() > 0) {
+               if (resource.getData() != null && cydaRelListFragment.getViewDataBinding().input.getText().toString().length() > 0) {
                   SchemeListAdapter schemeListAdapter = cydaRelListFragment.schemeAdapter;
                   if (schemeListAdapter != null) {
                      schemeListAdapter.updateList((List) resource.getData());
                   }
-                  ((ListScreenBinding5) cydaRelListFragment.getViewDataBinding()).progress.setVisibility(8);
+                  cydaRelListFragment.getViewDataBinding().progress.setVisibility(View.GONE);
                   SchemeListAdapter schemeListAdapter2 = cydaRelListFragment.schemeAdapter;
                   ArrayList list = schemeListAdapter2 != null ? schemeListAdapter2.getList() : null;
-                  // z and the count on the next line both read the adapter after updateList, so z
-                  // is true exactly when that count is 0.
-                  boolean z = (list != null ? list.size() : 0) == 0;
+                  // adapterEmpty and the count on the next line both read the adapter after
+                  // updateList, so adapterEmpty is true exactly when that count is 0.
+                  boolean adapterEmpty = (list != null ? list.size() : 0) == 0;
                   SchemeListAdapter schemeListAdapter3 = cydaRelListFragment.schemeAdapter;
-                  cydaRelListFragment.showErrorLayout(z, schemeListAdapter3 != null && schemeListAdapter3.getList() != null ? schemeListAdapter3.getList().size() : 0, -1);
+                  cydaRelListFragment.showErrorLayout(adapterEmpty, schemeListAdapter3 != null && schemeListAdapter3.getList() != null ? schemeListAdapter3.getList().size() : 0, -1);
                   return;
                }
             } else if (resource instanceof ErrorResource) {
-               CydaRelListFragment cydaRelListFragment2 = this.fragment;
-               SchemeListAdapter schemeListAdapter4 = cydaRelListFragment2.schemeAdapter;
-               ArrayList list2 = schemeListAdapter4 != null ? schemeListAdapter4.getList() : null;
+               CydaRelListFragment cydaRelListFragment = this.fragment;
+               SchemeListAdapter schemeListAdapter = cydaRelListFragment.schemeAdapter;
+               ArrayList list = schemeListAdapter != null ? schemeListAdapter.getList() : null;
                // Shows the error layout only if the adapter is empty, which leaves earlier results
                // visible on failure.
-               cydaRelListFragment2.showErrorLayout((list2 != null ? list2.size() : 0) == 0, 0, ((ErrorResource) resource).getErrorResponse().getErrorCode());
+               cydaRelListFragment.showErrorLayout((list != null ? list.size() : 0) == 0, 0, ((ErrorResource) resource).getErrorResponse().getErrorCode());
             } else if (resource instanceof LoadingResource) {
-               CydaRelListFragment cydaRelListFragment3 = this.fragment;
-               // Loading hides the error layout. Progress is VISIBLE (0) while loading and GONE
-               // (8) otherwise.
-               cydaRelListFragment3.showErrorLayout(false, 0, 0);
-               ((ListScreenBinding5) cydaRelListFragment3.getViewDataBinding()).progress.setVisibility(((LoadingResource) resource).isLoading() ? 0 : 8);
+               CydaRelListFragment cydaRelListFragment = this.fragment;
+               // Loading hides the error layout. Progress is VISIBLE while loading and GONE
+               // otherwise.
+               cydaRelListFragment.showErrorLayout(false, 0, 0);
+               cydaRelListFragment.getViewDataBinding().progress.setVisibility(((LoadingResource) resource).isLoading() ? View.VISIBLE : View.GONE);
             }
          } catch (Exception e) {
             // Exceptions are printed and swallowed, so one bad emission does not crash the

@@ -1,6 +1,7 @@
 package app.veltelio.coroutines;
 
 import android.text.Editable;
+import android.view.View;
 
 import in.gov.norbelix.negd.g2c.kotlin.ui.veltelio.schemelist.CydaRelListFragment;
 
@@ -19,19 +20,19 @@ public final class SearchTextWatcher implements DelayedTextWatcherListener {
    public void afterDelayedTextChanged(Editable editable) {
       if (editable != null) {
          CydaRelListFragment cydaRelListFragment = this.fragment;
-         cydaRelListFragment.getViewModel().searchScheme(((ListScreenBinding5) cydaRelListFragment.getViewDataBinding()).input.getText().toString());
+         cydaRelListFragment.getViewModel().searchScheme(cydaRelListFragment.getViewDataBinding().input.getText().toString());
       }
    }
 
    @Override // app.ui.DelayedTextWatcherListener
-   public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+   public void onTextChanged(CharSequence text, int start, int before, int count) {
       CydaRelListFragment cydaRelListFragment = this.fragment;
-      if (((ListScreenBinding5) cydaRelListFragment.getViewDataBinding()).input.getText().toString().length() > 0) {
-         ((ListScreenBinding5) cydaRelListFragment.getViewDataBinding()).closeIcon.setVisibility(0);
-         ((ListScreenBinding5) cydaRelListFragment.getViewDataBinding()).image.setVisibility(8);
+      if (cydaRelListFragment.getViewDataBinding().input.getText().toString().length() > 0) {
+         cydaRelListFragment.getViewDataBinding().closeIcon.setVisibility(View.VISIBLE);
+         cydaRelListFragment.getViewDataBinding().image.setVisibility(View.GONE);
          return;
       }
-      ((ListScreenBinding5) cydaRelListFragment.getViewDataBinding()).closeIcon.setVisibility(8);
-      ((ListScreenBinding5) cydaRelListFragment.getViewDataBinding()).image.setVisibility(0);
+      cydaRelListFragment.getViewDataBinding().closeIcon.setVisibility(View.GONE);
+      cydaRelListFragment.getViewDataBinding().image.setVisibility(View.VISIBLE);
    }
 }
