@@ -686,8 +686,8 @@ class AppRepository(context: Context) : BaseApiContainer(context), StorageReposi
      * Any stored response is deleted first, so the new one replaces it.
      */
     override fun updateSchemeAvailedData(response: SchemeAvailedResponse) {
-        val data1 = getDataBase().schemesDao().getSchemeAvailedData()
-        if (null != data1) {
+        val stored = getDataBase().schemesDao().getSchemeAvailedData()
+        if (null != stored) {
             getDataBase().schemesDao().deleteSchemeAvailedData()
         }
         getDataBase().schemesDao().updateSchemeAvailedData(response)

@@ -122,7 +122,7 @@ public final class BookmarkedServiceInsertionAdapter
     /**
      * Casts the untyped entity, so any other type throws ClassCastException.
      */
-    public void bind(SupportSQLiteStatement p0, Object p1) {
-        this.bind(p0, (BookmarkedServiceData) p1);
+    public void bind(SupportSQLiteStatement stmt, Object entity) {
+        this.bind(stmt, (BookmarkedServiceData) entity);
     }
 }

@@ -113,7 +113,7 @@ public final class ExploreDocumentInsertionAdapter
     /**
      * Casts the untyped entity, so any other type throws ClassCastException.
      */
-    public void bind(SupportSQLiteStatement p0, Object p1) {
-        this.bind(p0, (ExploreDocument) p1);
+    public void bind(SupportSQLiteStatement stmt, Object entity) {
+        this.bind(stmt, (ExploreDocument) entity);
     }
 }

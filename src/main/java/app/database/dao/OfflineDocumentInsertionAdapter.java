@@ -69,7 +69,7 @@ public final class OfflineDocumentInsertionAdapter
     }
 
     
-    public void bind(SupportSQLiteStatement p0, Object p1) {
-        this.bind(p0, (OfflineDocumentData) p1);
+    public void bind(SupportSQLiteStatement stmt, Object entity) {
+        this.bind(stmt, (OfflineDocumentData) entity);
     }
 }

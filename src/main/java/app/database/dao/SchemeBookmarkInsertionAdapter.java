@@ -39,7 +39,7 @@ public final class SchemeBookmarkInsertionAdapter
     }
 
     
-    public void bind(SupportSQLiteStatement p0, Object p1) {
-        this.bind(p0, (SchemeBookmarkData) p1);
+    public void bind(SupportSQLiteStatement stmt, Object entity) {
+        this.bind(stmt, (SchemeBookmarkData) entity);
     }
 }

@@ -49,7 +49,7 @@ public final class SchemeFacetInsertionAdapter
             stmt.bindString(5, value.getType());
         }
         // isSelected is stored as 1 or 0.
-        stmt.bindLong(6, (long) (value.isSelected() ? 1 : 0));
+        stmt.bindLong(6, value.isSelected() ? 1 : 0);
         // Both entry lists go through the DAO's facetEntryConverter. A null string from it is
         // bound as SQL NULL.
         String schemeFacetEntryDataToString = database.facetEntryConverter.fromList(value.getEntries());
@@ -70,7 +70,7 @@ public final class SchemeFacetInsertionAdapter
     /**
      * Casts the untyped entity, so any other type throws ClassCastException.
      */
-    public void bind(SupportSQLiteStatement p0, Object p1) {
-        this.bind(p0, (SchemeFacetResponse) p1);
+    public void bind(SupportSQLiteStatement stmt, Object entity) {
+        this.bind(stmt, (SchemeFacetResponse) entity);
     }
 }

@@ -38,7 +38,7 @@ public final class SchemesStoredInsertionAdapter
     }
 
     @Override
-    public void bind(SupportSQLiteStatement p0, Object p1) {
-        this.bind(p0, (SchemesStoredData) p1);
+    public void bind(SupportSQLiteStatement stmt, Object entity) {
+        this.bind(stmt, (SchemesStoredData) entity);
     }
 }

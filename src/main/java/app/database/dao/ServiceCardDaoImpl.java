@@ -38,7 +38,7 @@ public final class ServiceCardDaoImpl implements DaoMarker {
     }
 
     @Override
-    public void deleteServiceCard(int i) {
+    public void deleteServiceCard(int cardNumber) {
         RoomDatabase roomDatabase = this.database;
         // This blocking call must not run inside a coroutine-suspending transaction, and the
         // assert fails if it does.
@@ -47,7 +47,7 @@ public final class ServiceCardDaoImpl implements DaoMarker {
         // The statement is bound before the transaction opens. It is released in the finally block
         // so the shared compiled statement can be reused.
         SupportSQLiteStatement acquire = sharedSQLiteStatement.acquire();
-        acquire.bindLong(1, i);
+        acquire.bindLong(1, cardNumber);
         roomDatabase.beginTransaction();
         try {
             // If this throws, setTransactionSuccessful is never reached and endTransaction rolls
@@ -68,7 +68,7 @@ public final class ServiceCardDaoImpl implements DaoMarker {
         try {
             // The whole list goes in one transaction, so a failure on any item rolls back the
             // entire batch. An empty list commits nothing.
-            this.insertAdapter.insert((Iterable) list);
+            this.insertAdapter.insert(list);
             roomDatabase.setTransactionSuccessful();
         } finally {
             roomDatabase.endTransaction();
@@ -76,11 +76,11 @@ public final class ServiceCardDaoImpl implements DaoMarker {
     }
 
     @Override
-    public List<ServiceCardData> loadServiceCards(int i) {
+    public List<ServiceCardData> loadServiceCards(int cardNumber) {
         // The second argument is the number of bind arguments. It must match the single `?` in the
         // SQL.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM serviceCardDataTable where cardNumber =?", 1);
-        acquire.bindLong(1, i);
+        acquire.bindLong(1, cardNumber);
         RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotSuspendingTransaction();
         // Blocking read on the caller's thread, with no cancellation signal.
@@ -88,36 +88,36 @@ public final class ServiceCardDaoImpl implements DaoMarker {
         try {
             // Each index is looked up by name, and the lookup throws if the table lacks the
             // column, so a schema rename surfaces here.
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "serviceId");
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "language");
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "serviceName");
-            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "dept_url");
-            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "cgid");
-            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "image");
-            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "platformList");
-            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "cardName");
-            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "cardNumber");
-            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "multicatid");
-            int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "serviceIsBookmarked");
-            int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "categoryName");
+            int serviceIdIndex = CursorUtil.getColumnIndexOrThrow(query, "serviceId");
+            int languageIndex = CursorUtil.getColumnIndexOrThrow(query, "language");
+            int serviceNameIndex = CursorUtil.getColumnIndexOrThrow(query, "serviceName");
+            int deptUrlIndex = CursorUtil.getColumnIndexOrThrow(query, "dept_url");
+            int cgidIndex = CursorUtil.getColumnIndexOrThrow(query, "cgid");
+            int imageIndex = CursorUtil.getColumnIndexOrThrow(query, "image");
+            int platformListIndex = CursorUtil.getColumnIndexOrThrow(query, "platformList");
+            int cardNameIndex = CursorUtil.getColumnIndexOrThrow(query, "cardName");
+            int cardNumberIndex = CursorUtil.getColumnIndexOrThrow(query, "cardNumber");
+            int multicatidIndex = CursorUtil.getColumnIndexOrThrow(query, "multicatid");
+            int serviceIsBookmarkedIndex = CursorUtil.getColumnIndexOrThrow(query, "serviceIsBookmarked");
+            int categoryNameIndex = CursorUtil.getColumnIndexOrThrow(query, "categoryName");
             // The capacity is sized to the row count, so no reallocation happens while filling.
             ArrayList<ServiceCardData> arrayList = new ArrayList<>(query.getCount());
             while (query.moveToNext()) {
-                String string = query.isNull(columnIndexOrThrow) ? null : query.getString(columnIndexOrThrow);
-                String string2 = query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2);
-                String string3 = query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3);
-                String string4 = query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4);
-                String string5 = query.isNull(columnIndexOrThrow5) ? null : query.getString(columnIndexOrThrow5);
-                String string6 = query.isNull(columnIndexOrThrow6) ? null : query.getString(columnIndexOrThrow6);
-                String string7 = query.isNull(columnIndexOrThrow7) ? null : query.getString(columnIndexOrThrow7);
-                String string8 = query.isNull(columnIndexOrThrow8) ? null : query.getString(columnIndexOrThrow8);
+                String serviceId = query.isNull(serviceIdIndex) ? null : query.getString(serviceIdIndex);
+                String language = query.isNull(languageIndex) ? null : query.getString(languageIndex);
+                String serviceName = query.isNull(serviceNameIndex) ? null : query.getString(serviceNameIndex);
+                String deptUrl = query.isNull(deptUrlIndex) ? null : query.getString(deptUrlIndex);
+                String cgid = query.isNull(cgidIndex) ? null : query.getString(cgidIndex);
+                String image = query.isNull(imageIndex) ? null : query.getString(imageIndex);
+                String platformList = query.isNull(platformListIndex) ? null : query.getString(platformListIndex);
+                String cardName = query.isNull(cardNameIndex) ? null : query.getString(cardNameIndex);
                 // cardNumber is read back as a string even though the filter binds it as a long.
-                String string9 = query.isNull(columnIndexOrThrow9) ? null : query.getString(columnIndexOrThrow9);
-                String string10 = query.isNull(columnIndexOrThrow10) ? null : query.getString(columnIndexOrThrow10);
+                String storedCardNumber = query.isNull(cardNumberIndex) ? null : query.getString(cardNumberIndex);
+                String multicatid = query.isNull(multicatidIndex) ? null : query.getString(multicatidIndex);
                 // The bookmark is stored as an integer, and any nonzero value reads as true. A
                 // NULL reads as 0 here, so it gives false.
-                boolean z = query.getInt(columnIndexOrThrow11) != 0;
-                arrayList.add(new ServiceCardData(string, string2, string3, string4, string5, string6, string7, string8, string9, string10, z, query.isNull(columnIndexOrThrow12) ? null : query.getString(columnIndexOrThrow12)));
+                boolean serviceIsBookmarked = query.getInt(serviceIsBookmarkedIndex) != 0;
+                arrayList.add(new ServiceCardData(serviceId, language, serviceName, deptUrl, cgid, image, platformList, cardName, storedCardNumber, multicatid, serviceIsBookmarked, query.isNull(categoryNameIndex) ? null : query.getString(categoryNameIndex)));
             }
             // Cursor and query are closed and released on both paths. The catch block rethrows
             // after cleanup.
@@ -132,21 +132,21 @@ public final class ServiceCardDaoImpl implements DaoMarker {
     }
 
     @Override
-    public int updateBookmark(boolean z, String str) {
+    public int updateBookmark(boolean isBookmarked, String serviceId) {
         RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotSuspendingTransaction();
         SharedSQLiteStatement sharedSQLiteStatement = this.updateBookmarkStatement;
         SupportSQLiteStatement acquire = sharedSQLiteStatement.acquire();
-        acquire.bindLong(1, z ? 1L : 0L);
-        if (str == null) {
+        acquire.bindLong(1, isBookmarked ? 1L : 0L);
+        if (serviceId == null) {
             acquire.bindNull(2);
         } else {
-            acquire.bindString(2, str);
+            acquire.bindString(2, serviceId);
         }
         roomDatabase.beginTransaction();
         try {
             // Returns the number of rows changed. The result is 0 when no card has that serviceId,
-            // including when str is null.
+            // including when serviceId is null.
             int executeUpdateDelete = acquire.executeUpdateDelete();
             roomDatabase.setTransactionSuccessful();
             return executeUpdateDelete;

@@ -47,7 +47,7 @@ public final class UIServiceInsertionAdapter
         }
 
         // isFavorite is stored as 1 or 0.
-        stmt.bindLong(5, (long) (value.isFavorite() ? 1 : 0));
+        stmt.bindLong(5, value.isFavorite() ? 1 : 0);
 
         if (value.getImage() == null) {
             stmt.bindNull(6);
@@ -76,7 +76,7 @@ public final class UIServiceInsertionAdapter
     }
 
     
-    public void bind(SupportSQLiteStatement p0, Object p1) {
-        this.bind(p0, (UIService) p1);
+    public void bind(SupportSQLiteStatement stmt, Object value) {
+        this.bind(stmt, (UIService) value);
     }
 }
