@@ -36,16 +36,16 @@ public abstract class Helpers {
         return new StringBuilder(prefix).append(intVal).append(suffix).toString();
     }
 
-    public static String concatWithInts(String key2, int valK1, String key3, int valK2) {
-        return new StringBuilder(key2).append(valK1).append(key3).append(valK2).toString();
+    public static String concatWithInts(String text1, int value1, String text2, int value2) {
+        return new StringBuilder(text1).append(value1).append(text2).append(value2).toString();
     }
 
     public static String concatThree(String a, String b, String c) {
         return new StringBuilder(a).append(b).append(c).toString();
     }
 
-    public static String concatFour(String p1, Object o1, String p2, Object o2) {
-        return new StringBuilder(p1).append(o1).append(p2).append(o2).toString();
+    public static String concatFour(String text1, Object value1, String text2, Object value2) {
+        return new StringBuilder(text1).append(value1).append(text2).append(value2).toString();
     }
 
     /**
@@ -114,10 +114,10 @@ public abstract class Helpers {
      * The statements run in argument order. If one throws, the later ones do not run, and the
      * earlier ones stay applied unless the caller wraps the call in a transaction.
      */
-    public static void execSqlAll(SupportSQLiteDatabase sUp, String s1, String s2, String s3, String s4) {
-        sUp.execSQL(s1);
-        sUp.execSQL(s2);
-        sUp.execSQL(s3);
-        sUp.execSQL(s4);
+    public static void execSqlAll(SupportSQLiteDatabase db, String s1, String s2, String s3, String s4) {
+        db.execSQL(s1);
+        db.execSQL(s2);
+        db.execSQL(s3);
+        db.execSQL(s4);
     }
 }

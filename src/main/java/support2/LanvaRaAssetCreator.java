@@ -21,60 +21,60 @@ public final class LanvaRaAssetCreator implements Parcelable.Creator<LanvaRaAsse
     public final LanvaRaAsset createFromParcel(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
 
-        long readLong = parcel.readLong();
-        String readString = parcel.readString();
-        int readInt = parcel.readInt();
-        double readDouble = parcel.readDouble();
-        double readDouble1 = parcel.readDouble();
-        String readString1 = parcel.readString();
-        double readDouble2 = parcel.readDouble();
-        double readDouble3 = parcel.readDouble();
-        double readDouble4 = parcel.readDouble();
-        String readString2 = parcel.readString();
-        double readDouble5 = parcel.readDouble();
-        double readDouble6 = parcel.readDouble();
-        String readString3 = parcel.readString();
-        double readDouble7 = parcel.readDouble();
-        int readInt1 = parcel.readInt();
+        long assetId = parcel.readLong();
+        String assetType = parcel.readString();
+        int quantity = parcel.readInt();
+        double purchasePrice = parcel.readDouble();
+        double purchaseExpense = parcel.readDouble();
+        String purchaseDate = parcel.readString();
+        double totalPurchaseCost = parcel.readDouble();
+        double soldPrice = parcel.readDouble();
+        double soldExpense = parcel.readDouble();
+        String soldDate = parcel.readString();
+        double totalSoldPrice = parcel.readDouble();
+        double improvementPrice = parcel.readDouble();
+        String improvementDate = parcel.readString();
+        double fairMarketPrice = parcel.readDouble();
+        int timeDifferenceInMonths = parcel.readInt();
         // Booleans travel as an int, and any nonzero value reads as true.
-        boolean flag = parcel.readInt() != 0;
-        String readString4 = parcel.readString();
-        double readDouble8 = parcel.readDouble();
-        double readDouble9 = parcel.readDouble();
-        double readDouble10 = parcel.readDouble();
-        double readDouble11 = parcel.readDouble();
-        double readDouble12 = parcel.readDouble();
-        String readString5 = parcel.readString();
+        boolean isLanvaRaLong = parcel.readInt() != 0;
+        String lanvaRaType = parcel.readString();
+        double lanvaRaAmount = parcel.readDouble();
+        double lanvaRaTax = parcel.readDouble();
+        double lanvaRaTaxPercent = parcel.readDouble();
+        double taxableLanvaRaAmount = parcel.readDouble();
+        double netProfit = parcel.readDouble();
+        String soldAssessmentYear = parcel.readString();
 
         // Each of the six lists is preceded by its element count. A count of 0 gives an empty
         // list. A negative count makes the ArrayList constructor throw IllegalArgumentException
         // before anything is read.
-        int count = parcel.readInt();
-        ArrayList<IncomeTaxModel.ComponentsBreakup> list = new ArrayList<>(count);
+        int assetsDetailsCount = parcel.readInt();
+        ArrayList<IncomeTaxModel.ComponentsBreakup> assetsDetailsBreakupData = new ArrayList<>(assetsDetailsCount);
         // The loop advances only through the index returned by readItemIntoList. It ends only when
-        // that index equals count exactly.
-        for (int index = 0; index != count; index = CodeUtilsKt.readItemIntoList(IncomeTaxModel.ComponentsBreakup.CREATOR, parcel, list, index, 1)) {}
-        int count1 = parcel.readInt();
-        ArrayList<IncomeTaxModel.ComponentsBreakup> list1 = new ArrayList<>(count1);
-        for (int index = 0; index != count1; index = CodeUtilsKt.readItemIntoList(IncomeTaxModel.ComponentsBreakup.CREATOR, parcel, list1, index, 1)) {}
-        int count2 = parcel.readInt();
-        ArrayList<IncomeTaxModel.ComponentsBreakup> list2 = new ArrayList<>(count2);
-        for (int index = 0; index != count2; index = CodeUtilsKt.readItemIntoList(IncomeTaxModel.ComponentsBreakup.CREATOR, parcel, list2, index, 1)) {}
-        int count3 = parcel.readInt();
-        ArrayList<IncomeTaxModel.ComponentsBreakup> list3 = new ArrayList<>(count3);
-        for (int index = 0; index != count3; index = CodeUtilsKt.readItemIntoList(IncomeTaxModel.ComponentsBreakup.CREATOR, parcel, list3, index, 1)) {}
-        int count4 = parcel.readInt();
-        ArrayList<IncomeTaxModel.ComponentsBreakup> list4 = new ArrayList<>(count4);
-        for (int index = 0; index != count4; index = CodeUtilsKt.readItemIntoList(IncomeTaxModel.ComponentsBreakup.CREATOR, parcel, list4, index, 1)) {}
-        int count5 = parcel.readInt();
-        ArrayList<IncomeTaxModel.ComponentsBreakup> list5 = new ArrayList<>(count5);
-        for (int index = 0; index != count5; index = CodeUtilsKt.readItemIntoList(IncomeTaxModel.ComponentsBreakup.CREATOR, parcel, list5, index, 1)) {}
+        // that index equals the list's count exactly.
+        for (int index = 0; index != assetsDetailsCount; index = CodeUtilsKt.readItemIntoList(IncomeTaxModel.ComponentsBreakup.CREATOR, parcel, assetsDetailsBreakupData, index, 1)) {}
+        int purchaseDetailsCount = parcel.readInt();
+        ArrayList<IncomeTaxModel.ComponentsBreakup> purchaseDetailsBreakupData = new ArrayList<>(purchaseDetailsCount);
+        for (int index = 0; index != purchaseDetailsCount; index = CodeUtilsKt.readItemIntoList(IncomeTaxModel.ComponentsBreakup.CREATOR, parcel, purchaseDetailsBreakupData, index, 1)) {}
+        int improvementDetailsCount = parcel.readInt();
+        ArrayList<IncomeTaxModel.ComponentsBreakup> improvementDetailsBreakupData = new ArrayList<>(improvementDetailsCount);
+        for (int index = 0; index != improvementDetailsCount; index = CodeUtilsKt.readItemIntoList(IncomeTaxModel.ComponentsBreakup.CREATOR, parcel, improvementDetailsBreakupData, index, 1)) {}
+        int soldDetailsCount = parcel.readInt();
+        ArrayList<IncomeTaxModel.ComponentsBreakup> soldDetailsBreakupData = new ArrayList<>(soldDetailsCount);
+        for (int index = 0; index != soldDetailsCount; index = CodeUtilsKt.readItemIntoList(IncomeTaxModel.ComponentsBreakup.CREATOR, parcel, soldDetailsBreakupData, index, 1)) {}
+        int lanvaRaDetailsCount = parcel.readInt();
+        ArrayList<IncomeTaxModel.ComponentsBreakup> lanvaRaDetailsBreakupData = new ArrayList<>(lanvaRaDetailsCount);
+        for (int index = 0; index != lanvaRaDetailsCount; index = CodeUtilsKt.readItemIntoList(IncomeTaxModel.ComponentsBreakup.CREATOR, parcel, lanvaRaDetailsBreakupData, index, 1)) {}
+        int lanvaRaTaxDetailsCount = parcel.readInt();
+        ArrayList<IncomeTaxModel.ComponentsBreakup> lanvaRaTaxDetailsBreakupData = new ArrayList<>(lanvaRaTaxDetailsCount);
+        for (int index = 0; index != lanvaRaTaxDetailsCount; index = CodeUtilsKt.readItemIntoList(IncomeTaxModel.ComponentsBreakup.CREATOR, parcel, lanvaRaTaxDetailsBreakupData, index, 1)) {}
 
         // Arguments follow the constructor's parameter order. The six lists all hold
         // ComponentsBreakup items and are told apart only by position.
-        return new LanvaRaAsset(readLong, readString, readInt, readDouble, readDouble1, readString1, readDouble2, readDouble3,
-                readDouble4, readString2, readDouble5, readDouble6, readString3, readDouble7, readInt1, flag, readString4, readDouble8, readDouble9,
-                readDouble10, readDouble11, readDouble12, readString5, list, list1, list2, list3, list4, list5);
+        return new LanvaRaAsset(assetId, assetType, quantity, purchasePrice, purchaseExpense, purchaseDate, totalPurchaseCost, soldPrice,
+                soldExpense, soldDate, totalSoldPrice, improvementPrice, improvementDate, fairMarketPrice, timeDifferenceInMonths, isLanvaRaLong, lanvaRaType, lanvaRaAmount, lanvaRaTax,
+                lanvaRaTaxPercent, taxableLanvaRaAmount, netProfit, soldAssessmentYear, assetsDetailsBreakupData, purchaseDetailsBreakupData, improvementDetailsBreakupData, soldDetailsBreakupData, lanvaRaDetailsBreakupData, lanvaRaTaxDetailsBreakupData);
     }
 
     @Override

@@ -416,7 +416,7 @@ public final class AnalyticsUtils {
      * files and the picker); otherwise storage is asked for (code 1104).
      */
     public static boolean requestStoragePermissions(Activity activity) {
-        if (android.os.Build.VERSION.SDK_INT >= 29 || granted(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q || granted(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             return true;
         }
         ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_STORAGE_PERMISSION);

@@ -4,5 +4,5 @@ package app.customviews;
  * Called with two string values when a date is picked.
  */
 public interface DatePickListener {
-    void onDatePick(String str, String str2);
+    void onDatePick(String date, String displayDate);
 }

@@ -36,14 +36,14 @@ public final class LoginExistingTextWatcher implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
         // The clear button is hidden before every change and shown again afterwards only if text
         // remains.
         this.editText.showClearButton(false);
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         CustomEditLoginExisting inputView = this.editText;
         if (inputView.errorHidden) {
             inputView.clearData();

@@ -14,7 +14,7 @@ class ActivityServicesDialogAction(
     private val title: String,
     private val serviceUrl: String,
     private val intentFrom: String) : (DialogInterface) -> Unit {
-    override fun invoke(p1: DialogInterface) {
+    override fun invoke(dialog: DialogInterface) {
         // A non-empty stateName picks the state variant, while null and empty both use the plain
         // one. The same slug, title, URL and source are passed either way.
         if(!stateName.isNullOrEmpty()) {

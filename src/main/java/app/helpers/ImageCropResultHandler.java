@@ -52,9 +52,9 @@ public final class ImageCropResultHandler implements ActivityResultCallback<Crop
                 // A successful crop with no uri is reported like a failure, with the generic retry
                 // message.
                 if (uriContent == null) {
-                    String string = context.getString(R.string.please_try_again);
-                    Intrinsics.checkNotNullExpressionValue(string, "activity.getString(R.string.please_try_again)");
-                    onError.invoke(string);
+                    String retryMessage = context.getString(R.string.please_try_again);
+                    Intrinsics.checkNotNullExpressionValue(retryMessage, "activity.getString(R.string.please_try_again)");
+                    onError.invoke(retryMessage);
                     return;
                 }
 
@@ -86,9 +86,9 @@ public final class ImageCropResultHandler implements ActivityResultCallback<Crop
                 }
             } catch (IOException ex) {
                 ExceptionUtils.printException(ex);
-                String string3 = context.getString(R.string.please_try_again);
-                Intrinsics.checkNotNullExpressionValue(string3, "activity.getString(R.string.please_try_again)");
-                onError.invoke(string3);
+                String retryMessage = context.getString(R.string.please_try_again);
+                Intrinsics.checkNotNullExpressionValue(retryMessage, "activity.getString(R.string.please_try_again)");
+                onError.invoke(retryMessage);
             }
         } else {
             // an error occurred

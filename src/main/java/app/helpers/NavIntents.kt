@@ -177,7 +177,7 @@ fun Activity.startBoiRedirection() {
             // ActivityNotFoundException moves on to the https page.
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$boiPackage")))
         }
-        catch (e2: ActivityNotFoundException) {
+        catch (e: ActivityNotFoundException) {
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$boiPackage")))
         }
     }

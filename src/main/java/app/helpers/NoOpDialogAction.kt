@@ -11,7 +11,7 @@ class NoOpDialogAction: (DialogInterface) -> Unit {
          */
         val instance = NoOpDialogAction();
     }
-    override fun invoke(p1: DialogInterface) {
+    override fun invoke(dialog: DialogInterface) {
         // Intentionally empty
     }
 }

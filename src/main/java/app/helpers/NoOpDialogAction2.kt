@@ -11,7 +11,7 @@ class NoOpDialogAction2: (DialogInterface) -> Unit {
          */
         val instance = NoOpDialogAction2();
     }
-    override fun invoke(p1: DialogInterface) {
+    override fun invoke(dialog: DialogInterface) {
         // Intentionally empty
     }
 }

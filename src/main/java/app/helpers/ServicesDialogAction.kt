@@ -14,7 +14,7 @@ class ServicesDialogAction(
     private val title: String,
     private val serviceUrl: String,
     private val intentFrom: String) : (DialogInterface) -> Unit {
-    override fun invoke(p1: DialogInterface) {
+    override fun invoke(dialog: DialogInterface) {
         // A non-empty stateName picks the state variant, while null and empty both use the plain
         // one. requireActivity throws if the fragment is detached when the button is tapped.
         if(!stateName.isNullOrEmpty()) {

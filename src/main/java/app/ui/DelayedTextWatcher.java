@@ -34,12 +34,12 @@ public final class DelayedTextWatcher implements TextWatcher {
         this.handler = new Handler(Looper.getMainLooper(), new DebounceHandlerCallback(this));
     }
 
-    public void beforeTextChanged(CharSequence charSequence, int i1, int i2, int i3) {
+    public void beforeTextChanged(CharSequence text, int start, int count, int after) {
 
     }
 
-    public void onTextChanged(CharSequence charSequence, int i1, int i2, int i3) {
-        this.listener.onTextChanged(charSequence, i1, i2, i3);
+    public void onTextChanged(CharSequence text, int start, int before, int count) {
+        this.listener.onTextChanged(text, start, before, count);
     }
 
     public void afterTextChanged(@NonNull Editable editable) {

@@ -9,7 +9,7 @@ public interface DelayedTextWatcherListener {
     /**
      * Called immediately for every edit.
      */
-    void onTextChanged(CharSequence charSequence, int i1, int i2, int i3);
+    void onTextChanged(CharSequence text, int start, int before, int count);
 
     /**
      * Called once, after edits pause for the watcher's delay.

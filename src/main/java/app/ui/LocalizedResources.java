@@ -100,9 +100,9 @@ public final class LocalizedResources {
         String defaultId = stateId[0];
         int length = stateCode.length;
 
-        for (int i1 = 0; i1 < length; ++i1) {
-            if (StringsKt.equals(stateName, stateCode[i1], true)) {
-                defaultId = stateId[i1];
+        for (int i = 0; i < length; ++i) {
+            if (StringsKt.equals(stateName, stateCode[i], true)) {
+                defaultId = stateId[i];
                 break;
             }
         }

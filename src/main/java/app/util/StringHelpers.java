@@ -147,8 +147,7 @@ public abstract class StringHelpers {
     }
 
     public static int sumZztSize(int tag, int n1, int n2, int extra) {
-        int zztSize = zzbn.zzt(tag);
-        return zztSize + n1 + n2 + extra;
+        return zzbn.zzt(tag) + n1 + n2 + extra;
     }
 
     /**
@@ -162,8 +161,7 @@ public abstract class StringHelpers {
      * A null str counts as "null", length 4.
      */
     public static int lengthOffset(int offset, String str) {
-        int len = String.valueOf(str).length();
-        return len + offset;
+        return String.valueOf(str).length() + offset;
     }
 
     /**
@@ -195,16 +193,14 @@ public abstract class StringHelpers {
      * Sum and product wrap on overflow; a null s throws NullPointerException.
      */
     public static int hashScaleProduct(int a, int b, String s) {
-        int hash = s.hashCode();
-        return (a + hash) * b;
+        return (a + s.hashCode()) * b;
     }
 
     /**
      * Adds the varint length of a, 1 to 5 bytes: 300 takes 2, any negative value takes 5.
      */
     public static int sumUInt32Size(int a, int b, int c, int d) {
-        int uint32Size = CodedOutputStream.computeUInt32SizeNoTag(a);
-        return uint32Size + b + c + d;
+        return CodedOutputStream.computeUInt32SizeNoTag(a) + b + c + d;
     }
 
     /**

@@ -25,8 +25,8 @@ public final class ImageSourceClickListener implements View.OnClickListener {
     public final Dialog dialog;
     public final PhotoPicker owner;
 
-    public ImageSourceClickListener(Dialog dialog, PhotoPicker photoPicker, int i) {
-        this.source = i;
+    public ImageSourceClickListener(Dialog dialog, PhotoPicker photoPicker, int source) {
+        this.source = source;
         this.dialog = dialog;
         this.owner = photoPicker;
     }
@@ -76,16 +76,16 @@ public final class ImageSourceClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(photoPicker, "this$0");
                 dialog.dismiss();
                 photoPicker.getClass();
-                Context activity2 = photoPicker.activity;
+                Context pickerActivity = photoPicker.activity;
                 try {
                     File picturesDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-                    String it = activity2.getPackageName();
+                    String it = pickerActivity.getPackageName();
                     File parent = new File(picturesDir, it);
                     if (!parent.exists()) parent.mkdirs();
                     String separator = File.separator;
                     long timeInMillis = System.currentTimeMillis();
                     File file = new File(parent + separator + "IMG_" + timeInMillis + ".jpg");
-                    PhotoPicker.capturedImageUri = FileProvider.getUriForFile(activity2, activity2.getPackageName() + ".fileprovider", file);
+                    PhotoPicker.capturedImageUri = FileProvider.getUriForFile(pickerActivity, pickerActivity.getPackageName() + ".fileprovider", file);
                     Intent intent = new Intent("android.intent.action.GET_CONTENT");
                     // Lets the user pick several images in one go.
                     intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", true);

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.net.Uri;
 import android.view.View;
+import android.view.Window;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -43,25 +44,25 @@ public final class PhotoPicker {
 
     public final void getImages() {
         final Dialog dialog = new Dialog(this.activity);
-        // Feature 1 removes the title bar; it must be requested before setContentView.
-        dialog.requestWindowFeature(1);
+        // The title bar is removed; this must be requested before setContentView.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.bottom_dialo_layout);
         dialog.setCancelable(true);
         dialog.show();
 
-        View findViewById = dialog.findViewById(R.id.lnrLayoutCamera);
-        View findViewById2 = dialog.findViewById(R.id.lnrLayoutGallery);
+        View cameraLayout = dialog.findViewById(R.id.lnrLayoutCamera);
+        View galleryLayout = dialog.findViewById(R.id.lnrLayoutGallery);
         LinearLayoutCompat layoutDocuments = (LinearLayoutCompat) dialog.findViewById(R.id.lnrLayoutDocuments);
         LinearLayoutCompat layoutLocation = (LinearLayoutCompat) dialog.findViewById(R.id.lnrLayoutLocation);
         LinearLayoutCompat layoutVideo = (LinearLayoutCompat) dialog.findViewById(R.id.lnrLayoutVideo);
 
-        ((LinearLayoutCompat) dialog.findViewById(R.id.lnrLayoutDelete)).setVisibility(8);
-        layoutDocuments.setVisibility(8);
-        layoutLocation.setVisibility(8);
-        layoutVideo.setVisibility(8);
+        ((LinearLayoutCompat) dialog.findViewById(R.id.lnrLayoutDelete)).setVisibility(View.GONE);
+        layoutDocuments.setVisibility(View.GONE);
+        layoutLocation.setVisibility(View.GONE);
+        layoutVideo.setVisibility(View.GONE);
 
         // The last argument selects the source: 0 camera, 1 gallery.
-        findViewById.setOnClickListener(new ImageSourceClickListener(dialog, this, 0));
-        findViewById2.setOnClickListener(new ImageSourceClickListener(dialog, this, 1));
+        cameraLayout.setOnClickListener(new ImageSourceClickListener(dialog, this, 0));
+        galleryLayout.setOnClickListener(new ImageSourceClickListener(dialog, this, 1));
     }
 }
