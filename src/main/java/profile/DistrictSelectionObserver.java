@@ -23,15 +23,15 @@ public final class DistrictSelectionObserver implements Observer {
             int i = DistrictSelectionWhenMappings.$EnumSwitchMapping$0[resource.getStatus().ordinal()];
             if (i == 1) {
                 int size = this.fragment.getViewModel().getDistricts().size();
-                for (int i2 = 0; i2 < size; i2++) {
+                for (int index = 0; index < size; index++) {
                     // The match ignores case, and the first match wins. If nothing matches, the
                     // previous selection is kept. The stored profile holds the district's id; its
                     // name is shown once matched.
                     String shown = this.fragment.getViewDataBinding().districtLayout.valueText.getText().toString();
-                    if (StringsKt.equals(shown, this.fragment.getViewModel().getDistricts().get(i2).getDnam(), true)
-                            || shown.equals(this.fragment.getViewModel().getDistricts().get(i2).getDid())) {
-                        this.fragment.getViewModel().setSelectedDistrict(i2);
-                        this.fragment.getViewDataBinding().districtLayout.valueText.setText(this.fragment.getViewModel().getDistricts().get(i2).getDnam());
+                    if (StringsKt.equals(shown, this.fragment.getViewModel().getDistricts().get(index).getDnam(), true)
+                            || shown.equals(this.fragment.getViewModel().getDistricts().get(index).getDid())) {
+                        this.fragment.getViewModel().setSelectedDistrict(index);
+                        this.fragment.getViewDataBinding().districtLayout.valueText.setText(this.fragment.getViewModel().getDistricts().get(index).getDnam());
                         break;
                     }
                 }

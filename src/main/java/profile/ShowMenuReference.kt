@@ -7,8 +7,8 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.profile.general.ProfileGene
  * Forwards the clicked view to fragment.showMenu.
  */
 class ShowMenuReference(private val fragment: ProfileGeneralFragment) : (View) -> Unit {
-    override fun invoke(p0: View) {
-        fragment.showMenu(p0)
+    override fun invoke(view: View) {
+        fragment.showMenu(view)
     }
 
 }

@@ -46,35 +46,35 @@ public final class ApplicationDetailsClickListener implements View.OnClickListen
                 Intrinsics.checkNotNullParameter(applicationDetailsActivity, "this$0");
                 // Nothing happens when no availed scheme is loaded or when its slug is null or
                 // empty.
-                if (((ApplicationDetailsActivityViewModel) applicationDetailsActivity.getViewModel()).getAvailedScheme() != null) {
-                    SchemeAvailedResponse.SchemeAvailedEntity availedScheme = ((ApplicationDetailsActivityViewModel) applicationDetailsActivity.getViewModel()).getAvailedScheme();
-                    String str = null;
+                if (applicationDetailsActivity.getViewModel().getAvailedScheme() != null) {
+                    SchemeAvailedResponse.SchemeAvailedEntity availedScheme = applicationDetailsActivity.getViewModel().getAvailedScheme();
+                    String pageSlug = null;
                     SchemeAvailedResponse.SchemeAvailedEntity.Scheme scheme;
                     String currentSlug = (availedScheme == null || (scheme = availedScheme.getScheme()) == null) ? null : scheme.getSlug();
                     if (!(currentSlug == null || currentSlug.isEmpty())) {
-                        SchemeAvailedResponse.SchemeAvailedEntity availedScheme1 = ((ApplicationDetailsActivityViewModel) applicationDetailsActivity.getViewModel()).getAvailedScheme();
+                        SchemeAvailedResponse.SchemeAvailedEntity availedScheme1 = applicationDetailsActivity.getViewModel().getAvailedScheme();
                         if (availedScheme1 != null) {
                             SchemeAvailedResponse.SchemeAvailedEntity.Scheme scheme1 = availedScheme1.getScheme();
                             if (scheme1 != null) {
-                                str = scheme1.getSlug();
+                                pageSlug = scheme1.getSlug();
                             }
                         }
                         // The page URL joins the fixed scheme_detail prefix with the slug checked
                         // above.
-                        String concatTwoStrings = StringHelpers.concatTwoStrings("https://web.norbelix.gov.in/scheme_detail/", str);
-                        String string = applicationDetailsActivity.getString(R.string.scheme_detail);
-                        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.scheme_detail)");
-                        SchemeAvailedResponse.SchemeAvailedEntity availedScheme2 = ((ApplicationDetailsActivityViewModel) applicationDetailsActivity.getViewModel()).getAvailedScheme();
+                        String pageUrl = StringHelpers.concatTwoStrings("https://web.norbelix.gov.in/scheme_detail/", pageSlug);
+                        String title = applicationDetailsActivity.getString(R.string.scheme_detail);
+                        Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.scheme_detail)");
+                        SchemeAvailedResponse.SchemeAvailedEntity availedScheme2 = applicationDetailsActivity.getViewModel().getAvailedScheme();
                         SchemeAvailedResponse.SchemeAvailedEntity.Scheme scheme3;
-                        String slug2;
+                        String storedSlug;
                         // Slug and scheme name fall back to empty strings, so the intent never
                         // gets null for either.
-                        String slug = (availedScheme2 == null || (scheme3 = availedScheme2.getScheme()) == null || (slug2 = scheme3.getSlug()) == null) ? "" : slug2;
-                        SchemeAvailedResponse.SchemeAvailedEntity availedScheme3 = ((ApplicationDetailsActivityViewModel) applicationDetailsActivity.getViewModel()).getAvailedScheme();
+                        String slug = (availedScheme2 == null || (scheme3 = availedScheme2.getScheme()) == null || (storedSlug = scheme3.getSlug()) == null) ? "" : storedSlug;
+                        SchemeAvailedResponse.SchemeAvailedEntity availedScheme3 = applicationDetailsActivity.getViewModel().getAvailedScheme();
                         SchemeAvailedResponse.SchemeAvailedEntity.Scheme scheme2;
-                        String str2;
-                        String schemeName = (availedScheme3 == null || (scheme2 = availedScheme3.getScheme()) == null || (str2 = scheme2.getScheme_name()) == null) ? "" : str2;
-                        applicationDetailsActivity.startActivity(CommonWebViewIntentsKt.getSchemeCommonWebIntent(applicationDetailsActivity, concatTwoStrings, "cwb_from_scheme_detail", string, slug, schemeName));
+                        String storedSchemeName;
+                        String schemeName = (availedScheme3 == null || (scheme2 = availedScheme3.getScheme()) == null || (storedSchemeName = scheme2.getScheme_name()) == null) ? "" : storedSchemeName;
+                        applicationDetailsActivity.startActivity(CommonWebViewIntentsKt.getSchemeCommonWebIntent(applicationDetailsActivity, pageUrl, "cwb_from_scheme_detail", title, slug, schemeName));
                         return;
                     }
                     return;

@@ -31,15 +31,15 @@ public final class ChatInputWatcher implements TextWatcher {
             // isUploadPending latches here: while it is true, further non-empty edits send
             // nothing, so one broadcast covers a whole run of typing.
             if (!supportChatActivity.isUploadPending) {
-                Intent intent2 = new Intent("com.blikoon.rooster.usermessage_typing");
-                intent2.setPackage(supportChatActivity.getPackageName());
+                Intent intent = new Intent("com.blikoon.rooster.usermessage_typing");
+                intent.setPackage(supportChatActivity.getPackageName());
                 // Missing preferences fall back to "bot" for b_from and to "" for the two token
                 // extras.
-                intent2.putExtra("b_from", supportChatActivity.getViewModel().getStringSharedPref("PrefChatJabberId", "bot"));
-                intent2.putExtra("pref_agent_id", supportChatActivity.getViewModel().getStringSharedPref("PrefChatToken", ""));
-                intent2.putExtra("u_token", supportChatActivity.getViewModel().getStringSharedPref("PrefToken", ""));
-                intent2.putExtra("pref_is_type", true);
-                supportChatActivity.sendBroadcast(intent2);
+                intent.putExtra("b_from", supportChatActivity.getViewModel().getStringSharedPref("PrefChatJabberId", "bot"));
+                intent.putExtra("pref_agent_id", supportChatActivity.getViewModel().getStringSharedPref("PrefChatToken", ""));
+                intent.putExtra("u_token", supportChatActivity.getViewModel().getStringSharedPref("PrefToken", ""));
+                intent.putExtra("pref_is_type", true);
+                supportChatActivity.sendBroadcast(intent);
                 supportChatActivity.isUploadPending = true;
                 return;
             }
@@ -58,10 +58,10 @@ public final class ChatInputWatcher implements TextWatcher {
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
     }
 }

@@ -22,9 +22,9 @@ public final class ConnectionRunnable implements Runnable {
     public final RoosterConnectionService service;
     public final int mode;
 
-    public ConnectionRunnable(RoosterConnectionService roosterConnectionService, int i) {
-        this.mode = i;
-        this.service = roosterConnectionService;
+    public ConnectionRunnable(RoosterConnectionService service, int mode) {
+        this.mode = mode;
+        this.service = service;
     }
 
 
@@ -50,19 +50,18 @@ public final class ConnectionRunnable implements Runnable {
                 // On a connect failure the service is stopped, but the thread still enters its
                 // loop below.
                 try {
-                    RoosterConnection connection = roosterConnectionService.connection;
-                    connection.connect();
+                    roosterConnectionService.connection.connect();
                 } catch (IOException e) {
                     LoggerHolder.logger.logD("RoosterService", "Something went wrong while connecting ,make sure the credentials are right and try again");
                     e.printStackTrace();
                     roosterConnectionService.stopSelf();
-                } catch (SmackException e2) {
+                } catch (SmackException e) {
                     LoggerHolder.logger.logD("RoosterService", "Something went wrong while connecting ,make sure the credentials are right and try again");
-                    e2.printStackTrace();
+                    e.printStackTrace();
                     roosterConnectionService.stopSelf();
-                } catch (XMPPException e3) {
+                } catch (XMPPException e) {
                     LoggerHolder.logger.logD("RoosterService", "Something went wrong while connecting ,make sure the credentials are right and try again");
-                    e3.printStackTrace();
+                    e.printStackTrace();
                     roosterConnectionService.stopSelf();
                 }
                 // Blocks until this thread's looper quits, so run() does not return before then.

@@ -14,11 +14,11 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
     }
 
     @Override
-    public final void onLayoutChange(View view, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
+    public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         SupportChatActivity.Companion companion = SupportChatActivity.Companion;
         ListScreenBinding8 listScreenBinding = this.binding;
         // Scroll to the end when the layout shrinks, e.g. when the keyboard opens
-        if (i4 < i8) {
+        if (bottom < oldBottom) {
             // The scroll is posted 600 ms later rather than run during the layout pass.
             listScreenBinding.recyclerView.postDelayed(new ScrollRunnable(listScreenBinding, 0), 600);
         }

@@ -50,10 +50,9 @@ public final class SendClickListener implements View.OnClickListener {
             case 0: {
                 SupportChatActivity.Companion companion = SupportChatActivity.Companion;
                 AnalyticsKt.logAnalyticsClickActionEvent(supportChatActivity, "Load History SC_And", "SC_And", "support_chat_event", null);
-                // 0 is View.VISIBLE and 8 is View.GONE: the progress bar shows and the title hides
-                // while history loads.
-                listScreenBinding.progressBar.setVisibility(0);
-                listScreenBinding.titleText.setVisibility(8);
+                // The progress bar shows and the title hides while history loads.
+                listScreenBinding.progressBar.setVisibility(View.VISIBLE);
+                listScreenBinding.titleText.setVisibility(View.GONE);
                 supportChatActivity.getViewModel().loadSupportChatHistory(supportChatActivity);
                 return;
             }
@@ -95,20 +94,20 @@ public final class SendClickListener implements View.OnClickListener {
             intent.putExtra("pref_is_type", false);
             supportChatActivity.sendBroadcast(intent);
 
-            Intent intent2 = new Intent("com.blikoon.rooster.sendmessage");
-            intent2.setPackage(supportChatActivity.getPackageName());
+            Intent messageIntent = new Intent("com.blikoon.rooster.sendmessage");
+            messageIntent.setPackage(supportChatActivity.getPackageName());
             // The body is read here, before the input is cleared below. Swapping those steps would
             // send an empty body.
-            intent2.putExtra("b_body", StringsKt.trim(String.valueOf(listScreenBinding.searchInput.getText())).toString());
-            intent2.putExtra("b_to", supportChatActivity.getViewModel().getStringSharedPref("PrefChatJabberId", "bot"));
-            intent2.putExtra("u_token", supportChatActivity.getViewModel().getStringSharedPref("PrefToken", ""));
-            intent2.putExtra("pref_value", "");
-            supportChatActivity.sendBroadcast(intent2);
+            messageIntent.putExtra("b_body", StringsKt.trim(String.valueOf(listScreenBinding.searchInput.getText())).toString());
+            messageIntent.putExtra("b_to", supportChatActivity.getViewModel().getStringSharedPref("PrefChatJabberId", "bot"));
+            messageIntent.putExtra("u_token", supportChatActivity.getViewModel().getStringSharedPref("PrefToken", ""));
+            messageIntent.putExtra("pref_value", "");
+            supportChatActivity.sendBroadcast(messageIntent);
             listScreenBinding.searchInput.setText("");
-            RecyclerView.Adapter adapter = ((ListScreenBinding8) supportChatActivity.getViewDataBinding()).recyclerView.getAdapter();
+            RecyclerView.Adapter adapter = supportChatActivity.getViewDataBinding().recyclerView.getAdapter();
             // Without an adapter the list is not scrolled.
             if (adapter != null) {
-                ((ListScreenBinding8) supportChatActivity.getViewDataBinding()).recyclerView.smoothScrollToPosition(adapter.getItemCount());
+                supportChatActivity.getViewDataBinding().recyclerView.smoothScrollToPosition(adapter.getItemCount());
                 return;
             }
             return;

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,10 +36,10 @@ public final class ContactViewHolder extends RecyclerView.ViewHolder {
                 && StringsKt.equals(item.getContact().get(0).getState(), "all", true)) {
             // "all" matches in any case; only the first entry's number is shown.
             binding.secondLabel.setText(item.getContact().get(0).getNumber());
-            binding.secondLabel.setVisibility(0);
+            binding.secondLabel.setVisibility(View.VISIBLE);
         } else {
-            // 4 is INVISIBLE, which keeps the label's space, unlike GONE.
-            binding.secondLabel.setVisibility(4);
+            // INVISIBLE keeps the label's space, unlike GONE.
+            binding.secondLabel.setVisibility(View.INVISIBLE);
         }
 
         ContactAdapter adapter = this.adapter;
@@ -46,12 +47,12 @@ public final class ContactViewHolder extends RecyclerView.ViewHolder {
         boolean emailIsEmpty = item.getEmail().isEmpty();
 
         ImageView secondIcon = binding.secondIcon;
-        // Reduces to contactIsEmpty: secondIcon is GONE (8) whenever the contact list is empty.
-        secondIcon.setVisibility((contactIsEmpty && emailIsEmpty || contactIsEmpty) ? 8 : 0);
+        // Reduces to contactIsEmpty: secondIcon is GONE whenever the contact list is empty.
+        secondIcon.setVisibility((contactIsEmpty && emailIsEmpty || contactIsEmpty) ? View.GONE : View.VISIBLE);
 
         ImageView firstIcon = binding.firstIcon;
         // Likewise reduces to emailIsEmpty for firstIcon.
-        firstIcon.setVisibility((contactIsEmpty && emailIsEmpty || emailIsEmpty) ? 8 : 0);
+        firstIcon.setVisibility((contactIsEmpty && emailIsEmpty || emailIsEmpty) ? View.GONE : View.VISIBLE);
 
         ImageLoadingKt.setImageUrlWithError(binding.thirdIcon, adapter.getIconUrl(), 2131232168);
 

@@ -1,6 +1,7 @@
 package app.emergency;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,8 +24,7 @@ public final class StateViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * Contacts show secondIcon and hide firstIcon; emails do the reverse. Visibility 8 is GONE and
-     * 0 is VISIBLE.
+     * Contacts show secondIcon and hide firstIcon; emails do the reverse.
      */
     public final void bind(EmergencyItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
@@ -35,22 +35,22 @@ public final class StateViewHolder extends RecyclerView.ViewHolder {
         if (item instanceof StateContactsItem) {
             binding.textView8.setText(((StateContactsItem) item).getStateContacts().getState());
             binding.textView9.setText(((StateContactsItem) item).getStateContacts().getNumber());
-            binding.imageView6.setVisibility(8);
-            ImageView runsAfterInflate = binding.imageView7;
-            runsAfterInflate.setVisibility(0);
+            binding.imageView6.setVisibility(View.GONE);
+            ImageView contactIcon = binding.imageView7;
+            contactIcon.setVisibility(View.VISIBLE);
             // Kind 0 routes the click to doOnItemClick with the state contacts.
-            runsAfterInflate.setOnClickListener(new StateItemClickListener(adapter, item, 0));
+            contactIcon.setOnClickListener(new StateItemClickListener(adapter, item, 0));
         } else if (item instanceof StateEmailsItem) {
             binding.textView8.setText(((StateEmailsItem) item).getStateEmails().getState());
             binding.textView9.setText(((StateEmailsItem) item).getStateEmails().getId());
             ImageView emailIcon = binding.imageView6;
-            emailIcon.setVisibility(0);
+            emailIcon.setVisibility(View.VISIBLE);
             Context context = binding.getRoot().getContext();
             String string = binding.getRoot().getContext().getString(2132017744);
             // Accessibility text is a format string filled with another string resource and the
             // email id.
             emailIcon.setContentDescription(context.getString(2132019630, string, ((StateEmailsItem) item).getStateEmails().getId()));
-            binding.imageView7.setVisibility(8);
+            binding.imageView7.setVisibility(View.GONE);
             // Kind 1 routes the click to doOnEmailClick with the state emails.
             emailIcon.setOnClickListener(new StateItemClickListener(adapter, item, 1));
         }

@@ -28,21 +28,19 @@ class SendOtpCoroutine(private val viewModel: BaseViewModel, private val context
         )
         // Common request parameters must be filled in before the call is made.
         otpLoginRequest.initCommonParams(context, viewModel.storageRepository)
-        val it = viewModel.apiRepository.getOtpForLogin(otpLoginRequest)
-        if (it is ApiSuccess) {
-            val data: RegisterResponse = it.data as RegisterResponse
+        val result = viewModel.apiRepository.getOtpForLogin(otpLoginRequest)
+        if (result is ApiSuccess) {
+            val data: RegisterResponse = result.data as RegisterResponse
             // The success code is matched case-insensitively. Any other rc is treated as failure
             // and its rd text is posted.
             if (data.rc.equals("OTP0000", true)) {
                 // A null mobile number is posted as an empty string.
-                val str: String = otpLoginRequest.mMobileNumber ?: ""
-                viewModel.sessionExpireEvents.postValue(OnOtpEvent(data, str))
+                viewModel.sessionExpireEvents.postValue(OnOtpEvent(data, otpLoginRequest.mMobileNumber ?: ""))
             } else {
-                val str2 = data.rd ?: ""
-                viewModel.sessionExpireEvents.postValue(FailureState(str2))
+                viewModel.sessionExpireEvents.postValue(FailureState(data.rd ?: ""))
             }
-        } else if (it is ApiError) {
-            viewModel.sessionExpireEvents.postValue(FailureState(it.message))
+        } else if (result is ApiError) {
+            viewModel.sessionExpireEvents.postValue(FailureState(result.message))
         }
     }
 }

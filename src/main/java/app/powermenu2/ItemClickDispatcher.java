@@ -50,18 +50,18 @@ public final class ItemClickDispatcher implements View.OnClickListener {
                 final DbtServiceClickListener clickListener = serviceAdapter.getClickListener();
                 // position is the index captured when the row was bound. The item is read at click
                 // time, so it reflects the list as it is then.
-                final Object obj = serviceAdapter.getList().get(position);
-                Intrinsics.checkNotNullExpressionValue(obj, "list[position]");
-                clickListener.onItemClick((DbtServiceData) obj);
+                final Object item = serviceAdapter.getList().get(position);
+                Intrinsics.checkNotNullExpressionValue(item, "list[position]");
+                clickListener.onItemClick((DbtServiceData) item);
                 break;
             }
             default: {
                 final SchemeListAdapter schemeAdapter = (SchemeListAdapter) target;
                 Intrinsics.checkNotNullParameter(schemeAdapter, "this$0");
-                final OnSchemeClickListener clickListener2 = schemeAdapter.getClickListener();
-                final Object obj2 = schemeAdapter.getList().get(position);
-                Intrinsics.checkNotNullExpressionValue(obj2, "list[position]");
-                clickListener2.onItemClick((CydaRelData) obj2);
+                final OnSchemeClickListener clickListener = schemeAdapter.getClickListener();
+                final Object item = schemeAdapter.getList().get(position);
+                Intrinsics.checkNotNullExpressionValue(item, "list[position]");
+                clickListener.onItemClick((CydaRelData) item);
                 break;
             }
         }

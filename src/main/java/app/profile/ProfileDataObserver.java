@@ -1,5 +1,7 @@
 package app.profile;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 
 import app.api.Resource;
@@ -43,10 +45,10 @@ public final class ProfileDataObserver implements Observer<Resource> {
                }
 
                screen.setUpProfileData();
-               screen.getViewDataBinding().contentLayout.setVisibility(0);
+               screen.getViewDataBinding().contentLayout.setVisibility(View.VISIBLE);
                return;
             default:
-               screen.getViewDataBinding().contentLayout.setVisibility(8);
+               screen.getViewDataBinding().contentLayout.setVisibility(View.GONE);
                // A missing error response maps to code 0 for both the error state and
                // handleApiError.
                ErrorApiResponse errorResponse = resource.getErrorApiResponse();

@@ -18,7 +18,7 @@ class UpdateProfileAction(
      * Suspends until the update flow completes; ProfileUpdateCollector handles each emitted
      * Resource in order.
      */
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The repository types the flow loosely; it carries Resource values.
         (viewModel.apiRepository.updateUserProfile(request) as Flow<Resource<*>>)
             .collect(ProfileUpdateCollector(viewModel, context))

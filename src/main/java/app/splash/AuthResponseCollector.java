@@ -21,9 +21,9 @@ public final class AuthResponseCollector implements FlowCollector {
     public final Context context;
     public final SplashViewModel viewModel;
 
-    public AuthResponseCollector(SplashViewModel splashViewModel, Context context2) {
+    public AuthResponseCollector(SplashViewModel splashViewModel, Context context) {
         this.viewModel = splashViewModel;
-        this.context = context2;
+        this.context = context;
     }
 
     @Override
@@ -36,20 +36,17 @@ public final class AuthResponseCollector implements FlowCollector {
      * an empty error. Any other status, or success without data, posts nothing.
      */
     public Object emit(Resource resource, Continuation<? super Unit> continuation) {
-        Object obj;
-        Resource authResource = resource;
-        int i = authResource.getStatus().ordinal();
-        if (i == 0) {
-            if (authResource.getData() != null) {
-                Object data = authResource.getData();
+        int ordinal = resource.getStatus().ordinal();
+        if (ordinal == 0) {
+            if (resource.getData() != null) {
+                Object data = resource.getData();
                 SplashViewModel splashViewModel = this.viewModel;
-                Context context2 = this.context;
+                Context context = this.context;
                 // The cast runs before the try, so a non-String payload throws here and no error
                 // resource is posted.
-                String str2 = (String) data;
+                String payload = (String) data;
                 try {
-                    obj = ResponseDecryptor.getResponseClass(str2, AuthResponse.class, context2);
-                    AuthResponse authResponse = (AuthResponse) obj;
+                    AuthResponse authResponse = ResponseDecryptor.getResponseClass(payload, AuthResponse.class, context);
                     // A null decrypt result posts the same empty error as the catch below.
                     if (authResponse == null) {
                         ErrorResource errorResource = new ErrorResource(new ErrorApiResponse(0, "", "", 0, 0));
@@ -61,10 +58,10 @@ public final class AuthResponseCollector implements FlowCollector {
 
                         splashViewModel.secureAuthData(authResponse);
                     }
-                } catch (Exception e2) {
+                } catch (Exception e) {
                     // Exceptions from decryption or storing both end in an error post, so auth
                     // observers still get a result.
-                    ExceptionUtils.printException(e2);
+                    ExceptionUtils.printException(e);
 
                     SplashViewModel vm = this.viewModel;
                     ErrorApiResponse err = new ErrorApiResponse(0, "", "", 0, 0);
@@ -72,7 +69,7 @@ public final class AuthResponseCollector implements FlowCollector {
                     vm.getAuthLiveData().postValue(error);
                 }
             }
-        } else if (i == 1) {
+        } else if (ordinal == 1) {
             ErrorApiResponse err = new ErrorApiResponse(0, "", "", 0, 0);
             ErrorResource error = new ErrorResource(err);
             this.viewModel.getAuthLiveData().postValue(error);

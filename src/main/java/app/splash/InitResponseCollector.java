@@ -21,9 +21,9 @@ public final class InitResponseCollector implements FlowCollector {
     public final Context context;
     public final SplashViewModel viewModel;
 
-    public InitResponseCollector(SplashViewModel splashViewModel, Context context2) {
+    public InitResponseCollector(SplashViewModel splashViewModel, Context context) {
         this.viewModel = splashViewModel;
-        this.context = context2;
+        this.context = context;
     }
 
     @Override
@@ -43,12 +43,12 @@ public final class InitResponseCollector implements FlowCollector {
             if (initResource.getData() != null) {
                 Object data = initResource.getData();
                 SplashViewModel splashViewModel = this.viewModel;
-                Context context2 = this.context;
+                Context context = this.context;
                 // The cast runs before the try, so a non-String payload throws here and no error
                 // resource is posted.
                 String str = (String) data;
                 try {
-                    obj = ResponseDecryptor.getNormalResponseClass(str, InitResponse.class, context2, 0);
+                    obj = ResponseDecryptor.getNormalResponseClass(str, InitResponse.class, context, 0);
                     InitResponse initResponse = (InitResponse) obj;
                     // A null decrypt result posts the same empty error as the catch below.
                     if (initResponse == null) {

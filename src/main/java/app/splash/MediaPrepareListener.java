@@ -107,9 +107,9 @@ public final class MediaPrepareListener implements MediaPlayer.OnPreparedListene
                                             layoutParams.height = screenHeight;
                                         }
                     
-                                        View view2 = helper.videoView;
-                                        if(view2 != null) {
-                                            view2.setLayoutParams(layoutParams);
+                                        View videoView = helper.videoView;
+                                        if(videoView != null) {
+                                            videoView.setLayoutParams(layoutParams);
                                         }
                                     }
                         }

@@ -80,12 +80,12 @@ public final class ServiceAdapter extends ListAdapter {
     }
 
     @Override
-    public void onCurrentListChanged(final List list, final List list2) {
-        Intrinsics.checkNotNullParameter(list, "previousList");
-        Intrinsics.checkNotNullParameter(list2, "currentList");
+    public void onCurrentListChanged(final List previousList, final List currentList) {
+        Intrinsics.checkNotNullParameter(previousList, "previousList");
+        Intrinsics.checkNotNullParameter(currentList, "currentList");
         // Calls super first, then the callback. The callback therefore runs after the new list is
         // in place.
-        super.onCurrentListChanged((List) list, (List) list2);
+        super.onCurrentListChanged(previousList, currentList);
         this.listChangeCallback.invoke();
     }
 }

@@ -22,7 +22,7 @@ public final class StateViewHolder extends RecyclerView.ViewHolder {
     public final StateItemBinding binding;
 
     public StateViewHolder(final StateAdapter adapter, final StateItemBinding binding) {
-        super((View) binding.getRoot());
+        super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, "binding");
         this.adapter = adapter;
         this.binding = binding;
@@ -41,10 +41,8 @@ public final class StateViewHolder extends RecyclerView.ViewHolder {
             adapter.setLastPosition(getLayoutPosition());
             final View itemLayout = binding.itemLayout;
             final Object[] array = new Object[2];
-            String s = stateItem.getState().getStateName();
-            String s1 = binding.getRoot().getContext().getString(2132019277);
-            array[0] = s;
-            array[1] = s1;
+            array[0] = stateItem.getState().getStateName();
+            array[1] = binding.getRoot().getContext().getString(2132019277);
             // Selected rows announce the state name followed by a resource string. Other rows
             // announce the name alone.
             itemLayout.setContentDescription(String.format("%s %s", Arrays.copyOf(array, array.length)));
@@ -52,19 +50,17 @@ public final class StateViewHolder extends RecyclerView.ViewHolder {
             binding.setSelected(false);
             binding.itemLayout.setContentDescription(stateItem.getState().getStateName());
         }
-        StateItemBinding stateBinding = binding;
         // Active rows show the checkbox, hide the icon and are fully opaque. Inactive rows do the
-        // reverse and are drawn at half alpha (0 is VISIBLE, 8 is GONE).
+        // reverse and are drawn at half alpha.
         if (stateItem.isActive()) {
-            stateBinding.checkBox.setVisibility(0);
+            binding.checkBox.setVisibility(View.VISIBLE);
         } else {
-            stateBinding.checkBox.setVisibility(8);
+            binding.checkBox.setVisibility(View.GONE);
         }
-        StateItemBinding iconBinding = binding;
         if (stateItem.isActive()) {
-            iconBinding.stateIcon.setVisibility(8);
+            binding.stateIcon.setVisibility(View.GONE);
         } else {
-            iconBinding.stateIcon.setVisibility(0);
+            binding.stateIcon.setVisibility(View.VISIBLE);
         }
         if (stateItem.isActive()) {
             binding.itemLayout.setAlpha(1.0f);

@@ -1,5 +1,7 @@
 package app.states;
 
+import android.view.View;
+
 import com.google.android.material.chip.Chip;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
@@ -50,15 +52,13 @@ public final class StatesListEmitter implements FlowCollector<Object> {
     }
 
     public final Object emit(List<Integer> list, Continuation<? super Unit> continuation) {
-        Unit unit = Unit.INSTANCE;
         StatesActivity statesActivity = activity;
         // Cleared first so an earlier emission leaves no stale active states.
         statesActivity.getActiveStateList().clear();
-        String str = activeFlag;
         List activeStateList;
         // A restored screen, or either flag equal to the text "true", takes active states without
         // the emitted list; otherwise they are derived from it.
-        if (this.fromSavedState || Intrinsics.areEqual(str, "true") || Intrinsics.areEqual(resetFlag, "true")) {
+        if (this.fromSavedState || Intrinsics.areEqual(activeFlag, "true") || Intrinsics.areEqual(resetFlag, "true")) {
             statesActivity.getActiveStateList().addAll(savedActiveStates(statesActivity));
             activeStateList = statesActivity.getActiveStateList();
         } else {
@@ -66,11 +66,11 @@ public final class StatesListEmitter implements FlowCollector<Object> {
             activeStateList = statesActivity.getActiveStateList();
         }
         // Active states first, then every other state that is not already listed
-        List mutableList = new ArrayList<>();
-        for (Object obj : statesActivity.getActiveStateList()) {
-            mutableList.add(new StateItem((State) obj, true));
+        List stateItems = new ArrayList<>();
+        for (Object activeState : statesActivity.getActiveStateList()) {
+            stateItems.add(new StateItem((State) activeState, true));
         }
-        for (Object obj2 : (List) statesActivity.loadStates()) {
+        for (Object loadedState : statesActivity.loadStates()) {
             List activeStates = statesActivity.getActiveStateList();
             // The id list is rebuilt for each loaded state.
             List<Object> activeStateIds = new ArrayList<>(activeStates.size());
@@ -79,11 +79,11 @@ public final class StatesListEmitter implements FlowCollector<Object> {
             }
             // Matching is by state id, so a state already listed as active is not added a second
             // time. Example: active [A] and loaded [A, B] give A active, then B inactive.
-            if (!activeStateIds.contains(((State) obj2).getStateId())) {
-                mutableList.add(new StateItem((State) obj2, false));
+            if (!activeStateIds.contains(((State) loadedState).getStateId())) {
+                stateItems.add(new StateItem((State) loadedState, false));
             }
         }
-        statesActivity.setStateList(mutableList);
+        statesActivity.setStateList(stateItems);
         StateAdapter statesRecyclerAdapter = listAdapter;
         State state;
         // Only when restoring with a known current state is the reset chip hidden and that state
@@ -102,26 +102,26 @@ public final class StatesListEmitter implements FlowCollector<Object> {
                 }
             }
             StateItem stateItem = (StateItem) found;
-            List list2 = statesActivity.getStateList();
+            List stateList = statesActivity.getStateList();
             // Move the current state to the top of the list
             if (stateItem != null) {
                 // If no item has the current state's id, the order stays unchanged.
-                list2.remove(stateItem);
-                list2.add(0, stateItem);
+                stateList.remove(stateItem);
+                stateList.add(0, stateItem);
             }
-            FirebaseCrashlytics.getInstance().log("StatesActivity - if " + list2.size());
-            statesRecyclerAdapter.submitList(list2);
+            FirebaseCrashlytics.getInstance().log("StatesActivity - if " + stateList.size());
+            statesRecyclerAdapter.submitList(stateList);
         } else {
             // This logs the size of the active list, not of the submitted list.
             FirebaseCrashlytics.getInstance().log("StatesActivity - else " + activeStateList.size());
             statesRecyclerAdapter.submitList(statesActivity.getStateList());
         }
-        // The shimmer stops only after a list has been submitted; 8 is View.GONE.
+        // The shimmer stops only after a list has been submitted.
         statesActivity.getViewDataBinding().shimmer.stopShimmer();
-        statesActivity.getViewDataBinding().shimmer.setVisibility(8);
+        statesActivity.getViewDataBinding().shimmer.setVisibility(View.GONE);
         // The selection handler is replaced on every emission and receives activeFlag.
-        statesRecyclerAdapter.setDoOnStateSelected(new StateSelectedHandler(str, statesActivity));
-        return unit;
+        statesRecyclerAdapter.setDoOnStateSelected(new StateSelectedHandler(activeFlag, statesActivity));
+        return Unit.INSTANCE;
     }
 
     public StatesListEmitter(StatesActivity statesActivity, boolean fromSavedState, String activeFlag, String resetFlag, StateAdapter statesRecyclerAdapter, State state) {

@@ -70,12 +70,12 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
             }
             case 1: {
                 // owner is the BottomSheetDialog and listener the sheet fragment.
-                AppCompatDialog dialog2 = (BottomSheetDialog) owner;
-                Intrinsics.checkNotNullParameter(dialog2, "$dialog");
+                AppCompatDialog sheetDialog = (BottomSheetDialog) owner;
+                Intrinsics.checkNotNullParameter(sheetDialog, "$dialog");
                 Fragment fragment = (TotpAuthenticatorSheetFragment) listener;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // If the dialog has no sheet view, the behaviour is left as it is.
-                View bottomSheet = dialog2.findViewById(R.id.design_bottom_sheet);
+                View bottomSheet = sheetDialog.findViewById(R.id.design_bottom_sheet);
                 if (bottomSheet != null) {
                     BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
                     Intrinsics.checkNotNullExpressionValue(behavior, "from(bottomSheet)");
@@ -87,30 +87,30 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                     behavior.setPeekHeight(fragment.getResources().getDimensionPixelSize(2131166558));
                     // Opens fully expanded on show; the peek height applies only after it is
                     // dragged down to collapsed.
-                    behavior.setState(3);
+                    behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 }
                 return;
             }
             default: {
                 // owner is the fragment and listener the dialog; requireContext throws once the
                 // fragment is detached.
-                Fragment fragment2 = (BaseBottomSheetDialogFragment) owner;
-                Intrinsics.checkNotNullParameter(fragment2, "this$0");
-                Dialog dialog3 = (Dialog) listener;
-                Intrinsics.checkNotNullParameter(dialog3, "$dialog");
+                Fragment fragment = (BaseBottomSheetDialogFragment) owner;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Dialog fragmentDialog = (Dialog) listener;
+                Intrinsics.checkNotNullParameter(fragmentDialog, "$dialog");
                 // A match in either the stored locale or the app-wide language code triggers the
                 // right-to-left layout.
-                String language = LocaleHelper.getLanguage(fragment2.requireContext());
+                String language = LocaleHelper.getLanguage(fragment.requireContext());
                 String languageCode = UmangApplication.languageCode;
                 // Switch the dialog to a right-to-left layout for these languages.
-                if (Intrinsics.areEqual(language, (Object) "ur") || Intrinsics.areEqual(language, (Object) "si") || Intrinsics.areEqual( language, (Object) "ka") || Intrinsics.areEqual(languageCode, (Object) "ur") || Intrinsics.areEqual(languageCode, (Object) "si") || Intrinsics.areEqual(languageCode, (Object) "ka")) {
-                    Window window2 = dialog3.getWindow();
-                    if (window2 != null) {
-                        view = window2.getDecorView();
+                if (Intrinsics.areEqual(language, "ur") || Intrinsics.areEqual(language, "si") || Intrinsics.areEqual( language, "ka") || Intrinsics.areEqual(languageCode, "ur") || Intrinsics.areEqual(languageCode, "si") || Intrinsics.areEqual(languageCode, "ka")) {
+                    Window window = fragmentDialog.getWindow();
+                    if (window != null) {
+                        view = window.getDecorView();
                     }
                     // Without a window the layout direction is left unchanged.
                     if (view != null) {
-                        view.setLayoutDirection(1);
+                        view.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
                         return;
                     }
                     return;
