@@ -76,20 +76,20 @@ public class ThroughputService extends Service {
         }
 
         if (overrideDir == null) {
-            ContextWrapper css = new ContextWrapper(this);
-            logDir = (String) css.getDir("TRAI_PASSIVE", Context.MODE_PRIVATE)
+            ContextWrapper contextWrapper = new ContextWrapper(this);
+            logDir = contextWrapper.getDir("TRAI_PASSIVE", Context.MODE_PRIVATE)
                     .getAbsolutePath();
-            File f0 = new File(logDir);
-            if (!f0.exists()) {
-                f0.mkdir();
+            File dir = new File(logDir);
+            if (!dir.exists()) {
+                dir.mkdir();
             }
         } else {
             logDir = overrideDir;
         }
 
-        File sg = new File(logDir);
-        if (!sg.exists()) {
-            sg.mkdirs();
+        File logDirFile = new File(logDir);
+        if (!logDirFile.exists()) {
+            logDirFile.mkdirs();
         }
         // The trailing "~" marks the file of the current slot; writeLog strips it when the slot
         // ends.
@@ -107,7 +107,7 @@ public class ThroughputService extends Service {
         logFile = new File(logDir, this.logFileName);
         try {
             if (!logFile.exists()) {
-                boolean success = logFile.createNewFile();
+                logFile.createNewFile();
             }
             logStream = new FileOutputStream(logFile, true);
         } catch (Exception e) {
@@ -134,10 +134,10 @@ public class ThroughputService extends Service {
                     } catch (Exception e) {
                     }
                     logStream = null;
-                    File newfile = new File(logDir, logFileName);
+                    File slotFile = new File(logDir, logFileName);
                     // Same name without the final "~", which marks the file as finished.
-                    File file2 = new File(logDir, this.logFileName.substring(0, this.logFileName.length() - 1));
-                    newfile.renameTo(file2);
+                    File finishedFile = new File(logDir, this.logFileName.substring(0, this.logFileName.length() - 1));
+                    slotFile.renameTo(finishedFile);
                     openLogFile();
                 }
             }
@@ -156,7 +156,7 @@ public class ThroughputService extends Service {
      * On API 20 and up, any display not in STATE_OFF counts as on, including dim and doze states.
      */
     public final boolean isScreenOn3() {
-        if (Build.VERSION.SDK_INT >= 20) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH) {
             DisplayManager dm = (DisplayManager) getSystemService(Context.DISPLAY_SERVICE);
             for (Display display : dm.getDisplays()) {
                 if (display.getState() != Display.STATE_OFF) {
@@ -166,8 +166,7 @@ public class ThroughputService extends Service {
             return false;
         } else {
             PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
-            boolean isScreenOn = pm.isScreenOn();
-            return isScreenOn;
+            return pm.isScreenOn();
         }
     }
 

@@ -46,8 +46,8 @@ public class Activity_Result_Details extends AppCompatActivity {
 		try {
 			query=appendParam(null, "key", AppConfig.keyPlaceholder);
 			query=appendParam(query, "filename", reportFileName);
-		} catch (UnsupportedEncodingException e1) {
-			e1.printStackTrace();
+		} catch (UnsupportedEncodingException e) {
+			e.printStackTrace();
 		}
 		if(!NPTApplication.isAuto){String data="data="+query;}
 		int index=AppPrefs.getInt(context, "resultArraySize", 0);

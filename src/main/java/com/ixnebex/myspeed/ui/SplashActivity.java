@@ -171,13 +171,13 @@ public class SplashActivity extends AppCompatActivity {
 				file.mkdirs();
 			}
 			
-			File f2=new File(NPTApplication.dataDir+"/TRAI/Reports/"+m_date+"/"+"upload.txt");
-			if(!f2.exists())
+			File uploadFile=new File(NPTApplication.dataDir+"/TRAI/Reports/"+m_date+"/"+"upload.txt");
+			if(!uploadFile.exists())
 			{
 				try {
-					f2.createNewFile();
-				} catch (IOException e1) {
-					e1.printStackTrace();
+					uploadFile.createNewFile();
+				} catch (IOException e) {
+					e.printStackTrace();
 				}
 			}
 			

@@ -760,9 +760,9 @@ public class TestActivity extends AppCompatActivity implements
                         uploadFinished = true;
 
                         if (testFinished) {
-                            Intent intent1 = new Intent(TestActivity.this, ActivityLastResult.class);
-                            intent1.putExtra("upload_data", true);
-                            startActivity(intent1);
+                            Intent resultIntent = new Intent(TestActivity.this, ActivityLastResult.class);
+                            resultIntent.putExtra("upload_data", true);
+                            startActivity(resultIntent);
                             finish();
                         }
                     }

@@ -23,19 +23,19 @@ public class ButtonTemplate extends AsyncTask<String, Void, ArrayList<HashMap<St
     @Override
     public ArrayList<HashMap<String, String>> doInBackground(String... strings) {
         try{
-        JSONArray jsonArray1 = new JSONArray(strings[0]);
-        JSONObject jsonAt = jsonArray1.optJSONObject(1);
+        JSONArray responseArray = new JSONArray(strings[0]);
+        JSONObject jsonAt = responseArray.optJSONObject(1);
         JSONObject jsonObject=  jsonAt.optJSONObject("attachment");
-        JSONObject jsonObject1=jsonObject.optJSONObject("payload");
-        JSONArray jsonArray = jsonObject1.getJSONArray("elements");
-        String template_type = jsonObject1.getString("template_type");
+        JSONObject payload=jsonObject.optJSONObject("payload");
+        JSONArray jsonArray = payload.getJSONArray("elements");
+        String template_type = payload.getString("template_type");
         for (int i=0; i<jsonArray.length();i++){
              HashMap<String, String> hsmp = new HashMap<>();
-                JSONObject json1  = jsonArray.getJSONObject(i);
+                JSONObject element  = jsonArray.getJSONObject(i);
 
-                String title = json1.getString("title");
-                String subtitle = json1.getString("subtitle");
-                String image = json1.getString("image_url");
+                String title = element.getString("title");
+                String subtitle = element.getString("subtitle");
+                String image = element.getString("image_url");
                 // The image_url value is stored under the key "image".
                 hsmp.put("title",title);
                 hsmp.put("subtitle",subtitle);
