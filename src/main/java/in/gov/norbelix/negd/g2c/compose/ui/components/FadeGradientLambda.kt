@@ -10,8 +10,7 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope
  * 0.8, the last 20% of the width fades.
  */
 private class FadeGradientLambda(private val gradientStop: Float) : (ContentDrawScope) -> Unit {
-    override fun invoke(p1: ContentDrawScope) {
-        val drawScope: ContentDrawScope = p1
+    override fun invoke(drawScope: ContentDrawScope) {
         drawScope.drawContent()
         // DstIn keeps the content only where the brush is opaque, so this must run after
         // drawContent.

@@ -413,18 +413,18 @@ class CommonWebViewActivity : BaseActivity<CommonWebViewActivityViewModel, WebCo
     override fun onOkClick(type: String?) {
         when (type) {
             "PERMISSION" -> {
-                val intent1 = Intent()
-                intent1.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
-                intent1.setData(Uri.fromParts("package", packageName, null))
-                startActivity(intent1)
+                val settingsIntent = Intent()
+                settingsIntent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
+                settingsIntent.setData(Uri.fromParts("package", packageName, null))
+                startActivity(settingsIntent)
             }
 
             "LOCATION_PERMISSION_STATUS" -> {
-                val intent2 = Intent()
-                intent2.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
-                intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                intent2.setData(Uri.fromParts("package", packageName, null))
-                startActivity(intent2)
+                val settingsIntent = Intent()
+                settingsIntent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
+                settingsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                settingsIntent.setData(Uri.fromParts("package", packageName, null))
+                startActivity(settingsIntent)
                 locationSettingsOpened = true
             }
 
@@ -540,8 +540,8 @@ class CommonWebViewActivity : BaseActivity<CommonWebViewActivityViewModel, WebCo
                     uploadMessage = null
                 } else if (result.data != null) {
                     if (filePathCallback != null) {
-                        val result1 = result.data?.data
-                        filePathCallback!!.onReceiveValue(result1)
+                        val uri = result.data?.data
+                        filePathCallback!!.onReceiveValue(uri)
                         filePathCallback = null
                     } else if (uploadMessage != null) {
                         val results = collectUris(result)
@@ -574,8 +574,8 @@ class CommonWebViewActivity : BaseActivity<CommonWebViewActivityViewModel, WebCo
         var uris: Array<Uri?>? = null
         try {
             if (result.data?.dataString != null) {
-                val result1 = result.data?.dataString?.let { Uri.parse(it) }
-                uris = arrayOf(result1)
+                val uri = result.data?.dataString?.let { Uri.parse(it) }
+                uris = arrayOf(uri)
             } else if (result.data?.clipData != null) {
                 val imagesCount = result.data?.clipData!!.itemCount
                 val filePathcallback = arrayOfNulls<Uri>(imagesCount)

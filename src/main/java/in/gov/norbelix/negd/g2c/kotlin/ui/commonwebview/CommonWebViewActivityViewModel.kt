@@ -162,8 +162,8 @@ class CommonWebViewActivityViewModel(storageRepository: StorageRepository, apiRe
                     generalPdData.pic = ""
                 }
                 generalPdData.lang = getReverseLanguageCode(generalPdData.lang)
-            } catch (d: Exception) {
-                ExceptionUtils.printException(d)
+            } catch (e: Exception) {
+                ExceptionUtils.printException(e)
             }
 
             try {
@@ -595,8 +595,8 @@ class CommonWebViewActivityViewModel(storageRepository: StorageRepository, apiRe
         } else {
             try {
                 StorageLocator.openFile(activity!!, destinationPath)
-            } catch (e1: IOException) {
-                e1.printStackTrace()
+            } catch (e: IOException) {
+                e.printStackTrace()
             }
         }
     }
@@ -702,8 +702,8 @@ class CommonWebViewActivityViewModel(storageRepository: StorageRepository, apiRe
                     inputData = ByteArray(0)
                     try {
                         inputData = FileImageUtils.getBytesFromUri(resultUri, activity)
-                    } catch (e1: IOException) {
-                        e1.printStackTrace()
+                    } catch (e: IOException) {
+                        e.printStackTrace()
                     }
                     try {
                         if (inputData.isSizeGood(maximumSize)) {

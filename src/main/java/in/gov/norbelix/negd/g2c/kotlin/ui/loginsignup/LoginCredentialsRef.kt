@@ -6,5 +6,5 @@ class LoginCredentialsRef(
     /**
      * The argument order matches doOnLoginClicked: number first, then MPIN.
      */
-    override operator fun invoke(p1: String, p2: String) = fragment.doOnLoginClicked(p1, p2)
+    override operator fun invoke(mobileNumber: String, mpin: String) = fragment.doOnLoginClicked(mobileNumber, mpin)
 }

@@ -42,26 +42,26 @@ public final class LoginOtpFragmentArgs implements NavArgs {
         // Uses a 31-multiplier chain where null fields add 0. For example, type hash 1, mobile
         // hash 2 and the rest null gives 925443. Overflow wraps.
         int iHashCode = this.type.hashCode() * 31;
-        String str = this.otp;
-        int iHashCode2 = (((iHashCode + (str == null ? 0 : str.hashCode())) * 31) + this.mobile.hashCode()) * 31;
-        String str2 = this.stateId;
-        int iHashCode3 = (iHashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
-        String str3 = this.loginOtpFrom;
-        return iHashCode3 + (str3 != null ? str3.hashCode() : 0);
+        String otp = this.otp;
+        int iHashCode2 = (((iHashCode + (otp == null ? 0 : otp.hashCode())) * 31) + this.mobile.hashCode()) * 31;
+        String stateId = this.stateId;
+        int iHashCode3 = (iHashCode2 + (stateId == null ? 0 : stateId.hashCode())) * 31;
+        String loginOtpFrom = this.loginOtpFrom;
+        return iHashCode3 + (loginOtpFrom != null ? loginOtpFrom.hashCode() : 0);
     }
 
     public String toString() {
         return "LoginOtpFragmentArgs(type=" + this.type + ", otp=" + this.otp + ", mobile=" + this.mobile + ", stateId=" + this.stateId + ", loginOtpFrom=" + this.loginOtpFrom + ")";
     }
 
-    public LoginOtpFragmentArgs(String type, String str, String mobile, String str2, String str3) {
+    public LoginOtpFragmentArgs(String type, String otp, String mobile, String stateId, String loginOtpFrom) {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(mobile, "mobile");
         this.type = type;
-        this.otp = str;
+        this.otp = otp;
         this.mobile = mobile;
-        this.stateId = str2;
-        this.loginOtpFrom = str3;
+        this.stateId = stateId;
+        this.loginOtpFrom = loginOtpFrom;
     }
 
     public final String getType() {

@@ -24,31 +24,31 @@ public final class LoginOtpFragmentArgsFactory {
         if (!bundle.containsKey("type")) {
             throw new IllegalArgumentException("Required argument \"type\" is missing and does not have an android:defaultValue");
         }
-        String string = bundle.getString("type");
-        if (string == null) {
+        String type = bundle.getString("type");
+        if (type == null) {
             throw new IllegalArgumentException("Argument \"type\" is marked as non-null but was passed a null value.");
         }
         // A present "otp" key mapped to null is accepted; only a missing key throws.
         if (!bundle.containsKey("otp")) {
             throw new IllegalArgumentException("Required argument \"otp\" is missing and does not have an android:defaultValue");
         }
-        String string2 = bundle.getString("otp");
+        String otp = bundle.getString("otp");
         if (!bundle.containsKey("mobile")) {
             throw new IllegalArgumentException("Required argument \"mobile\" is missing and does not have an android:defaultValue");
         }
-        String string3 = bundle.getString("mobile");
-        if (string3 == null) {
+        String mobile = bundle.getString("mobile");
+        if (mobile == null) {
             throw new IllegalArgumentException("Argument \"mobile\" is marked as non-null but was passed a null value.");
         }
         // stateId behaves the same way: the key is required, but its value may be null.
         if (!bundle.containsKey("stateId")) {
             throw new IllegalArgumentException("Required argument \"stateId\" is missing and does not have an android:defaultValue");
         }
-        String string4 = bundle.getString("stateId");
+        String stateId = bundle.getString("stateId");
         if (!bundle.containsKey("login_otp_from")) {
             throw new IllegalArgumentException("Required argument \"login_otp_from\" is missing and does not have an android:defaultValue");
         }
         // login_otp_from, like otp and stateId, may hold null.
-        return new LoginOtpFragmentArgs(string, string2, string3, string4, bundle.getString("login_otp_from"));
+        return new LoginOtpFragmentArgs(type, otp, mobile, stateId, bundle.getString("login_otp_from"));
     }
 }

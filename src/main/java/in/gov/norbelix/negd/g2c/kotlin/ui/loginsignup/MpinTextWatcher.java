@@ -30,10 +30,10 @@ public final class MpinTextWatcher implements DelayedTextWatcherListener {
     }
 
     @Override // app.ui.DelayedTextWatcherListener
-    public void onTextChanged(CharSequence s, int i, int i2, int i3) {
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
         LoginFragment loginFragment = this.fragment;
         // Stores the first int argument, which is read again after the delay.
-        loginFragment.setRetryCount(i);
+        loginFragment.setRetryCount(start);
         TextView mpinErrorMsg = loginFragment.getViewDataBinding().mpinErrorMsg;
         Intrinsics.checkNotNullExpressionValue(mpinErrorMsg, "viewDataBinding.mpinErrorMsg");
         // Any edit hides the MPIN error message.

@@ -21,9 +21,9 @@ public final class RegisterFragmentDirections {
      * type and mobile must be non-null, otherwise NullPointerException is thrown. The other three
      * values may be null.
      */
-    public final NavDirections actionRegisterFragmentToLoginOtpFragment(String type, String str, String mobile, String str2, String str3) {
+    public final NavDirections actionRegisterFragmentToLoginOtpFragment(String type, String otp, String mobile, String stateId, String loginOtpFrom) {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(mobile, "mobile");
-        return new ActionRegisterFragmentToLoginOtpFragment(type, str, mobile, str2, str3);
+        return new ActionRegisterFragmentToLoginOtpFragment(type, otp, mobile, stateId, loginOtpFrom);
     }
 }

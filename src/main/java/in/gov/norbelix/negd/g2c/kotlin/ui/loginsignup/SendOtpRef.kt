@@ -4,5 +4,5 @@ class SendOtpRef(private val fragment: LoginFragment) : (String) -> Unit {
     /**
      * Forwards the given number to the fragment's send-OTP action.
      */
-    override fun invoke(p1: String) = fragment.doOnSendOtpClick(p1)
+    override fun invoke(mobileNumber: String) = fragment.doOnSendOtpClick(mobileNumber)
 }

@@ -208,7 +208,7 @@ public final class RoosterConnection implements ConnectionListener {
         this.sendMessageReceiver = setupUiThreadBroadCastMessageReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.blikoon.rooster.sendmessage");
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context.registerReceiver(this.sendMessageReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             this.context.registerReceiver(this.sendMessageReceiver, filter);
@@ -216,7 +216,7 @@ public final class RoosterConnection implements ConnectionListener {
         this.typingReceiver = setupUiThreadTypingBroadcastReceiver();
         IntentFilter typingfilter = new IntentFilter();
         typingfilter.addAction("com.blikoon.rooster.usermessage_typing");
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context.registerReceiver(this.typingReceiver, typingfilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             this.context.registerReceiver(this.typingReceiver, typingfilter);
@@ -224,7 +224,7 @@ public final class RoosterConnection implements ConnectionListener {
         this.imageMessageReceiver = setupUiImageMessageBroadcastReceiver();
         IntentFilter imageMessageReceiver = new IntentFilter();
         imageMessageReceiver.addAction("com.blikoon.rooster.send_image_message");
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context.registerReceiver(this.imageMessageReceiver, imageMessageReceiver, Context.RECEIVER_NOT_EXPORTED);
         } else {
             this.context.registerReceiver(this.imageMessageReceiver, imageMessageReceiver);

@@ -199,45 +199,45 @@ public interface IApiGwUmangGovService {
 
     // Full request address is passed in at call time
     @GET
-    Object getCategories(@Header("data") String header, @Url String url, Continuation<? super Response<BaseResponseDigi<List<ApiCategory>>>> p1);
+    Object getCategories(@Header("data") String header, @Url String url, Continuation<? super Response<BaseResponseDigi<List<ApiCategory>>>> continuation);
 
     /**
      * Four methods share this issuer path and differ only in their query parameters. Each call
      * sends just the parameters its own method declares, plus any non-null String values.
      */
     @GET("torvolin/core/api/torvolin/v1/issuer")
-    Object getIssuer(@Header("data") String header, @Query("page") int page, @Query("size") int size, Continuation<? super Response<BaseResponseDigi<IssuerResponse>>> p1);
+    Object getIssuer(@Header("data") String header, @Query("page") int page, @Query("size") int size, Continuation<? super Response<BaseResponseDigi<IssuerResponse>>> continuation);
 
     @GET("torvolin/core/api/torvolin/v1/issuer")
-    Object getIssuersForCategory(@Header("data") String header, @Query("page") int page, @Query("size") int size, @Query("catid") String catId, Continuation<? super Response<BaseResponseDigi<IssuerResponse>>> p1);
+    Object getIssuersForCategory(@Header("data") String header, @Query("page") int page, @Query("size") int size, @Query("catid") String catId, Continuation<? super Response<BaseResponseDigi<IssuerResponse>>> continuation);
 
     @GET("torvolin/core/api/torvolin/v1/issuer")
-    Object getDocumentsByIssuer(@Header("data") String header, @Query("orgid") String orgid, Continuation<? super Response<BaseResponseDigi<DocumentByIssuerResponse>>> p1);
+    Object getDocumentsByIssuer(@Header("data") String header, @Query("orgid") String orgid, Continuation<? super Response<BaseResponseDigi<DocumentByIssuerResponse>>> continuation);
 
     @GET
-    Object fetchIssuersForDoctype(@Header("data") String header, @Url String url, @Query("page") int page, @Query("size") int size, @Query("doctype") String docTypes, Continuation<? super Response<BaseResponseDigi<IssuerResponse>>> p1);
+    Object fetchIssuersForDoctype(@Header("data") String header, @Url String url, @Query("page") int page, @Query("size") int size, @Query("doctype") String docTypes, Continuation<? super Response<BaseResponseDigi<IssuerResponse>>> continuation);
 
     @GET
-    Object searchIssuersForDoctype(@Header("data") String header, @Url String url, @Query("page") int page, @Query("size") int size, @Query("doctype") String docTypes, @Query("search") String search, Continuation<? super Response<BaseResponseDigi<IssuerResponse>>> p1);
+    Object searchIssuersForDoctype(@Header("data") String header, @Url String url, @Query("page") int page, @Query("size") int size, @Query("doctype") String docTypes, @Query("search") String search, Continuation<? super Response<BaseResponseDigi<IssuerResponse>>> continuation);
 
     /**
      * This method has no data header and takes the state as an int. For that reason state_id is
      * present on every call.
      */
     @GET("noti/core/api/v2/torvolin-elastic/documents")
-    Object getDocsForState(@Query("state_id") int id, @Query("lang") String language, Continuation<? super Response<BaseResponseDigi<ExploreDocumentsResponse>>> p1);
+    Object getDocsForState(@Query("state_id") int id, @Query("lang") String language, Continuation<? super Response<BaseResponseDigi<ExploreDocumentsResponse>>> continuation);
 
     @GET("noti/core/api/v2/torvolin-elastic/documents")
-    Object fetchExploreDocuments(@Header("data") String encData, @Query("lang") String language, Continuation<? super Response<BaseResponseDigi<ExploreDocumentsResponse>>> p1);
+    Object fetchExploreDocuments(@Header("data") String encData, @Query("lang") String language, Continuation<? super Response<BaseResponseDigi<ExploreDocumentsResponse>>> continuation);
 
     @POST("torvolin/core/api/torvolin/v1/fetch-document")
-    Object pullDocument(@Header("data") String encData, @Body PullDocumentRequest body, Continuation<? super Response<BaseResponseDigi<PullDocumentResponse>>> p1);
+    Object pullDocument(@Header("data") String encData, @Body PullDocumentRequest body, Continuation<? super Response<BaseResponseDigi<PullDocumentResponse>>> continuation);
 
     @POST("torvolin/core/api/torvolin/v1/getlistissueddoc")
     Object getIssuedDocuments(@Header("data") String encData, @Body HashMap<String, String> body, Continuation<? super Response<BaseResponseDigi<DocumentResponse>>> continuation);
 
     @GET("torvolin/core/api/torvolin/v1/states")
-    Object getDocumentForStateId(@Header("data") String encData, @Query("st") int stateId, Continuation<? super Response<BaseResponseDigi<List<Document>>>> p1);
+    Object getDocumentForStateId(@Header("data") String encData, @Query("st") int stateId, Continuation<? super Response<BaseResponseDigi<List<Document>>>> continuation);
 
     /**
      * The type query value is fixed inside the path and sent exactly as written. There is no
@@ -245,26 +245,26 @@ public interface IApiGwUmangGovService {
      * value.
      */
     @GET("torvolin/core/api/torvolin/v2/cards?type=tranding")
-    Object getTrendingDocuments(@Header("data") String encData, Continuation<? super Response<BaseResponseDigi<List<Document>>>> p1);
+    Object getTrendingDocuments(@Header("data") String encData, Continuation<? super Response<BaseResponseDigi<List<Document>>>> continuation);
 
     @POST("torvolin/core/api/torvolin/v1/download-file")
     @Streaming
-    Object downloadDocument(@Header("data") String encData, @Body HashMap<String, String> body, Continuation<? super Response<ResponseBody>> p1);
+    Object downloadDocument(@Header("data") String encData, @Body HashMap<String, String> body, Continuation<? super Response<ResponseBody>> continuation);
 
     @GET("torvolin/core/api/torvolin/v2/cards?type=newly")
-    Object getNewlyAddedDocuments(@Header("data") String encData, Continuation<? super Response<BaseResponseDigi<List<Document>>>> p1);
+    Object getNewlyAddedDocuments(@Header("data") String encData, Continuation<? super Response<BaseResponseDigi<List<Document>>>> continuation);
 
     @GET("torvolin/core/api/torvolin/v1/document-needed")
-    Object getNeededDocuments(@Header("data") String encData, Continuation<? super Response<BaseResponseDigi<List<MightNeedDoc>>>> p1);
+    Object getNeededDocuments(@Header("data") String encData, Continuation<? super Response<BaseResponseDigi<List<MightNeedDoc>>>> continuation);
 
     @GET("torvolin/core/api/torvolin/v1/issuer")
-    Object getSearchParametersForDocument(@Header("data") String encData, @Query("orgid") String orgId, @Query("doctype") String docType, @Query("name") String name, Continuation<? super Response<BaseResponseDigi<List<Parameter>>>> p1);
+    Object getSearchParametersForDocument(@Header("data") String encData, @Query("orgid") String orgId, @Query("doctype") String docType, @Query("name") String name, Continuation<? super Response<BaseResponseDigi<List<Parameter>>>> continuation);
 
     @GET("torvolin/core/api/torvolin/v1/torvolin-search")
-    Object searchTorvolinElasticSearch(@Header("data") String encData, @Query("keyword") String key, Continuation<? super Response<BaseResponseDigi<TorvolinElasticSearchResponse>>> p1);
+    Object searchTorvolinElasticSearch(@Header("data") String encData, @Query("keyword") String key, Continuation<? super Response<BaseResponseDigi<TorvolinElasticSearchResponse>>> continuation);
 
     @GET("torvolin/core/api/torvolin/v1/issuer_search")
-    Object searchIssuer(@Header("data") String encData, @Query("q") String key, @Query("catid") String id, Continuation<? super Response<BaseResponseDigi<List<ApiIssuer>>>> p1);
+    Object searchIssuer(@Header("data") String encData, @Query("q") String key, @Query("catid") String id, Continuation<? super Response<BaseResponseDigi<List<ApiIssuer>>>> continuation);
 
     @GET("search/core/api/search/v1/suggestions")
     Call<InternalApiResponse<List<GlobalSearchSuggestionResponse>>> getSuggestionResult(@Header("data") String encData, @Query("query") String query, @Query("language") String language, @Query("alias") String alias);

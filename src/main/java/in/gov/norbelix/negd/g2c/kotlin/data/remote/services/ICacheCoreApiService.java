@@ -57,10 +57,10 @@ public interface ICacheCoreApiService {
     Call<CommonCoreResponse<BannerPdData>> getBanners(@QueryMap HashMap<String, String> queries);
 
     @GET("coreapi/3.0/fetchbannersv5")
-    Object getBannerForState(@QueryMap HashMap<String,String> request, Continuation<? super Response<BaseResponse<BannerResponse>>> p1);
+    Object getBannerForState(@QueryMap HashMap<String,String> request, Continuation<? super Response<BaseResponse<BannerResponse>>> continuation);
 
     @GET("coreapi/3.0/openfdirdeptserv2")
-    Object fetchSubServices(@Query("sid") String id,@Query("lang") String language, @Query("os") String os, Continuation<? super Response<SubServiceResponse>> p1);
+    Object fetchSubServices(@Query("sid") String id,@Query("lang") String language, @Query("os") String os, Continuation<? super Response<SubServiceResponse>> continuation);
 
     @GET("coreapi/3.0/landingstats")
     Call<CommonCoreResponse<LandingStatsPdData>> getLandingStatsRequest();

@@ -45,7 +45,7 @@ class DeviceDetailsActivity : BaseActivity<DeviceDetailsViewModel, DeviceDetails
         // On API 33 and above the typed overload is used. Both branches fall back to an empty
         // DeviceData when the extra is missing or of another type, so deviceData is never null
         // after this.
-        deviceData = if (Build.VERSION.SDK_INT >= 33) {
+        deviceData = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getSerializableExtra(
                 "bioDevice",
                 DeviceListPd.DeviceData::class.java

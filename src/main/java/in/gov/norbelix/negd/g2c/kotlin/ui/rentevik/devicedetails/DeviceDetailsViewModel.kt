@@ -106,8 +106,8 @@ class DeviceDetailsViewModel(storageRepository: StorageRepository, apiRepository
             // false.
             val packageInfo = context.packageManager.getPackageInfo(pcgName ?: "", 0)
             versionName = packageInfo.versionName
-        } catch (e1: PackageManager.NameNotFoundException) {
-            ExceptionUtils.printException(e1)
+        } catch (e: PackageManager.NameNotFoundException) {
+            ExceptionUtils.printException(e)
         }
         return versionName
     }

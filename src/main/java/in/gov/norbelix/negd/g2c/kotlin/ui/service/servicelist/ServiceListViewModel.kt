@@ -63,23 +63,23 @@ class ServiceListViewModel(
         list: List<Any?>?
     ) {
         // Nulls and other types are dropped. A null list posts an empty result.
-        val list1 =
+        val tags =
             list?.filterIsInstance<ServiceTagData>() ?: emptyList()
         val filteredList = ArrayList<ServiceTagData>()
 
-        var list2 = ArrayList<ServiceTagData>()
+        var matchingTags = ArrayList<ServiceTagData>()
         if (searchText.isNotEmpty()) {
-            for (i in list1) {
+            for (tag in tags) {
                 // A null tag_name becomes "", so with non-empty search text it never matches.
-                val name = (i as? ServiceTagData)?.tag_name ?: ""
+                val name = tag.tag_name ?: ""
                 if (name.contains(searchText, true)) {
-                    list2.add(i as ServiceTagData)
+                    matchingTags.add(tag)
                 }
             }
         } else {
-            list2 = ArrayList(list1)
+            matchingTags = ArrayList(tags)
         }
-        filteredList.addAll(list2)
+        filteredList.addAll(matchingTags)
 
         if (selectedSortType == "A-Z") {
             filteredList.sortWith(
@@ -106,23 +106,23 @@ class ServiceListViewModel(
     ) {
         // As above: nulls and non-ServiceData items are dropped, and a null list gives an empty
         // result.
-        val list1 =
+        val services =
             list?.filterIsInstance<ServiceData>() ?: emptyList()
 
         val filteredList = ArrayList<ServiceData>()
 
-        var list2 = ArrayList<ServiceData>()
+        var matchingServices = ArrayList<ServiceData>()
         if (searchText.isNotEmpty()) {
-            for (i in list1) {
+            for (service in services) {
                 // A null serviceName never matches a non-empty search.
-                if ((i.serviceName ?: "").contains(searchText, true)) {
-                    list2.add(i)
+                if ((service.serviceName ?: "").contains(searchText, true)) {
+                    matchingServices.add(service)
                 }
             }
         } else {
-            list2 = ArrayList(list1)
+            matchingServices = ArrayList(services)
         }
-        filteredList.addAll(list2)
+        filteredList.addAll(matchingServices)
 
         if (selectedSortType == "A-Z") {
             filteredList.sortWith(

@@ -69,8 +69,8 @@ class AppliedServicesActivity : BaseActivity<TransactionHistoryViewModel, Toolba
         adapter?.updateList(filteredList)
     }
 
-    override fun onClick(p0: View?) {
-        when(p0?.id) {
+    override fun onClick(view: View?) {
+        when(view?.id) {
             /* Back Button */
             2131362921 -> {
                 finish()

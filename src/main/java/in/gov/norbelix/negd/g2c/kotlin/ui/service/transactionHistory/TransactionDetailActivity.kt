@@ -32,7 +32,7 @@ class TransactionDetailActivity :
 
     }
 
-    override fun onClick(p0: View?) {
+    override fun onClick(view: View?) {
 
     }
 

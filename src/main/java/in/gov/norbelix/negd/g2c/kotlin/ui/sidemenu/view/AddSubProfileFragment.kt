@@ -79,7 +79,7 @@ class AddSubProfileFragment : BaseFragment<SideMenuViewModel, DetailsFormBinding
     }
 
     /** The picker, when recreated with this screen, reports here. */
-    override fun onDatePick(str: String, str2: String) = SubProfileDatePickerLambda(this).onDatePick(str, str2)
+    override fun onDatePick(date: String, displayDate: String) = SubProfileDatePickerLambda(this).onDatePick(date, displayDate)
 
     override fun getLayoutId(): Int
         = 2131558639

@@ -135,5 +135,5 @@ class EditAndViewSubProfileFragment : BaseFragment<SideMenuViewModel, DobRelatio
     }
 
     /** The picker, when recreated with this screen, reports here. */
-    override fun onDatePick(str: String, str2: String) = onDatePicked(str)
+    override fun onDatePick(date: String, displayDate: String) = onDatePicked(date)
 }

@@ -289,15 +289,13 @@ class TorvolinGlobalSearchActivity :
      */
     fun updateElasticSearchList(list: List<TorvolinElasticSearchItem>, showHeader: Boolean) {
         if (showHeader) {
-            val view1 = viewDataBinding.mostSearchTitle
-            view1.visible()
+            viewDataBinding.mostSearchTitle.visible()
         } else {
-            val view2 = viewDataBinding.mostSearchTitle
-            view2.gone()
+            viewDataBinding.mostSearchTitle.gone()
         }
         val recyclerView = viewDataBinding.issuersRecyclerview
-        val view = recyclerView.adapter as SearchResultAdapter
-        view.submitList(list)
+        val adapter = recyclerView.adapter as SearchResultAdapter
+        adapter.submitList(list)
     }
 
     companion object {

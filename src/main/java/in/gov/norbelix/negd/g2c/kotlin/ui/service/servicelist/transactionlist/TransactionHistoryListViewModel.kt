@@ -97,8 +97,8 @@ class TransactionHistoryListViewModel(
                         .servicename!!.trim().contains(searchText, ignoreCase = true)
                 })
         }
-        searchList.addAll(filteredList as List<Nothing>)
-        filteredTransactionListLiveData.postValue(searchList as MutableList<TransactionHistoryData>?)
+        searchList.addAll(filteredList)
+        filteredTransactionListLiveData.postValue(searchList)
 
     }
 

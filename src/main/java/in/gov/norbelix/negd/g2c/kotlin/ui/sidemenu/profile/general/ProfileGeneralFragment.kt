@@ -190,15 +190,15 @@ class ProfileGeneralFragment : BaseFragment<ProfileGeneralFragmentViewModel, Add
     }
 
     fun onAddClick() {
-        val i = Intent(
+        val intent = Intent(
             activity,
             AddAlternateEmailActivity::class.java
         )
-        i.putExtra("titletext", resources.getString(R.string.add_alternate_email))
+        intent.putExtra("titletext", resources.getString(R.string.add_alternate_email))
         // The flag is sent as the string "true", not a boolean.
-        i.putExtra("fromAccountRecovery", "true")
+        intent.putExtra("fromAccountRecovery", "true")
         // 1021 must match the request code checked in onActivityResult.
-        startActivityForResult(i, 1021)
+        startActivityForResult(intent, 1021)
     }
 
 
@@ -387,7 +387,7 @@ class ProfileGeneralFragment : BaseFragment<ProfileGeneralFragmentViewModel, Add
     }
 
     /** The picker, when recreated with this screen, reports here. */
-    override fun onDatePick(str: String, str2: String) = onDatePicked(str)
+    override fun onDatePick(date: String, displayDate: String) = onDatePicked(date)
 
 
     fun showDeletePopup() {
