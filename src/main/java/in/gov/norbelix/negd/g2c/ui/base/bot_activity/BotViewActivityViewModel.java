@@ -398,7 +398,7 @@ public class BotViewActivityViewModel extends BaseViewModel<BotViewNavigator> im
                     bytes = new byte[inputStream.available()];
                     inputStream.read(bytes);
                     String base64pdf = "data:application/pdf;base64,";
-                    base64pdf = base64pdf + Base64.encodeToString(bytes, 0);
+                    base64pdf = base64pdf + Base64.encodeToString(bytes, Base64.DEFAULT);
 
                     webView.loadUrl("javascript:" + BotViewActivity.pendingRequestId + "(" + "\"" + base64pdf + "\")");
                 } else {
@@ -411,13 +411,13 @@ public class BotViewActivityViewModel extends BaseViewModel<BotViewNavigator> im
                 }
 
             } else {
-                InputStream inputStream1 = activity.getContentResolver().openInputStream(data.getData());
-                if (isSizeGood(inputStream1, 300)) {
-                    if (checkMinSize(inputStream1, 20)) {
+                InputStream secondStream = activity.getContentResolver().openInputStream(data.getData());
+                if (isSizeGood(secondStream, 300)) {
+                    if (checkMinSize(secondStream, 20)) {
                         byte[] bytes = null;
-                        bytes = new byte[inputStream1.available()];
-                        inputStream1.read(bytes);
-                        String img64 = Base64.encodeToString(bytes, 0);
+                        bytes = new byte[secondStream.available()];
+                        secondStream.read(bytes);
+                        String img64 = Base64.encodeToString(bytes, Base64.DEFAULT);
                         callWebService(img64, "JPG");
                     } else {
                         String error = "ISTM";
@@ -427,9 +427,9 @@ public class BotViewActivityViewModel extends BaseViewModel<BotViewNavigator> im
 
 
                 } else {
-                    sendBitmapToWeb(decodeSampledBitmapFromInputStream(inputStream, inputStream1, 500, 500));
+                    sendBitmapToWeb(decodeSampledBitmapFromInputStream(inputStream, secondStream, 500, 500));
                 }
-                inputStream1.close();
+                secondStream.close();
             }
             inputStream.close();
 
@@ -510,10 +510,10 @@ public class BotViewActivityViewModel extends BaseViewModel<BotViewNavigator> im
         try {
             AppLogger.e("Select image URI", data.getData().getPath());
             InputStream inputStream = activity.getContentResolver().openInputStream(data.getData());
-            InputStream inputStream1 = activity.getContentResolver().openInputStream(data.getData());
-            sendBitmapToWeb(decodeSampledBitmapFromInputStream(inputStream, inputStream1, 500, 500));
+            InputStream secondStream = activity.getContentResolver().openInputStream(data.getData());
+            sendBitmapToWeb(decodeSampledBitmapFromInputStream(inputStream, secondStream, 500, 500));
             inputStream.close();
-            inputStream1.close();
+            secondStream.close();
 
         } catch (FileNotFoundException e) {
             AppLogger.e(e.toString());
@@ -539,7 +539,7 @@ public class BotViewActivityViewModel extends BaseViewModel<BotViewNavigator> im
                 if (checkMinSize(inputStream, 6)) {
                     bytes = new byte[inputStream.available()];
                     inputStream.read(bytes);
-                    String img64 = Base64.encodeToString(bytes, 0);
+                    String img64 = Base64.encodeToString(bytes, Base64.DEFAULT);
                     callWebService(img64, "JPG");
                 } else {
                     String error = "ISTM";
@@ -548,9 +548,9 @@ public class BotViewActivityViewModel extends BaseViewModel<BotViewNavigator> im
 
 
             } else {
-                InputStream inputStream1 = activity.getContentResolver().openInputStream(data.getData());
-                sendBitmapToWeb(decodeSampledBitmapFromInputStream(inputStream, inputStream1, 500, 500));
-                inputStream1.close();
+                InputStream secondStream = activity.getContentResolver().openInputStream(data.getData());
+                sendBitmapToWeb(decodeSampledBitmapFromInputStream(inputStream, secondStream, 500, 500));
+                secondStream.close();
             }
             inputStream.close();
 
@@ -592,7 +592,7 @@ public class BotViewActivityViewModel extends BaseViewModel<BotViewNavigator> im
 
                     bytes = new byte[inputStream.available()];
                     inputStream.read(bytes);
-                    String cData = Base64.encodeToString(bytes, 0);
+                    String cData = Base64.encodeToString(bytes, Base64.DEFAULT);
                     webView.loadUrl("javascript:" + BotViewActivity.pendingRequestId + "(" + "\"" + "data:application/pdf;base64," + cData + "\")");
                 } else {
                     String error = "PLIM";
@@ -604,9 +604,9 @@ public class BotViewActivityViewModel extends BaseViewModel<BotViewNavigator> im
             } else {
                 Bitmap bitmap = null;
 
-                InputStream inputStream1 = activity.getContentResolver().openInputStream(data.getData());
-                bitmap = decodeSampledBitmapFromInputStream(inputStream, inputStream1, 500, 500);
-                inputStream1.close();
+                InputStream secondStream = activity.getContentResolver().openInputStream(data.getData());
+                bitmap = decodeSampledBitmapFromInputStream(inputStream, secondStream, 500, 500);
+                secondStream.close();
                 if (activity.loadingFlag) {
                     int time_elapsed;
 
@@ -618,16 +618,16 @@ public class BotViewActivityViewModel extends BaseViewModel<BotViewNavigator> im
                         activity.rawData.equalsIgnoreCase("pixel");
                     }
                 } else {
-                    ByteArrayOutputStream byteArrayOutputStream1;
-                    byteArrayOutputStream1 = new ByteArrayOutputStream();
+                    ByteArrayOutputStream byteArrayOutputStream;
+                    byteArrayOutputStream = new ByteArrayOutputStream();
                     // Only "jpg" and "jpeg" are re-encoded as JPEG. Every other extension,
                     // including an empty one, is re-encoded as PNG at quality 100.
                     if (type.equalsIgnoreCase("jpg") || type.equalsIgnoreCase("jpeg"))
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream1);
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
                     else
-                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream1);
-                    base = byteArrayOutputStream1.toByteArray();
-                    String img64 = Base64.encodeToString(base, 0);
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
+                    base = byteArrayOutputStream.toByteArray();
+                    String img64 = Base64.encodeToString(base, Base64.DEFAULT);
                     callWebService(img64, type);
 
                 }
@@ -689,7 +689,7 @@ public class BotViewActivityViewModel extends BaseViewModel<BotViewNavigator> im
 
     /*** The first stream is only read for the image bounds, so the bitmap
      * itself is decoded from the second stream of the same image. **/
-    public Bitmap decodeSampledBitmapFromInputStream(InputStream inomeFileData, InputStream inoutStream, int reqWidth, int reqHeight) {
+    public Bitmap decodeSampledBitmapFromInputStream(InputStream boundsStream, InputStream pixelStream, int reqWidth, int reqHeight) {
 
         // First decode with inJustDecodeBounds=true to check dimensions
         final BitmapFactory.Options options = new BitmapFactory.Options();
@@ -697,7 +697,7 @@ public class BotViewActivityViewModel extends BaseViewModel<BotViewNavigator> im
         // outHeight. It reads the first stream to its end, so the pixel pass needs a fresh stream
         // on the same data.
         options.inJustDecodeBounds = true;
-        BitmapFactory.decodeStream(inomeFileData, null, options);
+        BitmapFactory.decodeStream(boundsStream, null, options);
 
         // Calculate inSampleSize
         options.inSampleSize = calculateInSampleSize(options, reqWidth, reqHeight);
@@ -706,13 +706,13 @@ public class BotViewActivityViewModel extends BaseViewModel<BotViewNavigator> im
         options.inJustDecodeBounds = false;
         // Returns null when the second stream does not decode. Callers that compress the result
         // then throw and fall into their generic error branch.
-        return BitmapFactory.decodeStream(inoutStream, null, options);
+        return BitmapFactory.decodeStream(pixelStream, null, options);
     }
 
     private void sendBitmapToWeb(Bitmap bitmap) {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
-        callWebService(Base64.encodeToString(byteArrayOutputStream.toByteArray(), 0), "JPG");
+        callWebService(Base64.encodeToString(byteArrayOutputStream.toByteArray(), Base64.DEFAULT), "JPG");
     }
 
     public Bitmap createBlackAndWhite(Bitmap src) {
@@ -762,7 +762,7 @@ public class BotViewActivityViewModel extends BaseViewModel<BotViewNavigator> im
                 if (checkMinSize(inputStream, 3)) {
                     byte[] bytes = new byte[inputStream.available()];
                     inputStream.read(bytes);
-                    String img64 = Base64.encodeToString(bytes, 0);
+                    String img64 = Base64.encodeToString(bytes, Base64.DEFAULT);
                     callWebService(img64, "JPG");
                 } else {
                     String error = "ISTM";
@@ -772,9 +772,9 @@ public class BotViewActivityViewModel extends BaseViewModel<BotViewNavigator> im
 
 
             } else {
-                InputStream inputStream1 = activity.getContentResolver().openInputStream(data.getData());
-                sendBitmapToWeb(decodeSampledBitmapFromInputStream(inputStream, inputStream1, 400, 300));
-                inputStream1.close();
+                InputStream secondStream = activity.getContentResolver().openInputStream(data.getData());
+                sendBitmapToWeb(decodeSampledBitmapFromInputStream(inputStream, secondStream, 400, 300));
+                secondStream.close();
             }
             inputStream.close();
         } catch (FileNotFoundException e) {
@@ -816,7 +816,7 @@ public class BotViewActivityViewModel extends BaseViewModel<BotViewNavigator> im
                 if (isSizeGood(inputStream, Integer.parseInt(BotViewActivity.successStatusCode))) {
                     byte[] bytes = new byte[inputStream.available()];
                     inputStream.read(bytes);
-                    String cData = Base64.encodeToString(bytes, 0);
+                    String cData = Base64.encodeToString(bytes, Base64.DEFAULT);
                     try {
                         // Base64.DEFAULT ends its output with a newline, and this removes that
                         // last character. Empty input gives an empty string, substring then
@@ -994,7 +994,7 @@ public class BotViewActivityViewModel extends BaseViewModel<BotViewNavigator> im
      */
     private void callWebService(String img64, String type) {
 
-        byte c_myByte[] = Base64.decode(img64, 0);
+        byte c_myByte[] = Base64.decode(img64, Base64.DEFAULT);
         Bitmap c_myBitmap = BitmapFactory.decodeByteArray(c_myByte, 0, c_myByte.length);
         String fileName = "Pansig-" + Calendar.getInstance().getTimeInMillis() + ".jpg";
         File file = new File(activity.getFilesDir(), "Pan");
@@ -1416,7 +1416,7 @@ public class BotViewActivityViewModel extends BaseViewModel<BotViewNavigator> im
                         byte[] bytes = new byte[inputStream.available()];
                         inputStream.read(bytes);
                         inputStream.close();
-                        String cData = Base64.encodeToString(bytes, 0);
+                        String cData = Base64.encodeToString(bytes, Base64.DEFAULT);
                         jsonObject.put("base64", cData);
                         jsonObject.put("mimeType", data.getStringExtra("mimeType"));
                         jsonObject.put("name", data.getStringExtra("name"));
@@ -1468,14 +1468,14 @@ public class BotViewActivityViewModel extends BaseViewModel<BotViewNavigator> im
                 jsonObject.put("info", data.getStringExtra("info"));
                 jsonObject.put("comment", data.getStringExtra("comment"));
 
-            } catch (JSONException e1) {
-                e1.printStackTrace();
+            } catch (JSONException e) {
+                e.printStackTrace();
             }
         } else {
             try {
                 jsonObject.put("status", "f");
-            } catch (JSONException e1) {
-                e1.printStackTrace();
+            } catch (JSONException e) {
+                e.printStackTrace();
             }
         }
         sendLogsToWeb(jsonObject.toString());
@@ -1637,8 +1637,7 @@ public class BotViewActivityViewModel extends BaseViewModel<BotViewNavigator> im
     }
 
     public String getLoginData() {
-        String data = ((AppDataManager) getDataManager()).getStringPreference("LoginResponse", "");
-        return data;
+        return ((AppDataManager) getDataManager()).getStringPreference("LoginResponse", "");
     }
 
     public void sendBase64LogsToWeb(String data) {
@@ -1663,7 +1662,7 @@ public class BotViewActivityViewModel extends BaseViewModel<BotViewNavigator> im
         try {
             // Base64 input that does not decode throws IllegalArgumentException, which the outer
             // catch only logs. If closing the stream fails, the partly written file is deleted.
-            InputStream inomeFileData = new ByteArrayInputStream(Base64.decode(base64Data.getBytes(), Base64.DEFAULT));
+            InputStream dataStream = new ByteArrayInputStream(Base64.decode(base64Data.getBytes(), Base64.DEFAULT));
             File dir = DownloadedFilesHelper.getBaseStorage2(context);
             File fileLoc = new File(dir, "UMANG");
 
@@ -1682,7 +1681,7 @@ public class BotViewActivityViewModel extends BaseViewModel<BotViewNavigator> im
 
                 int read = 0;
                 byte[] bytes = new byte[4096];
-                while ((read = inomeFileData.read(bytes)) != -1) {
+                while ((read = dataStream.read(bytes)) != -1) {
                     outputStream.write(bytes, 0, read);
                 }
 
@@ -1719,7 +1718,7 @@ public class BotViewActivityViewModel extends BaseViewModel<BotViewNavigator> im
     public void downloadBase64FileAndShare(String fileName, String base64Data) {
         try {
             AppLogger.d(TAG, "downloadBase64FileForShare === >> " + fileName + " === " + base64Data);
-            InputStream inomeFileData = new ByteArrayInputStream(Base64.decode(base64Data.getBytes(), Base64.DEFAULT));
+            InputStream dataStream = new ByteArrayInputStream(Base64.decode(base64Data.getBytes(), Base64.DEFAULT));
             File dir = DownloadedFilesHelper.getBaseStorage2(context);
             File fileLoc = new File(dir, "UMANG");
 
@@ -1738,7 +1737,7 @@ public class BotViewActivityViewModel extends BaseViewModel<BotViewNavigator> im
 
                 int read = 0;
                 byte[] bytes = new byte[4096];
-                while ((read = inomeFileData.read(bytes)) != -1) {
+                while ((read = dataStream.read(bytes)) != -1) {
                     outputStream.write(bytes, 0, read);
                 }
 
@@ -1792,7 +1791,7 @@ public class BotViewActivityViewModel extends BaseViewModel<BotViewNavigator> im
 
     public void downloadBase64Pdf(String base64FileName, String base64Data, String fileType, BotViewActivity activity) {
         try {
-            InputStream inomeFileData = new ByteArrayInputStream(Base64.decode(base64Data.getBytes(), Base64.DEFAULT));
+            InputStream dataStream = new ByteArrayInputStream(Base64.decode(base64Data.getBytes(), Base64.DEFAULT));
             File dir;
 
             // From API 30 (R) on, files go to the public Downloads folder. Below that they go to
@@ -1818,7 +1817,7 @@ public class BotViewActivityViewModel extends BaseViewModel<BotViewNavigator> im
 
                 int read = 0;
                 byte[] bytes = new byte[4096];
-                while ((read = inomeFileData.read(bytes)) != -1) {
+                while ((read = dataStream.read(bytes)) != -1) {
                     outputStream.write(bytes, 0, read);
                 }
 
@@ -1887,7 +1886,7 @@ public class BotViewActivityViewModel extends BaseViewModel<BotViewNavigator> im
 
         try {
 
-            InputStream inomeFileData = new ByteArrayInputStream(pdfByteArray);
+            InputStream dataStream = new ByteArrayInputStream(pdfByteArray);
             File dir = DownloadedFilesHelper.getBaseStorage2(context);
             File fileLoc = new File(dir, "UMANG");
 
@@ -1906,7 +1905,7 @@ public class BotViewActivityViewModel extends BaseViewModel<BotViewNavigator> im
 
                 int read = 0;
                 byte[] bytes = new byte[4096];
-                while ((read = inomeFileData.read(bytes)) != -1) {
+                while ((read = dataStream.read(bytes)) != -1) {
                     outputStream.write(bytes, 0, read);
                 }
 
@@ -2034,7 +2033,7 @@ public class BotViewActivityViewModel extends BaseViewModel<BotViewNavigator> im
         // The wake lock is taken without a timeout. Only handleTorvoLinUploadFinish and
         // handleTorvoLinUploadError release it.
         mWakeLock.acquire();
-        File file1 = new File(file);
+        File uploadFile = new File(file);
         DigiUploadRequest digiUploadUtkn = new DigiUploadRequest();
         digiUploadUtkn.init(context, getDataManager());
 
@@ -2042,14 +2041,14 @@ public class BotViewActivityViewModel extends BaseViewModel<BotViewNavigator> im
         Gson gson = new Gson();
         GeneralData myLoginInfo = gson.fromJson(((AppDataManager) getDataManager()).getEncryptedStringPreference(AppPreferencesHelper.PREF_USER_INFO_JSON, ""), GeneralData.class);
 
-        digiUploadUtkn.setPath(((AppDataManager) getDataManager()).getStringPreference(AppPreferencesHelper.PREF_UPLOADED_DIRECTORY, "") + "/" + file1.getName());
-        digiUploadUtkn.setClength("" + file1.length());
+        digiUploadUtkn.setPath(((AppDataManager) getDataManager()).getStringPreference(AppPreferencesHelper.PREF_UPLOADED_DIRECTORY, "") + "/" + uploadFile.getName());
+        digiUploadUtkn.setClength("" + uploadFile.length());
         digiUploadUtkn.setCtype(DateUtils.getMimeType(file));
         digiUploadUtkn.setTrkr(System.currentTimeMillis() + "");
         digiUploadUtkn.setDeptid(deptId);
         digiUploadUtkn.setSrvid(srvId);
         digiUploadUtkn.setSubsid(subsId);
-        digiUploadUtkn.setFilename(file1.getName());
+        digiUploadUtkn.setFilename(uploadFile.getName());
         // With no stored user info, the user id is sent as an empty string.
         digiUploadUtkn.setUserid(myLoginInfo != null ? myLoginInfo.getUid() : "");
         digiUploadUtkn.setUtkn(((AppDataManager) getDataManager()).getEncryptedStringPreference(AppPreferencesHelper.PREF_DIGI_ACCESS_TOKEN, ""));
@@ -2057,7 +2056,7 @@ public class BotViewActivityViewModel extends BaseViewModel<BotViewNavigator> im
 
 
         getCompositeDisposable().add(((AppDataManager) getDataManager())
-                .doTorvolinUpload(digiUploadUtkn, file1, this::onProgress)
+                .doTorvolinUpload(digiUploadUtkn, uploadFile, this::onProgress)
                 .doOnSuccess(digiUploadResponse -> {
                     handleTorvoLinUploadSuccess(digiUploadResponse);
                 })

@@ -172,8 +172,8 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatActivity
         binding.btnBack.setOnClickListener(view -> {
             finish();
         });
-        binding.rvChat.addOnLayoutChangeListener((view, i, i2, i3, i4, i5, i6, i7, i8) -> {
-            if (i4 < i8) {
+        binding.rvChat.addOnLayoutChangeListener((view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> {
+            if (bottom < oldBottom) {
                 binding.rvChat.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -210,27 +210,27 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatActivity
                         AppLogger.d(TAG, "The client is connected to the server,Sending Message");
                         userStartedTyping = false;
 
-                        final Intent intent3 = new Intent("com.blikoon.rooster.usermessage_typing");
-                        intent3.setPackage(getPackageName());
-                        intent3.putExtra("b_from", viewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_CHAT_JABBER_ID, "bot"));
-                        intent3.putExtra("pref_agent_id", viewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_CHAT_TOKEN, ""));
-                        intent3.putExtra("u_token", viewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_TOKEN, ""));
-                        intent3.putExtra("pref_is_type", false);
-                        sendBroadcast(intent3);
+                        final Intent typingIntent = new Intent("com.blikoon.rooster.usermessage_typing");
+                        typingIntent.setPackage(getPackageName());
+                        typingIntent.putExtra("b_from", viewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_CHAT_JABBER_ID, "bot"));
+                        typingIntent.putExtra("pref_agent_id", viewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_CHAT_TOKEN, ""));
+                        typingIntent.putExtra("u_token", viewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_TOKEN, ""));
+                        typingIntent.putExtra("pref_is_type", false);
+                        sendBroadcast(typingIntent);
 
-                        final Intent intent5 = new Intent("com.blikoon.rooster.sendmessage");
-                        intent5.setPackage(getPackageName());
-                        intent5.putExtra("b_body", binding.etMessage.getText().toString().trim());
+                        final Intent messageIntent = new Intent("com.blikoon.rooster.sendmessage");
+                        messageIntent.setPackage(getPackageName());
+                        messageIntent.putExtra("b_body", binding.etMessage.getText().toString().trim());
 
-                        intent5.putExtra("b_to", viewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_CHAT_JABBER_ID, "bot"));
+                        messageIntent.putExtra("b_to", viewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_CHAT_JABBER_ID, "bot"));
 
                         String contactJid = viewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_TOKEN, "");
                         String m = viewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_CHAT_TOKEN, "");
 
-                        intent5.putExtra("u_token", viewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_TOKEN, ""));
+                        messageIntent.putExtra("u_token", viewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_TOKEN, ""));
 
-                        intent5.putExtra("pref_value", "");
-                        sendBroadcast(intent5);
+                        messageIntent.putExtra("pref_value", "");
+                        sendBroadcast(messageIntent);
                         binding.etMessage.setText("");
                         binding.rvChat.smoothScrollToPosition(binding.rvChat.getAdapter().getItemCount());
                         viewModel.insertChatMessageInDb(chatMessage);
@@ -785,15 +785,15 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatActivity
         isChatInit = false;
         UmangApplication.chatStarted = false;
         try {
-            final Intent intent5 = new Intent("com.blikoon.rooster.sendmessage");
-            intent5.setPackage(getPackageName());
-            intent5.putExtra("b_body", "userdisconnected");
-            intent5.putExtra("b_to", viewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_CHAT_JABBER_ID, "bot"));
+            final Intent messageIntent = new Intent("com.blikoon.rooster.sendmessage");
+            messageIntent.setPackage(getPackageName());
+            messageIntent.putExtra("b_body", "userdisconnected");
+            messageIntent.putExtra("b_to", viewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_CHAT_JABBER_ID, "bot"));
 
-            intent5.putExtra("u_token", viewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_TOKEN, ""));
+            messageIntent.putExtra("u_token", viewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_TOKEN, ""));
 
-            intent5.putExtra("pref_value", "exit");
-            sendBroadcast(intent5);
+            messageIntent.putExtra("pref_value", "exit");
+            sendBroadcast(messageIntent);
             clearPrefsBeforeDisconnect();
             stopService(connectionIntent != null ? connectionIntent : new Intent(this, RoosterConnectionService.class));
         } catch (Exception ex) {
@@ -802,16 +802,16 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatActivity
     }
 
     private void sendInitConversation() {
-        final Intent intent5 = new Intent("com.blikoon.rooster.sendmessage");
-        intent5.setPackage(getPackageName());
-        intent5.putExtra("b_body", "initconversation");
+        final Intent messageIntent = new Intent("com.blikoon.rooster.sendmessage");
+        messageIntent.setPackage(getPackageName());
+        messageIntent.putExtra("b_body", "initconversation");
 
-        intent5.putExtra("b_to", viewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_CHAT_JABBER_ID, "bot"));
+        messageIntent.putExtra("b_to", viewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_CHAT_JABBER_ID, "bot"));
 
-        intent5.putExtra("u_token", viewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_TOKEN, ""));
+        messageIntent.putExtra("u_token", viewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_TOKEN, ""));
 
-        intent5.putExtra("pref_value", "");
-        sendBroadcast(intent5);
+        messageIntent.putExtra("pref_value", "");
+        sendBroadcast(messageIntent);
     }
 
     private void showSessionEndDialog() {
@@ -866,12 +866,12 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatActivity
 
     private TextWatcher textWatcher = new TextWatcher() {
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
         }
 
@@ -879,24 +879,24 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatActivity
         public void afterTextChanged(Editable editable) {
             if (binding.etMessage.getText().length() >= 1) {
                 if (!userStartedTyping) {
-                    Intent intent3 = new Intent("com.blikoon.rooster.usermessage_typing");
-                    intent3.setPackage(getPackageName());
-                    intent3.putExtra("b_from", viewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_CHAT_JABBER_ID, "bot"));
-                    intent3.putExtra("pref_agent_id", viewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_CHAT_TOKEN, ""));
-                    intent3.putExtra("u_token", viewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_TOKEN, ""));
-                    intent3.putExtra("pref_is_type", true);
-                    ChatActivity.this.sendBroadcast(intent3);
+                    Intent typingIntent = new Intent("com.blikoon.rooster.usermessage_typing");
+                    typingIntent.setPackage(getPackageName());
+                    typingIntent.putExtra("b_from", viewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_CHAT_JABBER_ID, "bot"));
+                    typingIntent.putExtra("pref_agent_id", viewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_CHAT_TOKEN, ""));
+                    typingIntent.putExtra("u_token", viewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_TOKEN, ""));
+                    typingIntent.putExtra("pref_is_type", true);
+                    ChatActivity.this.sendBroadcast(typingIntent);
                     userStartedTyping = true;
                 }
             } else {
                 userStartedTyping = false;
-                Intent intent3 = new Intent("com.blikoon.rooster.usermessage_typing");
-                intent3.setPackage(getPackageName());
-                intent3.putExtra("b_from", viewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_CHAT_JABBER_ID, "bot"));
-                intent3.putExtra("pref_agent_id", viewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_CHAT_TOKEN, ""));
-                intent3.putExtra("u_token", viewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_TOKEN, ""));
-                intent3.putExtra("pref_is_type", false);
-                ChatActivity.this.sendBroadcast(intent3);
+                Intent typingIntent = new Intent("com.blikoon.rooster.usermessage_typing");
+                typingIntent.setPackage(getPackageName());
+                typingIntent.putExtra("b_from", viewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_CHAT_JABBER_ID, "bot"));
+                typingIntent.putExtra("pref_agent_id", viewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_CHAT_TOKEN, ""));
+                typingIntent.putExtra("u_token", viewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_TOKEN, ""));
+                typingIntent.putExtra("pref_is_type", false);
+                ChatActivity.this.sendBroadcast(typingIntent);
             }
             if (binding.etMessage.getText().length() >= 1) {
 

@@ -46,10 +46,10 @@ public class CommonValidateOtpViewModel extends BaseViewModel<CommonValidateOtpN
         super(dataManager, schedulerProvider);
     }
 
-    private void handleCheckOtpResponse(Context context, String str, OTPTypeEnum otpTypeEnum, String response) throws Exception {
+    private void handleCheckOtpResponse(Context context, String mobileNumber, OTPTypeEnum otpTypeEnum, String response) throws Exception {
         OtpRegisterResponse otpRegisterResponse = ResponseParser.getEncryptedResponseClass(response, OtpRegisterResponse.class, context, 0);
         if (otpRegisterResponse != null) {
-            manageCheckOTPResponse(str, otpRegisterResponse, otpTypeEnum);
+            manageCheckOTPResponse(mobileNumber, otpRegisterResponse, otpTypeEnum);
         } else {
             // A null decode result reports done_exception_msg here, while handleRetryOtpResponse
             // reports common_failure_msg in the same case.
@@ -106,28 +106,28 @@ public class CommonValidateOtpViewModel extends BaseViewModel<CommonValidateOtpN
     }
 
     /**
-     * str is the mobile number, and it is stored only on success. REGISTER succeeds on rc "00" and
+     * The mobile number is stored only on success. REGISTER succeeds on rc "00" and
      * FORGET_MPIN on "OTP0001", both compared ignoring case. Any other rc that comes with an rd
      * shows that rd in a dialog.
      */
-    private void manageCheckOTPResponse(String str, OtpRegisterResponse otpRegisterResponse, OTPTypeEnum otpTypeEnum) {
+    private void manageCheckOTPResponse(String mobileNumber, OtpRegisterResponse otpRegisterResponse, OTPTypeEnum otpTypeEnum) {
         // ordinal 0 is REGISTER, 1 is FORGET_MPIN
         int i = otpTypeEnum.ordinal();
         if (i != 0) {
             if (i == 1 && otpRegisterResponse.getRc() != null && otpRegisterResponse.getRc().equalsIgnoreCase("OTP0001")) {
-                ((AppDataManager) getDataManager()).writeStringPreference(AppPreferencesHelper.PREF_MOBILE_NUMBER, str);
+                ((AppDataManager) getDataManager()).writeStringPreference(AppPreferencesHelper.PREF_MOBILE_NUMBER, mobileNumber);
                 getNavigator().onCheckOtpSuccess(otpRegisterResponse);
             } else if (otpRegisterResponse.getRd() != null) {
                 getNavigator().onCheckOtpError("");
                 AnalyticsUtils.showInfoDialog(context, otpRegisterResponse.getRd());
             }
         } else if (otpRegisterResponse.getRc() != null && otpRegisterResponse.getRc().equalsIgnoreCase("00")) {
-            ((AppDataManager) getDataManager()).writeStringPreference(AppPreferencesHelper.PREF_MOBILE_NUMBER, str);
+            ((AppDataManager) getDataManager()).writeStringPreference(AppPreferencesHelper.PREF_MOBILE_NUMBER, mobileNumber);
             // The whole response is kept as JSON under "LoginResponse" before the per-field writes
             // below.
             String jsonStr = gson.toJson(otpRegisterResponse);
             ((AppDataManager) getDataManager()).writeStringPreference("LoginResponse", jsonStr);
-            ((AppDataManager) getDataManager()).writeStringPreference(AppPreferencesHelper.PREF_MOBILE_NUMBER, str);
+            ((AppDataManager) getDataManager()).writeStringPreference(AppPreferencesHelper.PREF_MOBILE_NUMBER, mobileNumber);
             ((AppDataManager) getDataManager()).writeStringPreference(AppPreferencesHelper.PREF_LOCAL_IMG_URI, otpRegisterResponse.getPd().getGeneralpd().getPic());
             // Runs before the token and MPIN flags are written, so those writes below take
             // precedence for the same keys.
@@ -136,7 +136,7 @@ public class CommonValidateOtpViewModel extends BaseViewModel<CommonValidateOtpN
             ((AppDataManager) getDataManager()).writeStringPreference(AppPreferencesHelper.PREF_KEEP_ME_LOGGED_IN, "true");
             ((AppDataManager) getDataManager()).writeStringPreference(AppPreferencesHelper.PREF_MPIN_SET, "false");
             ((AppDataManager) getDataManager()).writeStringPreference(AppPreferencesHelper.PREF_SHOW_MPIN_DIALOG, "true");
-            ((AppDataManager) getDataManager()).writeStringPreference(AppPreferencesHelper.PREF_MOBILE_NUMBER, str);
+            ((AppDataManager) getDataManager()).writeStringPreference(AppPreferencesHelper.PREF_MOBILE_NUMBER, mobileNumber);
             ((AppDataManager) getDataManager()).writeStringPreference(AppPreferencesHelper.PREF_USER_MPIN_SET, otpRegisterResponse.getPd().getMpinflag());
             // If an MPIN is already set, the dialog is suppressed. Otherwise the server's mpinmand
             // and mpindial values are stored as they come.
@@ -207,8 +207,8 @@ public class CommonValidateOtpViewModel extends BaseViewModel<CommonValidateOtpN
             getNavigator().onOtpRetrySuccess();
         } else if (i == 1) {
             if (registerResponse.getRc() != null && registerResponse.getRc().equalsIgnoreCase("OTP0000")) {
-                String node2 = registerResponse.getNode();
-                ((AppDataManager) getDataManager()).writeStringPreference(AppPreferencesHelper.PREF_NODE, node2);
+                String node = registerResponse.getNode();
+                ((AppDataManager) getDataManager()).writeStringPreference(AppPreferencesHelper.PREF_NODE, node);
                 getNavigator().onOtpRetrySuccess();
             } else if (registerResponse.getRd() != null) {
                 getNavigator().onOtpRetryError("");
@@ -221,9 +221,9 @@ public class CommonValidateOtpViewModel extends BaseViewModel<CommonValidateOtpN
      * These static wrappers let the checked exceptions of the handlers escape, unwrapped, from
      * callbacks that cannot declare them.
      */
-    public static void onCheckOtpResponse(CommonValidateOtpViewModel model, Context context, String str, OTPTypeEnum otpTypeEnum, String response) {
+    public static void onCheckOtpResponse(CommonValidateOtpViewModel model, Context context, String mobileNumber, OTPTypeEnum otpTypeEnum, String response) {
         try {
-            model.handleCheckOtpResponse(context, str, otpTypeEnum, response);
+            model.handleCheckOtpResponse(context, mobileNumber, otpTypeEnum, response);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -278,24 +278,24 @@ public class CommonValidateOtpViewModel extends BaseViewModel<CommonValidateOtpN
             }
             try {
                 ((AppDataManager) getDataManager()).writeStringPreference(AppPreferencesHelper.PREF_MPIN_DIALOG_MANDATORY, data.getMpinmand());
-            } catch (Exception e2) {
-                AppLogger.e(e2.toString());
+            } catch (Exception e) {
+                AppLogger.e(e.toString());
             }
             try {
                 ((AppDataManager) getDataManager()).writeStringPreference(AppPreferencesHelper.PREF_SHOW_MPIN_DIALOG, data.getMpindial());
-            } catch (Exception e3) {
-                AppLogger.e(e3.toString());
+            } catch (Exception e) {
+                AppLogger.e(e.toString());
             }
             try {
                 DateFormat simpleDateFormat = new SimpleDateFormat("dd/MM/yyyy");
                 Calendar instance = Calendar.getInstance();
                 instance.setTime(new Date());
                 ((AppDataManager) getDataManager()).writeStringPreference(AppPreferencesHelper.PREF_RECOVERY_OPTION_PREVIOUS_DATE, simpleDateFormat.format(instance.getTime()));
-            } catch (Exception e4) {
-                AppLogger.e(e4.toString());
+            } catch (Exception e) {
+                AppLogger.e(e.toString());
             }
-        } catch (Exception e5) {
-            AppLogger.e(e5.toString());
+        } catch (Exception e) {
+            AppLogger.e(e.toString());
         }
     }
 
@@ -324,38 +324,37 @@ public class CommonValidateOtpViewModel extends BaseViewModel<CommonValidateOtpN
     }
 
     /**
-     * str is the mobile number, str2 the ort and str3 the OTP, so the parameter order differs from
-     * the setter order. Work runs on the io scheduler and results arrive on the ui scheduler. The
+     * The ort comes before the OTP, so the parameter order differs from the setter order. Work runs on the io scheduler and results arrive on the ui scheduler. The
      * subscription joins the composite disposable so it can be disposed with the rest.
      */
-    public void doCheckForOTP(String str, Context context, String str2, String str3, OTPTypeEnum otpTypeEnum) {
+    public void doCheckForOTP(String mobileNumber, Context context, String ort, String otp, OTPTypeEnum otpTypeEnum) {
         OtpRegisterRequest otpRegisterRequest = new OtpRegisterRequest();
         otpRegisterRequest.init(context, getDataManager());
-        otpRegisterRequest.setMobileNumber(str);
-        otpRegisterRequest.setOtp(str3);
-        otpRegisterRequest.setOrt(str2);
-        getCompositeDisposable().add(((AppDataManager) getDataManager()).doOtpRegister(otpRegisterRequest).subscribeOn(((AppSchedulerProvider) getSchedulerProvider()).io()).observeOn(((AppSchedulerProvider) getSchedulerProvider()).ui()).subscribe(response -> handleCheckOtpResponse(context, str, otpTypeEnum, response), error -> handleCheckOtpFailure(context, error)));
+        otpRegisterRequest.setMobileNumber(mobileNumber);
+        otpRegisterRequest.setOtp(otp);
+        otpRegisterRequest.setOrt(ort);
+        getCompositeDisposable().add(((AppDataManager) getDataManager()).doOtpRegister(otpRegisterRequest).subscribeOn(((AppSchedulerProvider) getSchedulerProvider()).io()).observeOn(((AppSchedulerProvider) getSchedulerProvider()).ui()).subscribe(response -> handleCheckOtpResponse(context, mobileNumber, otpTypeEnum, response), error -> handleCheckOtpFailure(context, error)));
     }
 
-    public void doIVRCall(String str, String str2, String str3, OTPTypeEnum otpTypeEnum) {
+    public void doIVRCall(String mobileNumber, String ort, String chnl, OTPTypeEnum otpTypeEnum) {
         IvrCallRequest ivrCallRequest = new IvrCallRequest();
         ivrCallRequest.init(context, getDataManager());
-        ivrCallRequest.setMobileNumber(str);
-        ivrCallRequest.setOrt(str2);
-        ivrCallRequest.setChnl(str3);
+        ivrCallRequest.setMobileNumber(mobileNumber);
+        ivrCallRequest.setOrt(ort);
+        ivrCallRequest.setChnl(chnl);
         // The request is sent on the io scheduler and the result is handled on the ui scheduler,
         // where the navigator is called.
         getCompositeDisposable().add(((AppDataManager) getDataManager()).doIvrCall(ivrCallRequest).subscribeOn(((AppSchedulerProvider) getSchedulerProvider()).io()).observeOn(((AppSchedulerProvider) getSchedulerProvider()).ui()).subscribe(response -> handleIvrCallResponse(otpTypeEnum, response), this::handleIvrCallFailure));
     }
 
-    public void doRetryForOTP(String str, Context context, String str2, OTPTypeEnum otpTypeEnum) {
+    public void doRetryForOTP(String mobileNumber, Context context, String ort, OTPTypeEnum otpTypeEnum) {
         RegisterRequest registerRequest = new RegisterRequest();
         registerRequest.init(context, getDataManager());
-        registerRequest.setmMobileNumber(str);
-        registerRequest.setmOrt(str2);
+        registerRequest.setmMobileNumber(mobileNumber);
+        registerRequest.setmOrt(ort);
         // An ort of "frgtmpn", in any letter case, calls doForgetMpin, and any other value calls
-        // doRegister. str2 must not be null.
-        if (str2.equalsIgnoreCase("frgtmpn")) {
+        // doRegister. ort must not be null.
+        if (ort.equalsIgnoreCase("frgtmpn")) {
             getCompositeDisposable().add(((AppDataManager) getDataManager()).doForgetMpin(registerRequest).subscribeOn(((AppSchedulerProvider) getSchedulerProvider()).io()).observeOn(((AppSchedulerProvider) getSchedulerProvider()).ui()).subscribe(response -> handleRetryOtpResponse(context, otpTypeEnum, response), error -> handleRetryOtpFailure(context, error)));
         } else {
             getCompositeDisposable().add(((AppDataManager) getDataManager()).doRegister(registerRequest).subscribeOn(((AppSchedulerProvider) getSchedulerProvider()).io()).observeOn(((AppSchedulerProvider) getSchedulerProvider()).ui()).subscribe(response -> handleRetryRegisterResponse(context, otpTypeEnum, response), error -> handleRetryOtpError(context, error)));

@@ -764,22 +764,22 @@ public class CommonWebViewModel extends BaseViewModel<WebViewCallbacks> {
 
     /** Uploads a file (its path) to the user's document locker. */
     public void uploadToTorvoLin(String file, String deptId, String srvId, String subsId) {
-        File file1 = new File(file);
+        File uploadFile = new File(file);
         DigiUploadRequest request = new DigiUploadRequest();
         request.init(activity, getDataManager());
         GeneralData user = gson.fromJson(data().getEncryptedStringPreference(AppPreferencesHelper.PREF_USER_INFO_JSON, ""), GeneralData.class);
-        request.setPath(data().getStringPreference(AppPreferencesHelper.PREF_UPLOADED_DIRECTORY, "") + "/" + file1.getName());
-        request.setClength("" + file1.length());
+        request.setPath(data().getStringPreference(AppPreferencesHelper.PREF_UPLOADED_DIRECTORY, "") + "/" + uploadFile.getName());
+        request.setClength("" + uploadFile.length());
         request.setCtype(DateUtils.getMimeType(file));
         request.setTrkr(System.currentTimeMillis() + "");
         request.setDeptid(deptId);
         request.setSrvid(srvId);
         request.setSubsid(subsId);
-        request.setFilename(file1.getName());
+        request.setFilename(uploadFile.getName());
         request.setUserid(user != null ? user.getUid() : "");
         request.setUtkn(data().getEncryptedStringPreference(AppPreferencesHelper.PREF_DIGI_ACCESS_TOKEN, ""));
         activity.showLoading();
-        getCompositeDisposable().add(data().doTorvolinUpload(request, file1, (progress, total) -> { })
+        getCompositeDisposable().add(data().doTorvolinUpload(request, uploadFile, (progress, total) -> { })
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> {

@@ -435,13 +435,13 @@ public class GlobalSearchActivity extends BaseActivity<GlobalSearchBinding, Glob
                 }
             } else {
                 try {
-                    Intent i2 = new Intent(this, ServiceDirectoryDetailActiivty.class);
-                    i2.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                    i2.putExtra("service_id", result.getDepartmentId());
-                    i2.putExtra("from_service_detail", "no");
-                    i2.putExtra("from_pre_login", "true");
-                    i2.putExtra("multicate", "");
-                    startActivity(i2);
+                    Intent intent = new Intent(this, ServiceDirectoryDetailActiivty.class);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                    intent.putExtra("service_id", result.getDepartmentId());
+                    intent.putExtra("from_service_detail", "no");
+                    intent.putExtra("from_pre_login", "true");
+                    intent.putExtra("multicate", "");
+                    startActivity(intent);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -227,54 +227,54 @@ public class GlobalSearchViewModel extends BaseViewModel<GlobalSearchNavigator> 
             // pinned ones.
             Collections.sort(categoryData, new CategoryComparator());
 
-            CategoryData data0 = null;
-            CategoryData data1 = null;
-            CategoryData data2 = null;
-            CategoryData data3 = null;
-            CategoryData data4 = null;
-            CategoryData data5 = null;
+            CategoryData topUsedCategory = null;
+            CategoryData popularCategory = null;
+            CategoryData governmentCategory = null;
+            CategoryData welfareCategory = null;
+            CategoryData serviceCategory = null;
+            CategoryData myGovCategory = null;
 
             // If a category id appears more than once, the last match is the one that gets pinned.
             for (int i = 0; i < categoryData.size(); i++) {
                 if (categoryData.get(i).getCategoryId().equalsIgnoreCase("4")) {
-                    data0 = categoryData.get(i);
+                    topUsedCategory = categoryData.get(i);
                 } else if (categoryData.get(i).getCategoryId().equalsIgnoreCase("151")) {
-                    data1 = categoryData.get(i);
+                    popularCategory = categoryData.get(i);
                 } else if (categoryData.get(i).getCategoryId().equalsIgnoreCase("1")) {
-                    data2 = categoryData.get(i);
+                    governmentCategory = categoryData.get(i);
                 } else if (categoryData.get(i).getCategoryId().equalsIgnoreCase("6")) {
-                    data3 = categoryData.get(i);
+                    welfareCategory = categoryData.get(i);
                 } else if (categoryData.get(i).getCategoryId().equalsIgnoreCase("144")) {
-                    data4 = categoryData.get(i);
+                    serviceCategory = categoryData.get(i);
                 } else if (categoryData.get(i).getCategoryId().equalsIgnoreCase("148")) {
-                    data5 = categoryData.get(i);
+                    myGovCategory = categoryData.get(i);
                 }
             }
             // Pin the found categories to fixed positions at the top; category 148 goes last
-            if (data0 != null) {
-                CategoryOrdering.moveToPosition(categoryData, data0, 0, data0);
+            if (topUsedCategory != null) {
+                CategoryOrdering.moveToPosition(categoryData, topUsedCategory, 0, topUsedCategory);
             }
-            if (data1 != null) {
-                CategoryOrdering.moveToPosition(categoryData, data1, 1, data1);
+            if (popularCategory != null) {
+                CategoryOrdering.moveToPosition(categoryData, popularCategory, 1, popularCategory);
             }
-            if (data2 != null) {
-                CategoryOrdering.moveToPosition(categoryData, data2, 2, data2);
+            if (governmentCategory != null) {
+                CategoryOrdering.moveToPosition(categoryData, governmentCategory, 2, governmentCategory);
             }
             // Category 144 is placed at position 3 and category 6 at position 4. This is the
             // reverse of the order in which they are looked up above. The moves run in
             // target-position order, 0 through 4.
-            if (data4 != null) {
-                CategoryOrdering.moveToPosition(categoryData, data4, 3, data4);
+            if (serviceCategory != null) {
+                CategoryOrdering.moveToPosition(categoryData, serviceCategory, 3, serviceCategory);
             }
-            if (data3 != null) {
-                CategoryOrdering.moveToPosition(categoryData, data3, 4, data3);
+            if (welfareCategory != null) {
+                CategoryOrdering.moveToPosition(categoryData, welfareCategory, 4, welfareCategory);
             }
-            if (data5 != null) {
+            if (myGovCategory != null) {
                 // Removing and re-appending puts category 148 last whatever the comparator sort
-                // gave it. indexOf cannot miss here, since data5 was taken from this list.
-                int index = categoryData.indexOf(data5);
+                // gave it. indexOf cannot miss here, since myGovCategory was taken from this list.
+                int index = categoryData.indexOf(myGovCategory);
                 categoryData.remove(index);
-                categoryData.add(categoryData.size(), data5);
+                categoryData.add(categoryData.size(), myGovCategory);
             }
             // Rebuilds the display items from the reordered categories, so the navigator sees the
             // pinned order.

@@ -275,9 +275,9 @@ public class HomeActivity extends BaseActivity<ActivityHomeDashboardBinding, Hom
         binding.rvBbpsPayments.setAdapter(bbpsPaymentAdapter);
         bbpsPaymentAdapter.setPayClickListener(this);
         indicatorAdapter = new IndicatorAdapter(new ArrayList<IndicatorItem>(),HomeActivity.this);
-        LinearLayoutManager mLayoutManager2 = new SpanningLinearLayoutManager(this);
-        mLayoutManager2.setOrientation(LinearLayoutManager.HORIZONTAL);
-        binding.rvIndicator.setLayoutManager(mLayoutManager2);
+        LinearLayoutManager indicatorLayoutManager = new SpanningLinearLayoutManager(this);
+        indicatorLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        binding.rvIndicator.setLayoutManager(indicatorLayoutManager);
         binding.rvIndicator.setAdapter(indicatorAdapter);
         suggestedAdapter = new SuggestedAdapter(this, new ArrayList<>());
         suggestedAdapter.setServiceItemClickListener(this);
@@ -338,7 +338,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeDashboardBinding, Hom
         setProfileImageData();
         try {
             // Pick the app language code from the saved locale preference
-            String defLang4 = "mr";
+            String languageCode = "mr";
             String defaultLocale = getResources().getConfiguration().locale.toString();
             String languageToLoad = viewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_SELECTED_LOCALE, defaultLocale);
             // The saved locale is tested by substring, not equality, and the first match wins, so
@@ -346,56 +346,56 @@ public class HomeActivity extends BaseActivity<ActivityHomeDashboardBinding, Hom
             // yields "en" before later codes are tried. A value matching none falls back to the
             // device locale string as it is.
             if (languageToLoad.contains("en")) {
-                defLang4 = "en";
+                languageCode = "en";
             } else if (languageToLoad.contains("hi")) {
-                defLang4 = "hi";
+                languageCode = "hi";
             } else if (languageToLoad.contains("as")) {
-                defLang4 = "as";
+                languageCode = "as";
             } else if (languageToLoad.contains("bn")) {
-                defLang4 = "bn";
+                languageCode = "bn";
             } else if (languageToLoad.contains("gu")) {
-                defLang4 = "gu";
+                languageCode = "gu";
             } else if (languageToLoad.contains("kn")) {
-                defLang4 = "kn";
+                languageCode = "kn";
             } else if (languageToLoad.contains("ml")) {
-                defLang4 = "ml";
+                languageCode = "ml";
             } else if (languageToLoad.contains("mr")) {
-                defLang4 = "mr";
+                languageCode = "mr";
             } else if (languageToLoad.contains("or")) {
-                defLang4 = "or";
+                languageCode = "or";
             } else if (languageToLoad.contains("pa")) {
-                defLang4 = "pa";
+                languageCode = "pa";
             } else if (languageToLoad.contains("ta")) {
-                defLang4 = "ta";
+                languageCode = "ta";
             } else if (languageToLoad.contains("te")) {
-                defLang4 = "te";
+                languageCode = "te";
             } else if (languageToLoad.contains("ur")) {
-                defLang4 = "ur";
+                languageCode = "ur";
             } else if (languageToLoad.contains("sk")) {
-                defLang4 = "sk";
+                languageCode = "sk";
             } else if (languageToLoad.contains("ne")) {
-                defLang4 = "ne";
+                languageCode = "ne";
             } else if (languageToLoad.contains("ma")) {
-                defLang4 = "ma";
+                languageCode = "ma";
             } else if (languageToLoad.contains("mi")) {
-                defLang4 = "mi";
+                languageCode = "mi";
             } else if (languageToLoad.contains("si")) {
-                defLang4 = "si";
+                languageCode = "si";
             } else if (languageToLoad.contains("sn")) {
-                defLang4 = "sn";
+                languageCode = "sn";
             } else if (languageToLoad.contains("ko")) {
-                defLang4 = "ko";
+                languageCode = "ko";
             } else if (languageToLoad.contains("ka")) {
-                defLang4 = "ka";
+                languageCode = "ka";
             } else if (languageToLoad.contains("dg")) {
-                defLang4 = "dg";
+                languageCode = "dg";
             } else if (languageToLoad.contains("bo")) {
-                defLang4 = "bo";
+                languageCode = "bo";
             } else {
-                defLang4 = defaultLocale;
+                languageCode = defaultLocale;
             }
 
-            Locale myLocale = new Locale(defLang4);
+            Locale myLocale = new Locale(languageCode);
             Locale.setDefault(myLocale);
             Configuration configCus = new Configuration();
             configCus.locale = myLocale;
@@ -408,7 +408,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeDashboardBinding, Hom
             else
                 configCus.fontScale = 1.15f;
             // The locale applied is the short code chosen above, e.g. "ta" for a saved "ta_IN".
-            LanguageUtils.setLocale(HomeActivity.this, defLang4);
+            LanguageUtils.setLocale(HomeActivity.this, languageCode);
 
         } catch (Exception ex) {
             LogUtils.printStackTrace(ex);
@@ -463,11 +463,11 @@ public class HomeActivity extends BaseActivity<ActivityHomeDashboardBinding, Hom
         FirebaseInAppMessaging.getInstance().setAutomaticDataCollectionEnabled(true);
 
         try {
-            JSONObject jsonObject1 = new JSONObject(remoteConfig.getString("downtime_dialog"));
+            JSONObject downtimeDialog = new JSONObject(remoteConfig.getString("downtime_dialog"));
             // Only "true" (any case) for maintenance_android shows the message; a missing message
             // key throws and is swallowed.
-            if (jsonObject1.has("maintenance_android") && jsonObject1.get("maintenance_android").toString().equalsIgnoreCase("true"))
-                AnalyticsUtils.showInfoDialog(HomeActivity.this, jsonObject1.get("maintenance_info_message_android").toString());
+            if (downtimeDialog.has("maintenance_android") && downtimeDialog.get("maintenance_android").toString().equalsIgnoreCase("true"))
+                AnalyticsUtils.showInfoDialog(HomeActivity.this, downtimeDialog.get("maintenance_info_message_android").toString());
         } catch (Exception e) {
 
         }
@@ -1116,8 +1116,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeDashboardBinding, Hom
     public GeneralData getUserData() {
         Gson gson = new Gson();
         String json = viewModel.getDataManager().getEncryptedStringPreference(AppPreferencesHelper.PREF_USER_INFO_JSON, "");
-        GeneralData userdata = gson.fromJson(json, GeneralData.class);
-        return userdata;
+        return gson.fromJson(json, GeneralData.class);
     }
 
     @Override

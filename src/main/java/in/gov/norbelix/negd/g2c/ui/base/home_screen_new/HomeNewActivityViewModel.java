@@ -457,10 +457,10 @@ public class HomeNewActivityViewModel extends BaseViewModel<HomeNavigator> imple
 
         getCompositeDisposable().add(getDataManager()
                 .getServices(jsonObject, "https://apigw.umangapp.in/flagshipschemes")
-                .doOnSuccess(jsonObject1 -> handleFlagshipResponse(jsonObject1))
+                .doOnSuccess(response -> handleFlagshipResponse(response))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
-                .subscribe(jsonObject1 -> {
+                .subscribe(response -> {
 
                 }, throwable -> {
                     ignoreFlagshipError(throwable);
@@ -473,8 +473,7 @@ public class HomeNewActivityViewModel extends BaseViewModel<HomeNavigator> imple
         fetchCategories();
         CompositeDisposable compositeDisposable=getCompositeDisposable();
         AppDataManager dataManager=(AppDataManager) getDataManager();
-        AppDataManager dataManager2=(AppDataManager) getDataManager();
-        String lang=dataManager2.getStringPreference(AppPreferencesHelper.PREF_SELECTED_LOCALE, "en");
+        String lang=dataManager.getStringPreference(AppPreferencesHelper.PREF_SELECTED_LOCALE, "en");
         compositeDisposable.add(dataManager
                 .getCategories(lang).doOnSuccess(jsonObject -> {
                     handleCategoriesResponse(jsonObject);

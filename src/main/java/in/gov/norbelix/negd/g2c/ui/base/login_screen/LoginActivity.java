@@ -462,26 +462,26 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginViewModel> im
                     String serviceId = ((AppDataManager) viewModel.getDataManager()).getStringPreference(AppPreferencesHelper.INTENT_SERVICE_ID, "");
                     AnalyticsUtils.openTorvolin(this, serviceId, "notification", ((AppDataManager) viewModel.getDataManager()).getStringPreference(AppPreferencesHelper.INTENT_SERVICE_NAME, ""), "", "", viewModel.getDataManager());
                 } else {
-                    Intent intent1 = new Intent(LoginActivity.this, CommonWebViewActivity.class);
-                    intent1.putExtra("service_url", ((AppDataManager) viewModel.getDataManager()).getStringPreference(AppPreferencesHelper.INTENT_SERVICE_URL, ""));
-                    intent1.putExtra("service_id", ((AppDataManager) viewModel.getDataManager()).getStringPreference(AppPreferencesHelper.INTENT_SERVICE_ID, ""));
-                    intent1.putExtra("service_language", ((AppDataManager) viewModel.getDataManager()).getStringPreference(AppPreferencesHelper.INTENT_SERVICE_LANGUAGE, ""));
+                    Intent serviceIntent = new Intent(LoginActivity.this, CommonWebViewActivity.class);
+                    serviceIntent.putExtra("service_url", ((AppDataManager) viewModel.getDataManager()).getStringPreference(AppPreferencesHelper.INTENT_SERVICE_URL, ""));
+                    serviceIntent.putExtra("service_id", ((AppDataManager) viewModel.getDataManager()).getStringPreference(AppPreferencesHelper.INTENT_SERVICE_ID, ""));
+                    serviceIntent.putExtra("service_language", ((AppDataManager) viewModel.getDataManager()).getStringPreference(AppPreferencesHelper.INTENT_SERVICE_LANGUAGE, ""));
                     // "100" passes the stored service name and "200" opens it as a scheme; any
                     // other value starts the web view without a service name.
                     switch (serviceValue) {
                         case "100":
-                            intent1.putExtra("service_name", ((AppDataManager) viewModel.getDataManager()).getStringPreference(AppPreferencesHelper.INTENT_SERVICE_NAME, ""));
+                            serviceIntent.putExtra("service_name", ((AppDataManager) viewModel.getDataManager()).getStringPreference(AppPreferencesHelper.INTENT_SERVICE_NAME, ""));
                             break;
                         case "200":
-                            intent1.putExtra("service_name", getString(R.string.yojanas));
-                            intent1.putExtra("scheme_name", ((AppDataManager) viewModel.getDataManager()).getStringPreference(AppPreferencesHelper.INTENT_SERVICE_NAME, ""));
-                            intent1.putExtra("from_scheme", "true");
-                            intent1.putExtra("show_my_scheme_logo", true);
-                            intent1.putExtra("is_start_all_scheme", true);
+                            serviceIntent.putExtra("service_name", getString(R.string.yojanas));
+                            serviceIntent.putExtra("scheme_name", ((AppDataManager) viewModel.getDataManager()).getStringPreference(AppPreferencesHelper.INTENT_SERVICE_NAME, ""));
+                            serviceIntent.putExtra("from_scheme", "true");
+                            serviceIntent.putExtra("show_my_scheme_logo", true);
+                            serviceIntent.putExtra("is_start_all_scheme", true);
                             break;
                     }
                     ((AppDataManager) viewModel.getDataManager()).writeStringPreference(AppPreferencesHelper.INTENT_VALUE, "");
-                    startActivity(intent1);
+                    startActivity(serviceIntent);
                 }
             }
         } catch (Exception e) {
@@ -541,22 +541,22 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginViewModel> im
                 break;
 
             case "LOCATION":
-                Intent intent1 = new Intent();
+                Intent locationSettingsIntent = new Intent();
                 // Set before leaving for settings so onResume checks the providers again on
                 // return.
                 awaitingLocationSettings = true;
-                intent1.setAction(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-                startActivity(intent1);
+                locationSettingsIntent.setAction(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+                startActivity(locationSettingsIntent);
                 break;
             case "PERMISSION":
-                Intent intent3 = new Intent();
-                intent3.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                Intent appSettingsIntent = new Intent();
+                appSettingsIntent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 Uri uri;
                 // The package URI opens this app's own details page, where the user can grant the
                 // denied location permission.
                 uri = Uri.fromParts("package", getPackageName(), null);
-                intent3.setData(uri);
-                startActivity(intent3);
+                appSettingsIntent.setData(uri);
+                startActivity(appSettingsIntent);
                 break;
         }
     }

@@ -102,7 +102,7 @@ public class CallReceiver extends PhonecallReceiver {
         Intent intent = new Intent(context, CallFeedbackActivity.class);
         intent.putExtra("callId", callId);
         PendingIntent pendingIntent;
-        if (android.os.Build.VERSION.SDK_INT >= 31) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
             // The request code comes from the clock so each notification gets a fresh
             // PendingIntent. A reused one would keep the earlier callId extra.
             pendingIntent = PendingIntent.getActivity(context, (int) System.currentTimeMillis(), intent, PendingIntent.FLAG_IMMUTABLE);
@@ -115,8 +115,8 @@ public class CallReceiver extends PhonecallReceiver {
                 .setAutoCancel(true);
         mBuilder.setContentTitle(context.getResources().getString(R.string.rate_call)).setSmallIcon(2131230948);
         // Fixed ID, so a newer feedback notification replaces the previous one.
-        int m = 7001;
-        mNotificationManager.notify(m, mBuilder.build());
+        int notificationId = 7001;
+        mNotificationManager.notify(notificationId, mBuilder.build());
     }
 
     /**

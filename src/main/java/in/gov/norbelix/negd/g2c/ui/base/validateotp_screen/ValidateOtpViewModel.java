@@ -42,9 +42,9 @@ public class ValidateOtpViewModel extends BaseViewModel<ValidateOtpNavigator> {
      * These static entry points let subscriber callbacks call handlers declared to throw
      * Exception. rethrow passes the original throwable through unchanged.
      */
-    public static void onIvrCallResponse(ValidateOtpViewModel validateOtpViewModel, String str) {
+    public static void onIvrCallResponse(ValidateOtpViewModel validateOtpViewModel, String responseBody) {
         try {
-            validateOtpViewModel.handleIvrCallSuccess(str);
+            validateOtpViewModel.handleIvrCallSuccess(responseBody);
         } catch (Throwable th) {
             throw rethrow(th);
         }
@@ -53,38 +53,38 @@ public class ValidateOtpViewModel extends BaseViewModel<ValidateOtpNavigator> {
     public static void onIvrCallFailure(ValidateOtpViewModel validateOtpViewModel, Throwable th) {
         try {
             validateOtpViewModel.handleIvrCallError(th);
-        } catch (Throwable th2) {
-            throw rethrow(th2);
+        } catch (Throwable handlerError) {
+            throw rethrow(handlerError);
         }
     }
 
     public static void onVerifyOtpFailure(ValidateOtpViewModel validateOtpViewModel, Throwable th) {
         try {
             validateOtpViewModel.handleVerifyOtpError(th);
-        } catch (Throwable th2) {
-            throw rethrow(th2);
+        } catch (Throwable handlerError) {
+            throw rethrow(handlerError);
         }
     }
 
     public static void onLoginWithOtpFailure(ValidateOtpViewModel validateOtpViewModel, Context context, Throwable th) {
         try {
             validateOtpViewModel.handleLoginWithOtpError(context, th);
-        } catch (Throwable th2) {
-            throw rethrow(th2);
+        } catch (Throwable handlerError) {
+            throw rethrow(handlerError);
         }
     }
 
-    public static void onLoginWithOtpResponse(ValidateOtpViewModel validateOtpViewModel, Context context, String str) {
+    public static void onLoginWithOtpResponse(ValidateOtpViewModel validateOtpViewModel, Context context, String responseBody) {
         try {
-            validateOtpViewModel.handleLoginWithOtpSuccess(context, str);
+            validateOtpViewModel.handleLoginWithOtpSuccess(context, responseBody);
         } catch (Throwable th) {
             throw rethrow(th);
         }
     }
 
-    public static void onVerifyOtpResponse(ValidateOtpViewModel validateOtpViewModel, String str, String str2) {
+    public static void onVerifyOtpResponse(ValidateOtpViewModel validateOtpViewModel, String mobileNumberForLogin, String responseBody) {
         try {
-            validateOtpViewModel.handleVerifyOtpSuccess(str, str2);
+            validateOtpViewModel.handleVerifyOtpSuccess(mobileNumberForLogin, responseBody);
         } catch (Throwable th) {
             throw rethrow(th);
         }

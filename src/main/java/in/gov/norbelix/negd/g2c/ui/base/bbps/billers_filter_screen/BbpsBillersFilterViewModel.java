@@ -62,30 +62,30 @@ public class BbpsBillersFilterViewModel extends BaseViewModel<BbpsBillersFilterN
         JSONObject jsonBody = new JSONObject();
         JSONArray reqDataArr = new JSONArray();
 
-        JSONObject jsonObject2;
+        JSONObject reqDataItem;
         JSONObject jsonObjectCommon = BbpsParamsHelper.getBbpsCommonParamsdynBiller(getDataManager(), appCompatActivity);
         try {
             jsonObjectCommon.put("deptid", "80");
 
             // A null id means no filter, and that key is left out of reqData.
             if (categoryID != null) {
-                jsonObject2 = new JSONObject();
-                jsonObject2.put("key", "category");
-                jsonObject2.put("val", categoryID);
-                reqDataArr.put(jsonObject2);
+                reqDataItem = new JSONObject();
+                reqDataItem.put("key", "category");
+                reqDataItem.put("val", categoryID);
+                reqDataArr.put(reqDataItem);
             }
 
             // The city takes precedence over the state as region code
             if (cityId != null) {
-                jsonObject2 = new JSONObject();
-                jsonObject2.put("key", "regionCode");
-                jsonObject2.put("val", cityId);
-                reqDataArr.put(jsonObject2);
+                reqDataItem = new JSONObject();
+                reqDataItem.put("key", "regionCode");
+                reqDataItem.put("val", cityId);
+                reqDataArr.put(reqDataItem);
             } else if (stateID != null) {
-                jsonObject2 = new JSONObject();
-                jsonObject2.put("key", "regionCode");
-                jsonObject2.put("val", stateID);
-                reqDataArr.put(jsonObject2);
+                reqDataItem = new JSONObject();
+                reqDataItem.put("key", "regionCode");
+                reqDataItem.put("val", stateID);
+                reqDataArr.put(reqDataItem);
             }
 
             jsonBody.put("reqData", reqDataArr);

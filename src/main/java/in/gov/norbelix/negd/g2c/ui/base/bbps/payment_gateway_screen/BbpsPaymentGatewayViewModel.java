@@ -54,7 +54,7 @@ public class BbpsPaymentGatewayViewModel extends BaseViewModel<PaymentNavigator>
         } catch (Exception e) {
             try {
                 result = apiResponse.getJSONObject("pd");
-            } catch (Exception e1) {
+            } catch (Exception ignored) {
                 getNavigator().onError(null);
                 return;
             }
@@ -82,28 +82,28 @@ public class BbpsPaymentGatewayViewModel extends BaseViewModel<PaymentNavigator>
             bbpsPaymentModel.setCategory(bbpsBillerModel.getCategoryName());
             getNavigator().onPaymentSuccess(bbpsPaymentModel);
         } else if (result.getJSONObject("payload").has("errors")) {
-            String string = result.getJSONObject("payload").getJSONArray("errors").getJSONObject(0).getString("reason");
-            getNavigator().onError(string);
+            String reason = result.getJSONObject("payload").getJSONArray("errors").getJSONObject(0).getString("reason");
+            getNavigator().onError(reason);
             JSONObject errorPayload = result.getJSONObject("payload");
             new SimpleDateFormat("yyyy-MM-dd", Locale.US).setTimeZone(TimeZone.getTimeZone("UTC"));
-            BbpsPaymentModel bbpsPaymentModel2 = new BbpsPaymentModel();
-            bbpsPaymentModel2.setBbpsTransId(errorPayload.getJSONObject("additionalParams").getString("txnReferenceId"));
+            BbpsPaymentModel bbpsPaymentModel = new BbpsPaymentModel();
+            bbpsPaymentModel.setBbpsTransId(errorPayload.getJSONObject("additionalParams").getString("txnReferenceId"));
             if (errorPayload.has("paidAmount")) {
-                bbpsPaymentModel2.setStatus("success");
+                bbpsPaymentModel.setStatus("success");
             } else {
-                bbpsPaymentModel2.setStatus("fail");
+                bbpsPaymentModel.setStatus("fail");
             }
-            bbpsPaymentModel2.setBillerName(bbpsBillerModel.getName());
-            bbpsPaymentModel2.setConsumerName(bbpsCustomerModel.getName());
-            bbpsPaymentModel2.setPayeMobile(bbpsCustomerModel.getPhone());
-            bbpsPaymentModel2.setDateTime(DateFormat.getDateInstance().format(new Date()));
-            bbpsPaymentModel2.setPgTransId(paymentResponse.getString("mihpayid"));
-            bbpsPaymentModel2.setRefId(errorPayload.getString("refId"));
-            bbpsPaymentModel2.setPayMode(paymentResponse.getString("mode"));
-            bbpsPaymentModel2.setAmount(paymentResponse.getString("amount"));
-            bbpsPaymentModel2.setPayMode(paymentResponse.getString("mode"));
-            bbpsPaymentModel2.setCategory(bbpsBillerModel.getCategoryName());
-            getNavigator().onPaymentSuccess(bbpsPaymentModel2);
+            bbpsPaymentModel.setBillerName(bbpsBillerModel.getName());
+            bbpsPaymentModel.setConsumerName(bbpsCustomerModel.getName());
+            bbpsPaymentModel.setPayeMobile(bbpsCustomerModel.getPhone());
+            bbpsPaymentModel.setDateTime(DateFormat.getDateInstance().format(new Date()));
+            bbpsPaymentModel.setPgTransId(paymentResponse.getString("mihpayid"));
+            bbpsPaymentModel.setRefId(errorPayload.getString("refId"));
+            bbpsPaymentModel.setPayMode(paymentResponse.getString("mode"));
+            bbpsPaymentModel.setAmount(paymentResponse.getString("amount"));
+            bbpsPaymentModel.setPayMode(paymentResponse.getString("mode"));
+            bbpsPaymentModel.setCategory(bbpsBillerModel.getCategoryName());
+            getNavigator().onPaymentSuccess(bbpsPaymentModel);
         } else {
             getNavigator().onError(null);
         }

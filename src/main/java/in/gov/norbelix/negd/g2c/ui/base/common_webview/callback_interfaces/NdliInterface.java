@@ -66,7 +66,7 @@ public class NdliInterface {
         docDownloadUserId = userId;
         CommonWebViewActivity.pendingPhoneNumber = docDownloadCallbackMethod;
 
-        if (Build.VERSION.SDK_INT >=33 ||  ContextCompat.checkSelfPermission(mActivity,
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ||  ContextCompat.checkSelfPermission(mActivity,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 == PackageManager.PERMISSION_GRANTED) {
             startDocumentDownloadService();

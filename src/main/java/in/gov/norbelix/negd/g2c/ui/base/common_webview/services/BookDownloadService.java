@@ -335,8 +335,8 @@ public class BookDownloadService extends IntentService {
                         .setProgress(0, 0, false);
                 notificationManager.notify(5001, notificationBuilder.build());
                 notificationManager.cancel(5001);
-            } catch (Exception e2){
-                AppLogger.e("", e2);
+            } catch (Exception cleanupError){
+                AppLogger.e("", cleanupError);
             }
         } catch (Exception e) {
             AppLogger.e("", e);
@@ -354,8 +354,8 @@ public class BookDownloadService extends IntentService {
                         .setProgress(0, 0, false);
                 notificationManager.notify(5001, notificationBuilder.build());
                 notificationManager.cancel(5001);
-            } catch (Exception e2){
-                AppLogger.e("", e2);
+            } catch (Exception cleanupError){
+                AppLogger.e("", cleanupError);
             }
         }
     }

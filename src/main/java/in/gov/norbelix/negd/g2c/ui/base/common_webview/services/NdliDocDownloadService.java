@@ -263,8 +263,8 @@ public class NdliDocDownloadService extends IntentService {
                         .setProgress(0, 0, false);
                 notificationManager.notify(6001, notificationBuilder.build());
                 notificationManager.cancel(6001);
-            } catch (Exception e2) {
-                AppLogger.e(e2.toString());
+            } catch (Exception cleanupError) {
+                AppLogger.e(cleanupError.toString());
             }
         } catch (Exception e) {
             AppLogger.e(e.toString());
@@ -280,8 +280,8 @@ public class NdliDocDownloadService extends IntentService {
                         .setProgress(0, 0, false);
                 notificationManager.notify(6001, notificationBuilder.build());
                 notificationManager.cancel(6001);
-            } catch (Exception e2) {
-                AppLogger.e(e2.toString());
+            } catch (Exception cleanupError) {
+                AppLogger.e(cleanupError.toString());
             }
         }
     }

@@ -292,45 +292,45 @@ public class RenteVikPesionerDetailsActivity extends BaseActivity<JeevanPramaanP
                 this.onError("An error occurred while capturing your fingerprint. Please try again.");
                 return;
             }
-            DocumentBuilderFactory dbFactory1 = DocumentBuilderFactory.newInstance();
+            DocumentBuilderFactory dbFactory = DocumentBuilderFactory.newInstance();
             try {
-                dbFactory1.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
-                dbFactory1.setFeature("http://xml.org/sax/features/external-general-entities", false);
-                dbFactory1.setFeature("http://javax.xml.XMLConstants/feature/secure-processing", true);
+                dbFactory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
+                dbFactory.setFeature("http://xml.org/sax/features/external-general-entities", false);
+                dbFactory.setFeature("http://javax.xml.XMLConstants/feature/secure-processing", true);
             } catch (Exception e) {
             }
-            DocumentBuilder docBuilder1 = dbFactory1.newDocumentBuilder();
+            DocumentBuilder docBuilder = dbFactory.newDocumentBuilder();
 
-            Document doc1 = docBuilder1.parse(new InputSource(new StringReader(strPidData)));
-            NodeList nodeList1 = doc1.getElementsByTagName("PidData");
-            if (nodeList1 != null) {
-                Element eLement1 = (Element) nodeList1.item(0);
-                nodeList1 = doc1.getElementsByTagName("Resp");
-                if (nodeList1 != null) {
+            Document doc = docBuilder.parse(new InputSource(new StringReader(strPidData)));
+            NodeList nodeList = doc.getElementsByTagName("PidData");
+            if (nodeList != null) {
+                Element pidDataElement = (Element) nodeList.item(0);
+                nodeList = doc.getElementsByTagName("Resp");
+                if (nodeList != null) {
                     // If the XML has no Resp element, item(0) is null and getAttributes throws.
                     // The same happens for any non-XML text at parse(). Both exceptions propagate
                     // to onActivityResult, which shows the capture dialog.
-                    NamedNodeMap localNamedNodeMap = nodeList1.item(0).getAttributes();
-                    Node localNode2 = localNamedNodeMap.getNamedItem("errCode");
+                    NamedNodeMap localNamedNodeMap = nodeList.item(0).getAttributes();
+                    Node attributeNode = localNamedNodeMap.getNamedItem("errCode");
                     // A missing errCode defaults to "0" and counts as success. parseInt below
                     // throws NumberFormatException on a non-numeric value such as "" or "E1", and
                     // onActivityResult turns that into the capture dialog. A negative code also
                     // passes, because only values above zero stop here.
-                    String str1 = "0";
-                    if (localNode2 != null) {
-                        str1 = localNode2.getNodeValue();
+                    String errCode = "0";
+                    if (attributeNode != null) {
+                        errCode = attributeNode.getNodeValue();
                     }
-                    localNode2 = localNamedNodeMap.getNamedItem("errInfo");
-                    String str2 = "";
-                    if (localNode2 != null) {
-                        str2 = localNode2.getNodeValue();
+                    attributeNode = localNamedNodeMap.getNamedItem("errInfo");
+                    String errInfo = "";
+                    if (attributeNode != null) {
+                        errInfo = attributeNode.getNodeValue();
                     }
-                    if (Integer.parseInt(str1) > 0) {
-                        AppLogger.d("RenteVikPesionerDetailsActivity.class", "Capture error :- " + str1 + " , " + str2);
-                        // errInfo is shown as the toast text. If the attribute is absent, str2
+                    if (Integer.parseInt(errCode) > 0) {
+                        AppLogger.d("RenteVikPesionerDetailsActivity.class", "Capture error :- " + errCode + " , " + errInfo);
+                        // errInfo is shown as the toast text. If the attribute is absent, errInfo
                         // stays "" and null is passed instead, so onError shows the generic
                         // message.
-                        this.onError(str2.isEmpty() ? null : str2);
+                        this.onError(errInfo.isEmpty() ? null : errInfo);
                         return;
                     }
                 }
@@ -468,8 +468,8 @@ public class RenteVikPesionerDetailsActivity extends BaseActivity<JeevanPramaanP
             instance = MessageDigest.getInstance("SHA-256");
         } catch (NoSuchAlgorithmException e) { }
         // When the preference is not stored, the hashed text is "2.5FYYNN".
-        String str = renteVikPesionerDetailsViewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_JV_WADH_VER, "2.5");
-        String wadh = str + "FYYNN";
+        String wadhVersion = renteVikPesionerDetailsViewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_JV_WADH_VER, "2.5");
+        String wadh = wadhVersion + "FYYNN";
         byte[] bytes;
         if (instance == null || wadh == null) {
             return "";
@@ -477,7 +477,7 @@ public class RenteVikPesionerDetailsActivity extends BaseActivity<JeevanPramaanP
             try {
                 bytes = wadh.getBytes("UTF-8");
                 instance.update(bytes);
-            } catch (UnsupportedEncodingException e1) {
+            } catch (UnsupportedEncodingException e) {
             }
             byte[] digest = instance.digest();
             // NO_WRAP keeps the Base64 text free of line breaks, so it can be placed directly in

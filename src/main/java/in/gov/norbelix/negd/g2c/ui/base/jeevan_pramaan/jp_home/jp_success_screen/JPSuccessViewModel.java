@@ -79,15 +79,15 @@ public class JPSuccessViewModel extends BaseViewModel<VerifyMpinNavigator> {
                     .doGetJpCertificateFile(jsonObject)
                     .subscribeOn(getSchedulerProvider().io())
                     .observeOn(getSchedulerProvider().ui())
-                    .subscribe(jsonObject1 -> {
+                    .subscribe(response -> {
                         try {
                             // "F" or a null response gives "Failed". "S" hands over the file. Any
                             // other code, including a missing "rs", gives the generic error.
-                            if (jsonObject1 == null || jsonObject1.optString("rs").equalsIgnoreCase("F")) {
+                            if (response == null || response.optString("rs").equalsIgnoreCase("F")) {
                                 getNavigator().onError("Failed");
-                            } else if (jsonObject1.optString("rs").equalsIgnoreCase("S")) {
+                            } else if (response.optString("rs").equalsIgnoreCase("S")) {
 
-                                String base64File = jsonObject1.optString("file");
+                                String base64File = response.optString("file");
                                 getNavigator().onGetPDFfile(base64File);
                             } else {
                                 getNavigator().onError(null);
@@ -168,7 +168,7 @@ public class JPSuccessViewModel extends BaseViewModel<VerifyMpinNavigator> {
                         if (file.exists()) {
                             file.delete();
                         }
-                    } catch (Exception err1) {
+                    } catch (Exception deleteError) {
                         AppLogger.e(err.toString());
                     }
                 } finally {
@@ -181,8 +181,8 @@ public class JPSuccessViewModel extends BaseViewModel<VerifyMpinNavigator> {
                     if (file.exists()) {
                         file.delete();
                     }
-                } catch (Exception err1) {
-                    AppLogger.e(err1.toString());
+                } catch (Exception deleteError) {
+                    AppLogger.e(deleteError.toString());
                 }
             } finally {
                 fos.close();

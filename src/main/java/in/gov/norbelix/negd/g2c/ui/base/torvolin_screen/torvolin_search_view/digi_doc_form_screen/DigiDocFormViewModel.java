@@ -152,8 +152,8 @@ public class DigiDocFormViewModel extends BaseViewModel<DigiDocFormNavigator> {
             if (d.getValuelist() != null && !(d.getValuelist().equalsIgnoreCase("")) && !(d.getValuelist().isEmpty())) {
                 CustomSpinnerView s = new CustomSpinnerView(context);
                 s.setSpinnerLabel(d.getLabel());
-                String[] d1 = d.getValuelist().split(",");
-                ArrayAdapter<String> adapter = new ArrayAdapter<>(context, android.R.layout.simple_list_item_1, d1);
+                String[] options = d.getValuelist().split(",");
+                ArrayAdapter<String> adapter = new ArrayAdapter<>(context, android.R.layout.simple_list_item_1, options);
                 s.setSpinnerAdapter(adapter);
                 getNavigator().onAddSpinner(s);
             } else {

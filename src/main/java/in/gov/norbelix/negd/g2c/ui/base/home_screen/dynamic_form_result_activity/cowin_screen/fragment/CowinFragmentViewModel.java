@@ -65,7 +65,7 @@ public class CowinFragmentViewModel extends BaseViewModel<CowinNavigator> {
                 } else {
                     getNavigator().onError(null);
                 }
-            } catch (Exception e1) {
+            } catch (Exception ignored) {
                 getNavigator().onError(null);
             }
         }
@@ -103,7 +103,7 @@ public class CowinFragmentViewModel extends BaseViewModel<CowinNavigator> {
                 } else {
                     getNavigator().onError(null);
                 }
-            } catch (Exception e1) {
+            } catch (Exception ignored) {
                 getNavigator().onError(null);
             }
         }

@@ -63,7 +63,7 @@ public class CowinLoginFragmentViewModel extends BaseViewModel<CowinLoginNavigat
             getCompositeDisposable().add(getDataManager().doCowinLoginCall(headers, "https://api.gov-portal.example/t/dept.example/portal/depttapi/COWINApi/ws1/1.0/v2/generateOTP", jsonObject)
                     .subscribeOn(getSchedulerProvider().io())
                     .observeOn(getSchedulerProvider().ui())
-                    .subscribe(jsonObject1 -> handleGetOtpSuccess(jsonObject1),
+                    .subscribe(response -> handleGetOtpSuccess(response),
                             throwable -> handleGetOtpError(throwable)));
 
         } catch (Exception e) {
@@ -137,7 +137,7 @@ public class CowinLoginFragmentViewModel extends BaseViewModel<CowinLoginNavigat
             getCompositeDisposable().add(getDataManager().doCowinLoginCall(headers, "https://api.gov-portal.example/t/dept.example/portal/depttapi/COWINApi/ws1/1.0/v2/confirmOTP", jsonObject)
                     .subscribeOn(getSchedulerProvider().io())
                     .observeOn(getSchedulerProvider().ui())
-                    .subscribe(jsonObject1 -> handleVerifyOtpSuccess(jsonObject1),
+                    .subscribe(response -> handleVerifyOtpSuccess(response),
                             throwable -> handleVerifyOtpError(throwable)));
 
         } catch (Exception e) {

@@ -76,7 +76,7 @@ public class CowinNotifyMeFragmentViewModel extends BaseViewModel<CowinNotifyMeN
             getCompositeDisposable().add(((AppDataManager)getDataManager()).doFetchCowinSubscription(jsonObject)
                     .subscribeOn(getSchedulerProvider().io())
                     .observeOn(getSchedulerProvider().ui())
-                    .subscribe(jsonObject1 -> handleFetchSubscriptionSuccess(jsonObject1),
+                    .subscribe(response -> handleFetchSubscriptionSuccess(response),
                             throwable -> handleFetchSubscriptionError(throwable)));
 
         } catch (Exception e) {
@@ -133,7 +133,7 @@ public class CowinNotifyMeFragmentViewModel extends BaseViewModel<CowinNotifyMeN
             getCompositeDisposable().add(((AppDataManager)getDataManager()).doCowinSubscribeUnsubscribe(jsonObject)
                     .subscribeOn(getSchedulerProvider().io())
                     .observeOn(getSchedulerProvider().ui())
-                    .subscribe(jsonObject1 -> handleSubscribeUnsubscribeSuccess(isSubscribed,jsonArray,jsonObject1),
+                    .subscribe(response -> handleSubscribeUnsubscribeSuccess(isSubscribed,jsonArray,response),
                             throwable -> handleSubscribeUnsubscribeError(throwable)));
 
         } catch (Exception e) {
