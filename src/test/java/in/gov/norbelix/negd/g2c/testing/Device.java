@@ -692,19 +692,24 @@ public final class Device {
                 }
             }
             if (where != null && where.intersect(0, 0, display.getWidth(), display.getHeight())) {
-                int darkest = 255, lightest = 0;
-                for (int y = where.top; y < where.bottom; y++) {
-                    for (int x = where.left; x < where.right; x++) {
-                        int c = display.getPixel(x, y);
-                        int shade = (299 * ((c >> 16) & 0xff) + 587 * ((c >> 8) & 0xff) + 114 * (c & 0xff)) / 1000;
-                        darkest = Math.min(darkest, shade);
-                        lightest = Math.max(lightest, shade);
-                    }
-                }
-                return lightest - darkest >= 64;
+                return shadesApart(display, where);
             }
         }
         return false;
+    }
+
+    /** Whether the pixels of the display in where are not all of one shade (words stand out from what is behind them). */
+    public static boolean shadesApart(Bitmap display, Rect where) {
+        int darkest = 255, lightest = 0;
+        for (int y = where.top; y < where.bottom; y++) {
+            for (int x = where.left; x < where.right; x++) {
+                int c = display.getPixel(x, y);
+                int shade = (299 * ((c >> 16) & 0xff) + 587 * ((c >> 8) & 0xff) + 114 * (c & 0xff)) / 1000;
+                darkest = Math.min(darkest, shade);
+                lightest = Math.max(lightest, shade);
+            }
+        }
+        return lightest - darkest >= 64;
     }
 
     private View firstShowing(String text) {
@@ -1257,7 +1262,7 @@ public final class Device {
         }
     }
 
-    private static boolean moving(View v) {
+    public static boolean moving(View v) {
         boolean moving = v instanceof RecyclerView && ((RecyclerView) v).isAnimating();
         for (int i = 0; !moving && v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
             moving = moving(((ViewGroup) v).getChildAt(i));
@@ -1753,7 +1758,7 @@ public final class Device {
      * The display's frame: the windows drawn in their order, a dimmed layer under each dialog (drawing is also where
      * Compose content lays out the views it hosts).
      */
-    private Bitmap display() {
+    public Bitmap display() {
         if (stack.isEmpty()) {
             return null;
         }
