@@ -92,7 +92,8 @@ public class FirstScreensLayoutTest {
         Rect bounds = new Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
         Rect shown = new Rect(bounds);
         boolean onScreen = shown.intersect(clip);
-        boolean control = v.hasOnClickListeners() || v.isClickable() && (v instanceof CompoundButton || v instanceof EditText);
+        boolean control = (v.hasOnClickListeners() || v.isClickable() && (v instanceof CompoundButton || v instanceof EditText))
+                && v.getId() != com.google.android.material.R.id.touch_outside; // the outside of a sheet lies under it
         boolean text = v instanceof TextView && ((TextView) v).getText().toString().trim().length() > 0;
         if ((control || text) && (onScreen || !sideways)) { // a page beside the screen is checked once it shows
             String name = screen + ": " + describe(v) + (text ? " \"" + ((TextView) v).getText() + "\"" : "") + " at "
