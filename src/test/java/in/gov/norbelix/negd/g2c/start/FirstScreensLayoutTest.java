@@ -162,8 +162,7 @@ public class FirstScreensLayoutTest {
     }
 
     private static String describe(View v) {
-        return v == null ? "nothing" : v.getClass().getSimpleName()
-                + (v.getId() > 0x01000000 ? " #" + v.getResources().getResourceEntryName(v.getId()) : "");
+        return v == null ? "nothing" : v.getClass().getSimpleName() + (Device.idName(v) == null ? "" : " #" + Device.idName(v));
     }
 
     /** The pixels where the text shows are not all of one shade. */

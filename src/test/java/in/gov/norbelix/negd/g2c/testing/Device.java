@@ -1966,7 +1966,7 @@ public final class Device {
         return at[0] + v.getWidth() / 2 >= 0 && at[0] + v.getWidth() / 2 < width;
     }
 
-    private static String idName(View v) {
+    public static String idName(View v) {
         try {
             return v.getId() == View.NO_ID || v.getId() < 0x01000000 ? null : v.getResources().getResourceEntryName(v.getId());
         } catch (Resources.NotFoundException e) {
