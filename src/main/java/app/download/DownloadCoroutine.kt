@@ -14,6 +14,7 @@ suspend fun PanFileDownloader.downloadPanFile() {
     val url = jsonObject.optString("url")
     val requestUrl = url.replace("http:", "https:")
     val formName = jsonObject.optString("formname")
+    if (!isWithin(downloadDir, File(downloadDir, formName), allowSame = false)) throw IllegalStateException("Invalid form name")
 
     val client = UnsafeOkHttpClientProvider.getUnsafeOkHttpClient().build()
     val request = Request.Builder().url(requestUrl).get().build()

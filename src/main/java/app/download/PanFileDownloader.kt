@@ -96,7 +96,7 @@ class PanFileDownloader(
      * Compares canonical paths so ".." and symlinks resolve first. The separator suffix stops base
      * "UMANG" from matching "UMANG2/x".
      */
-    private fun isWithin(base: File, file: File, allowSame: Boolean): Boolean {
+    internal fun isWithin(base: File, file: File, allowSame: Boolean): Boolean {
         val basePath = base.canonicalPath
         val path = file.canonicalPath
         return (allowSame && path == basePath) || path.startsWith(basePath + File.separator)

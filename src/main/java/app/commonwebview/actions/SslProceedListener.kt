@@ -4,12 +4,13 @@ import android.content.DialogInterface
 import android.webkit.SslErrorHandler
 
 /**
- * Dialog callback that lets the load continue after the SSL error.
+ * Dialog callback after the SSL error; it cancels the load, as a page with an invalid certificate
+ * is never loaded.
  */
 internal class SslProceedListener(
     private val handler: SslErrorHandler,
 ) : (DialogInterface) -> Unit {
     override fun invoke(it: DialogInterface) {
-        handler.proceed()
+        handler.cancel()
     }
 }
