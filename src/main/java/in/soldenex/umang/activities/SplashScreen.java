@@ -59,6 +59,7 @@ import app.core.base.tasks.SessionKeyTask;
 import app.core.base.tasks.DeviceConfigTask;
 import app.shared.core.network.AppConfigTask;
 import app.shared.core.util.AppUtils;
+import app.ui.WebUrlSecurity;
 import app.core.base.util.SecureStore;
 import app.files.LocaleHelper;
 import app.shared.core.util.PrefManager;
@@ -241,7 +242,7 @@ public class SplashScreen extends Activity {
                         if (uri.getQueryParameter("dept_id") != null) {
                             if (AppUtils.shouldOpenServiceById(uri.getQueryParameter("url")))
                                 AppUtils.openService(SplashScreen.this, uri.getQueryParameter("dept_id"), "deep_linking", "", "", "");
-                            else {
+                            else if (WebUrlSecurity.INSTANCE.isAllowedServiceUrl(uri.getQueryParameter("url"))) {
                                 Intent deepLinkIntent = new Intent(SplashScreen.this, WebActivity.class);
                                 deepLinkIntent.putExtra("service_id", uri.getQueryParameter("dept_id"));
                                 deepLinkIntent.putExtra("service_name", uri.getQueryParameter("dept_name"));
@@ -253,7 +254,8 @@ public class SplashScreen extends Activity {
 
 
                                 startActivity(deepLinkIntent);
-                            }
+                            } else
+                                startActivity(new Intent(SplashScreen.this, MainActivity.class));
 
 
                         } else {

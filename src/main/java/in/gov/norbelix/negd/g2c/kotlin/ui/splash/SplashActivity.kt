@@ -18,6 +18,7 @@ import app.files.getGuestUserHomeIntent
 import app.files.getLoggedInUserHomeIntent
 import app.helpers.openTorvolin
 import app.ui.AppUtils
+import app.ui.WebUrlSecurity
 import app.ui.ExceptionUtils as ErrorLogger
 import app.ui.isDeviceEmulator
 import app.ui.isDeviceRooted
@@ -659,7 +660,7 @@ class SplashActivity : BaseActivity<SplashViewModel, SplashBinding>(),
                                 openTorvolin(viewModel, appLinkData.getQueryParameter("dept_id"), "deep_linking", "", "", "")
                             } else if (AppUtils.checkIsBBPSUrl(vDepptURL)) {
                                 AppUtils.openBBPS(this, appLinkData.getQueryParameter("dept_id"))
-                            } else {
+                            } else if (WebUrlSecurity.isAllowedServiceUrl(vDepptURL)) {
                                 val vIntent = Intent(this, CommonWebViewActivity::class.java)
                                 vIntent.putExtra("service_id", appLinkData.getQueryParameter("dept_id"))
                                 vIntent.putExtra("service_name", appLinkData.getQueryParameter("dept_name"))
@@ -669,6 +670,8 @@ class SplashActivity : BaseActivity<SplashViewModel, SplashBinding>(),
                                 vIntent.putExtra("source_state", "")
                                 vIntent.putExtra("source_banner", "")
                                 startActivity(vIntent)
+                            } else {
+                                openLoggedInHome()
                             }
                         } else {
                             // clear all above activity

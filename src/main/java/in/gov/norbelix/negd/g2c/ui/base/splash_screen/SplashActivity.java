@@ -56,6 +56,7 @@ import utils.MpinUtils;
 import utils.ResponseParser;
 import app.files.RootDetector;
 import app.secureprefs.AppPreferencesImpl;
+import app.ui.WebUrlSecurity;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
@@ -425,7 +426,7 @@ public class SplashActivity extends BaseActivity<SplashActivityBinding, SplashVi
                                 AnalyticsUtils.openTorvolin(this, uri.getQueryParameter("dept_id"), "deep_linking", "", "", "", getViewModel().getDataManager());
                             } else if (AnalyticsUtils.checkIsBBPSUrl(Objects.requireNonNull(uri.getQueryParameter("url")))) {
                                 AnalyticsUtils.openBBPS(this, uri.getQueryParameter("dept_id"), uri.getQueryParameter("dept_name"), "deep_linking", "", "", "", getViewModel().getDataManager());
-                            } else {
+                            } else if (WebUrlSecurity.INSTANCE.isAllowedServiceUrl(uri.getQueryParameter("url"))) {
                                 Intent intent = new Intent(SplashActivity.this, CommonWebViewActivity.class);
                                 intent.putExtra("service_id", uri.getQueryParameter("dept_id"));
                                 intent.putExtra("service_name", uri.getQueryParameter("dept_name"));
@@ -435,6 +436,8 @@ public class SplashActivity extends BaseActivity<SplashActivityBinding, SplashVi
                                 intent.putExtra("source_state", "");
                                 intent.putExtra("source_banner", "");
                                 startActivity(intent);
+                            } else {
+                                startActivity(new Intent(SplashActivity.this, HomeNewActivity.class));
                             }
                         } else {
                             startActivity(new Intent(SplashActivity.this, HomeNewActivity.class));
