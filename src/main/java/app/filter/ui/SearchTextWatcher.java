@@ -84,9 +84,7 @@ public final class SearchTextWatcher implements TextWatcher {
             index = nextIndex;
         }
 
-        // When nothing matches, the list on screen is left as it was.
-        if (!filterList.isEmpty()) {
-            this.filterView.setupSubCategoryRecyclerview(filterList);
-        }
+        // When nothing matches, the list on screen is emptied too, so it agrees with the index list.
+        this.filterView.setupSubCategoryRecyclerview(filterList);
     }
 }
