@@ -22,12 +22,22 @@ import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.emergencyessentials.E
  * Lists one contact's phone numbers when showPhone is true, otherwise its email addresses; the
  * same layout serves both modes.
  */
-class EmergencyContactSheet(
-    private val iconUrl: String,
-    private val showPhone: Boolean,
-    private val emergencyContact: EmergencyContact
-) :
+class EmergencyContactSheet() :
     DialogBaseFragment<EmptyViewModel, ChatListBinding>() {
+
+    // The values travel in the arguments, so the sheet the system recreates (rotation, process
+    // restore) through the no-argument constructor shows the same contact.
+    constructor(iconUrl: String, showPhone: Boolean, emergencyContact: EmergencyContact) : this() {
+        arguments = Bundle().apply {
+            putString("iconUrl", iconUrl)
+            putBoolean("showPhone", showPhone)
+            putSerializable("emergencyContact", emergencyContact)
+        }
+    }
+
+    private val iconUrl get() = requireArguments().getString("iconUrl")!!
+    private val showPhone get() = requireArguments().getBoolean("showPhone")
+    private val emergencyContact get() = requireArguments().getSerializable("emergencyContact") as EmergencyContact
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 

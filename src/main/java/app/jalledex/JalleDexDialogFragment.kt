@@ -24,8 +24,17 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.myumang.dashboard.dialogs.jalledex.J
  * Shows the given updates in a bottom sheet. Tapping an update either does nothing, asks before
  * opening an external link, or opens an in-app web view.
  */
-class JalleDexDialogFragment(val updates: List<JalleDexResponse>) :
+class JalleDexDialogFragment() :
     BaseBottomSheetDialogFragment<JalleDexDialogViewModel, BaseChipListBinding>() {
+
+    // The updates travel in the arguments, so the sheet the system recreates (rotation, process
+    // restore) through the no-argument constructor lists the same updates.
+    constructor(updates: List<JalleDexResponse>) : this() {
+        arguments = Bundle().apply { putSerializable("updates", ArrayList(updates)) }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    val updates get() = requireArguments().getSerializable("updates") as List<JalleDexResponse>
 
     lateinit var adapter: JalleDexAdapter
 

@@ -254,6 +254,7 @@ class SwitchClickListener(val caseId: Int, val target: Any?, val extra: Any?) : 
             18 -> {
                 val self = target as ServiceListAdapter
                 val data = extra as TransactionHistoryData
+                self.onServiceClick.invoke(data)
                 self.clickListener?.let { it }
             }
             19 -> {

@@ -14,10 +14,12 @@ import app.ui.logAnalyticsServicesEvent
 import app.ui.DelayedTextWatcher
 import app.ui.ExceptionUtils
 import app.webview2.startServicesCommonWebView
+import app.helpers.checkAndRedirectToDepartmentWeb
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.UmangApplication
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.servicetag.ServiceTagData
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.servicetag.ServiceTagMappingData
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.myumang.dashboard.dialogs.jalledex.JalleDexDialogViewModel
 
 /**
@@ -44,7 +46,14 @@ class ServiceTagDialog : BaseBottomSheetDialogFragment<JalleDexDialogViewModel, 
      */
     private val filteredItems = mutableListOf<ServiceTagMappingData>()
 
-    var onServiceClick: (ServiceTagMappingData) -> Unit = NoOpServiceTagLambda
+    /**
+     * Set by the host through newInstance. The system recreates the dialog (rotation, process
+     * restore) without it, so the default opens the service the way the hosts do.
+     */
+    var onServiceClick: (ServiceTagMappingData) -> Unit = {
+        (requireActivity() as BaseActivity<*, *>).checkAndRedirectToDepartmentWeb(viewModel.isUserLoggedIn(),
+            it.service_type ?: "", it.url ?: "", it.department_name ?: "", it.department_id.toString(), UmangApplication.languageCode)
+    }
 
     companion object {
         /**

@@ -36,7 +36,7 @@ class AddSubProfileClickListener(
                         dob = fragment.dateOfBirth,
                         name = fragment.viewDataBinding.inName.etValue.text.toString().trim(),
                         relation = fragment.viewDataBinding.inRelation.spinner.text.toString().trim(),
-                        pic = "",
+                        pic = fragment.encodedImage,
                         spmno = fragment.viewDataBinding.mobileInput.text.toString().trim(),
                         uid = fragment.viewModel.userId,
                         gndr = LocalizedResources.instance.getGenderCode(fragment.relation, fragment.requireActivity()),

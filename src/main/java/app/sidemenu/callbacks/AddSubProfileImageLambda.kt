@@ -14,7 +14,7 @@ class AddSubProfileImageLambda(private val fragment: AddSubProfileFragment) : (S
         // When the bitmap is null nothing changes and encodedImage is ignored.
         bitmap?.let {
             fragment.viewDataBinding.inProfileImage.ivUserImage.setProfileBitmapWithError(it, R.drawable.ic_female)
-            fragment.dateOfBirth = encodedImage
+            fragment.encodedImage = encodedImage
         }
     }
 }

@@ -29,6 +29,8 @@ class AddSubProfileFragment : BaseFragment<SideMenuViewModel, DetailsFormBinding
     @JvmField
     var relation = ""
     var dateOfBirth = ""
+    /** The picked picture, base64 encoded; empty while none is picked. */
+    var encodedImage = ""
 
     // The form is complete when every required field is filled in and a relation has been chosen.
     fun isFormValid(): Boolean {
