@@ -43,10 +43,10 @@ public final class ServiceItemBinding7 extends ServiceItemBinding6 {
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (View) bindings[5]
-        , (AppCompatImageView) bindings[3]
+        , (AppCompatImageView) bindings[4]
         , (LinearLayoutCompat) bindings[6]
         , (ConstraintLayout) bindings[0]
-        , (AppCompatImageView) bindings[4]
+        , (AppCompatImageView) bindings[3]
         , (AppCompatTextView) bindings[1]
         , (AppCompatTextView) bindings[2]
         );

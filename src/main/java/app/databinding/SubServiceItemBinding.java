@@ -37,8 +37,8 @@ public final class SubServiceItemBinding extends SubServiceBinding implements ap
 
     private SubServiceItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (android.widget.TextView) bindings[6]
                 , (android.widget.TextView) bindings[2]
+                , (android.widget.TextView) bindings[6]
                 , (com.google.android.material.chip.Chip) bindings[4]
                 , (android.widget.TextView) bindings[3]
                 , (android.widget.TextView) bindings[1]
@@ -48,7 +48,7 @@ public final class SubServiceItemBinding extends SubServiceBinding implements ap
         this.subtitleView.setTag(null);
         ((androidx.cardview.widget.CardView) bindings[0]).setTag(null);
         this.chip.setTag(null);
-        this.titleView.setTag(null);
+        this.labelView.setTag(null);
         this.valueView.setTag(null);
         setRootTag(root);
         // listeners

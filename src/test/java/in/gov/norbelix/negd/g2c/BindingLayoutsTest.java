@@ -1,13 +1,19 @@
 package in.gov.norbelix.negd.g2c;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import app.databinding.SubServiceBinding;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.SubServiceInformation;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -73,5 +79,17 @@ public class BindingLayoutsTest {
         if (walked < 1000) {
             fail("walked only " + walked + " layouts");
         }
+    }
+
+    @Test
+    public void subServiceCardShowsItsDescriptionUnderItsName() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        SubServiceBinding binding = SubServiceBinding.inflate(LayoutInflater.from(activity));
+        binding.setSubService(new SubServiceInformation(null, "Apply for Passport", null, null,
+                "Fill in a new passport application.", "4.5", null, null, ""));
+        binding.executePendingBindings();
+        ViewGroup lines = (ViewGroup) ((ViewGroup) binding.getRoot()).getChildAt(0);
+        assertEquals("Fill in a new passport application.", ((TextView) lines.getChildAt(1)).getText().toString());
     }
 }
