@@ -39,12 +39,12 @@ fun Context.getActiveStates(viewModel: BaseViewModel): List<State> {
             data.state
         }
 
-        // ids are compared numerically; the highest one is left out
+        // ids are compared numerically; Central's 99 is left out
         val sortedStates = (serviceStateIds + otherStateIds).distinct()
             .filter { !it.isNullOrBlank() }
             .map { it!!.toInt() }
             .sorted()
-            .dropLast(1)
+            .filter { it != 99 }
 
         val stateData: List<State> = getStatesList()
 

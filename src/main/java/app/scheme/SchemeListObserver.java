@@ -67,11 +67,11 @@ public final class SchemeListObserver implements Observer<Resource> {
                   }
 
                   fragment.getViewModel().setCurrentSchemePageDetail(((SchemeListResponseData)resource.getData()).getData().getHits().getPage());
-                  // A total of zero shows the error state in place of the result count and leaves
-                  // the title as it was.
+                  // A total of zero shows the no-results state in place of the result count and
+                  // leaves the title as it was.
                   if (((SchemeListResponseData)resource.getData()).getData().getHits().getPage().getTotal() == 0) {
                      fragment.updateResultCount(false, 0);
-                     fragment.showErrorState(true, -1);
+                     fragment.showErrorState(true, 0);
                   } else {
                      fragment.getViewDataBinding().titleText.setVisibility(View.VISIBLE);
                      fragment.showErrorState(false, 0);

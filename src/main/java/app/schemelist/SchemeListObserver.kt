@@ -90,12 +90,12 @@ class SchemeListObserver(private val activity: AllSchemeListActivity) : Observer
                 )
                 activity.schemeAdapter?.notifyAdapter()
                 activity.setCurrentPage((schemeListResponse.data as SchemeListResponseData).data.hits.page)
-                // A total of 0 hides filter and sort and shows the error layout with -1. Any other
+                // A total of 0 hides filter and sort and shows the no-results layout (0). Any other
                 // total shows the count.
                 if ((schemeListResponse.data as SchemeListResponseData).data.hits.page.total == 0) {
                     activity.showFilterSortLayout(false)
                     activity.updateResultCount(0, false)
-                    activity.showErrorLayout(-1, true)
+                    activity.showErrorLayout(0, true)
                 } else {
                     activity.showFilterSortLayout(true)
                     activity.getViewDataBinding().statusText.visibility = View.VISIBLE

@@ -32,8 +32,8 @@ class StateFilterLoader (private val fragment: ServiceDirectoryFilterDialogFragm
         }
         intStates.sort()
         fragment.statelist.clear()
-        // After sorting, dropLast(1) removes the largest id, so [5, 12, 99] becomes [5, 12].
-        fragment.statelist.addAll(fragment.getActiveStates(intStates.dropLast(1)))
+        // Central's id 99 is left out, so [5, 12, 99] becomes [5, 12].
+        fragment.statelist.addAll(fragment.getActiveStates(intStates.filter { it != 99 }))
         // Central always comes first and is selected.
         val stateSelections = arrayListOf(StateItem(State(fragment.getString(R.string.central), "99"), true))
 

@@ -31,7 +31,7 @@ fun computeActiveStateIds(
         .filter { it.isNotBlank() }
         .map { it.toInt() }   // assumes numeric state codes
         .sorted()
-        .dropLast(1)
+        .filter { it != 99 }
 
     viewModel.activeStateIds = activeStates
     return activeStates

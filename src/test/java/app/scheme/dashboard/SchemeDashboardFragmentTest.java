@@ -67,5 +67,10 @@ public class SchemeDashboardFragmentTest {
         assertTrue(device.shows("Karnataka Farm Machinery Subsidy"));
         assertFalse(device.shows("Post-Matric Scholarship for Students"));
         assertEquals(2, ((AllSchemeListActivity) device.top()).getSchemeList().size());
+
+        // a search in the category that finds no scheme shows the no-results layout, not the no-internet one
+        device.step("type:searchInput_0300=spaceship");
+        device.waitFor(() -> device.shows("No data found") || device.shows("Check internet connectivity"));
+        assertFalse(device.shows("Check internet connectivity"));
     }
 }
