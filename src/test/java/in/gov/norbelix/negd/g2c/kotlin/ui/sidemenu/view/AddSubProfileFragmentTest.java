@@ -58,7 +58,9 @@ public class AddSubProfileFragmentTest {
         device.waitForText("Name*");
         assertTrue(device.shows("Ravi Kumar") && device.shows("Son"));
 
-        device.steps("tap:Delete", "tap:Delete");
+        device.steps("tap:Delete");
+        device.waitForText("Do you want to delete this profile?");
+        device.steps("tap:Delete");
         device.waitForText("Family member removed.");
         device.steps("tap:OK");
         device.waitFor(() -> !device.shows("Ravi"));
