@@ -102,9 +102,9 @@ class ClickHandler(
                         fragment.promptManager.onUseBiometricEnabled(
                             titleId = R.string.confirm_safety_preference_change,
                             descriptionId = if (fragment.viewModel.isBiometricLoginEnabled()) {
-                                R.string.enable
-                            } else {
                                 R.string.disable
+                            } else {
+                                R.string.enable
                             }
                         )
                     }

@@ -10,6 +10,6 @@ suspend inline fun saveInitResponseAndRestart(fragment: SelectLanguageFragment, 
     // The save runs on the caller's dispatcher first; only the restart is switched to the main
     // thread.
     withContext(Dispatchers.Main) {
-        RestartAppCoroutine(fragment)
+        RestartAppCoroutine(fragment)()
     }
 }

@@ -108,16 +108,15 @@ class SelectLanguageFragment : BaseFragment<SelectLanguageViewModel, BackToolbar
 
     fun handleInitSuccess(response: InitResponse, language: String) {
         removeLoader(viewDataBinding.container)
-        // The selection is stored and the locale is switched before the response code is checked,
-        // so they change even when rc is not API0082.
-        viewModel.updateSelectedLanguage(requireActivity(), language)
         requireActivity().logAnalyticsClickActionEvent(
             "$language Language Selected CL_And", "CL_And", "language_event",
             null
         )
-        requireActivity().changeAppLocale(language, viewModel)
-        // rc is compared ignoring case. Only this code hands the response on for processing.
+        // rc is compared ignoring case. Only this code stores the selection, switches the locale
+        // and hands the response on for processing.
         if (response.rc.equals("API0082", ignoreCase = true)) {
+            viewModel.updateSelectedLanguage(requireActivity(), language)
+            requireActivity().changeAppLocale(language, viewModel)
             launchIO(block = InitResponseProcessor(this, response))
         } else if (response.rd != null) {
             // Falls back to a generic toast only when no rd message is present.

@@ -173,14 +173,13 @@ class SelectLanguageFragment: BaseFragment<SelectLanguageViewModel, LanguageFrag
 
     fun handleInitSuccess(initResponse: InitResponse, locale: String) {
         removeLoader(viewDataBinding.container)
-        // The selected language and locale are applied for every success state, before the
-        // response code is checked.
-        viewModel.updateSelectedLanguage(requireActivity(), locale)
-        LanguageUtils.changeAppLocale(requireActivity(), locale, viewModel)
 
-        // The app restarts only on response code "API0082", matched case-insensitively. Any other
-        // code leaves the app running with the locale already changed above.
+        // The selected language and locale are applied, and the app restarts, only on response
+        // code "API0082", matched case-insensitively. Any other code neither applies them nor
+        // restarts.
         if ("API0082".equals(initResponse.getmRc(), ignoreCase = true)) {
+            viewModel.updateSelectedLanguage(requireActivity(), locale)
+            LanguageUtils.changeAppLocale(requireActivity(), locale, viewModel)
             // The init response is saved off the main thread, and the restart waits until the save
             // finishes.
             launchIO {
