@@ -545,11 +545,11 @@ class SplashActivity : BaseActivity<SplashViewModel, SplashBinding>(),
                 // open splash by default
                 intent = Intent(this, `in`.gov.norbelix.negd.g2c.ui.base.splash_screen.SplashActivity::class.java)
             }
-            intent!!.putExtra("notifId", nId)
-            intent.putExtra("loadHome", loadHome)
-            intent.putExtra("campaignId", campaignId)
+            intent?.putExtra("notifId", nId)
+            intent?.putExtra("loadHome", loadHome)
+            intent?.putExtra("campaignId", campaignId)
             logAnalyticsCustomEvent("Notification Click", "clicked", "Side Menu Screen", campaignId)
-            startActivity(intent)
+            if (intent != null) startActivity(intent)
         } catch (ex: Exception) {
             ErrorLogger.printException(ex)
             val homeIntent = getLoggedInUserHomeIntent()

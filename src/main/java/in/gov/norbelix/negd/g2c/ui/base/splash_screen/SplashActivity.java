@@ -608,11 +608,15 @@ public class SplashActivity extends BaseActivity<SplashActivityBinding, SplashVi
             } else {
                 intent = new Intent(SplashActivity.this, SplashActivity.class);
             }
-            intent.putExtra("notifId", notificationId);
-            intent.putExtra("loadHome", loadHome);
-            intent.putExtra("campaignId", campaignId);
+            if (intent != null) {
+                intent.putExtra("notifId", notificationId);
+                intent.putExtra("loadHome", loadHome);
+                intent.putExtra("campaignId", campaignId);
+            }
             AnalyticsUtils.sendClickEventAnalytics(this, campaignId, "Notification Click", "clicked", "Side Menu Screen");
-            startActivity(intent);
+            if (intent != null) {
+                startActivity(intent);
+            }
 
 
         } catch (Exception ex) {
