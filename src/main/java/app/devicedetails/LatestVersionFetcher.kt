@@ -63,7 +63,7 @@ class LatestVersionFetcher(
             ExceptionUtils.printException(e)
         }
         viewModel.versionResultLiveData.postValue(
-            viewModel.checkVersionIsLatest(
+            packageName to viewModel.checkVersionIsLatest(
                 strNewVersion,
                 viewModel.getCurrentVersion(activity, packageName)
             )

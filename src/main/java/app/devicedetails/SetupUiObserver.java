@@ -6,7 +6,7 @@ import in.gov.norbelix.negd.g2c.kotlin.ui.rentevik.devicedetails.DeviceDetailsAc
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SetupUiObserver implements Observer<Boolean> {
+public final class SetupUiObserver implements Observer<kotlin.Pair<String, Boolean>> {
    public final DeviceDetailsActivity activity;
 
    public SetupUiObserver(DeviceDetailsActivity activity) {
@@ -17,8 +17,8 @@ public final class SetupUiObserver implements Observer<Boolean> {
     * Forwards each value to the activity's setupUi. A null emission fails the not-null check and
     * throws before the call.
     */
-   public final void onChanged(Boolean value) {
+   public final void onChanged(kotlin.Pair<String, Boolean> value) {
       Intrinsics.checkNotNullExpressionValue(value, "it");
-      this.activity.setupUi(((Boolean)value).booleanValue());
+      this.activity.setupUi(value.getFirst(), value.getSecond().booleanValue());
    }
 }

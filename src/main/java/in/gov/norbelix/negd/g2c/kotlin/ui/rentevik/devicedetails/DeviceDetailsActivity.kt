@@ -62,8 +62,8 @@ class DeviceDetailsActivity : BaseActivity<DeviceDetailsViewModel, DeviceDetails
         viewDataBinding.header.headerTitle.text = getString(R.string.header_jp_bio_device)
         viewDataBinding.header.backButton.contentDescription = getString(R.string.back)
         // The observers are registered before populateAppList, which may start getVersion, so its
-        // posted result reaches setupUi.
-        viewModel.versionResultLiveData.observe(this) { setupUi(it) }
+        // result reaches setupUi.
+        viewModel.versionResultLiveData.observe(this) { setupUi(it.first, it.second) }
         viewModel.loadingLiveData.observe(this, LoadingObserver(this))
         populateAppList(deviceData ?: DeviceListPd.DeviceData())
     }
@@ -74,16 +74,23 @@ class DeviceDetailsActivity : BaseActivity<DeviceDetailsViewModel, DeviceDetails
         }
     }
 
-    // isLatest: the installed app is up to date, so the next button is enabled
-    fun setupUi(isLatest: Boolean) {
-        // Both branches act on the row views last stored by populateAppList.
+    // isLatest: the installed app of the row tagged pkgName is up to date, so the next button is
+    // enabled unless another row's app needs an update
+    fun setupUi(pkgName: String, isLatest: Boolean) {
+        // Both branches act on the views of the row whose card carries pkgName as its tag.
+        actionLayout = viewDataBinding.appListLayout.findViewWithTag(pkgName)
+        statusIcon = actionLayout?.findViewById(R.id.img)
+        versionText = actionLayout?.findViewById(R.id.txtSubText)
         if (isLatest) {
             statusIcon?.setImageResource(R.drawable.tick_icon)
             versionText?.text = resources.getString(R.string.text_app_updated)
             versionText?.setTextColor(ContextCompat.getColor(this, R.color.color_tomato))
             actionLayout?.isEnabled = false
-            viewDataBinding.nextButton.setBackgroundColor(ContextCompat.getColor(this, R.color.color_tomato))
-            viewDataBinding.nextButton.isClickable = true
+            val rows = viewDataBinding.appListLayout
+            if ((0 until rows.childCount).none { rows.getChildAt(it).findViewById<AppCompatTextView>(R.id.txtSubText).text.toString() == resources.getString(R.string.update_app_text) }) {
+                viewDataBinding.nextButton.setBackgroundColor(ContextCompat.getColor(this, R.color.color_tomato))
+                viewDataBinding.nextButton.isClickable = true
+            }
         } else {
             statusIcon?.setImageResource(R.drawable.warning_icon)
             versionText?.text = resources.getString(R.string.update_app_text)
@@ -111,7 +118,7 @@ class DeviceDetailsActivity : BaseActivity<DeviceDetailsViewModel, DeviceDetails
             val appName = appItemView.findViewById<View>(R.id.txthead) as AppCompatTextView
             val txtSubText = appItemView.findViewById<View>(R.id.txtSubText) as AppCompatTextView
             // Each row overwrites these fields, so after the loop they hold the last row's views.
-            // setupUi updates only those.
+            // setupUi sets them again to the row of each version result, found by the card's tag.
             this.versionText = txtSubText
             this.statusIcon = statusIcon
             this.actionLayout = cardView

@@ -17,6 +17,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 
@@ -30,7 +31,8 @@ class DeviceDetailsViewModel(storageRepository: StorageRepository, apiRepository
     private lateinit var deviceData: DeviceListPd.DeviceData
     val TAG: String = DeviceDetailsViewModel::class.java.simpleName
 
-    var versionResultLiveData: MutableLiveData<Boolean> = MutableLiveData()
+    // Each version result carries the package name of the row it belongs to.
+    var versionResultLiveData: MutableLiveData<Pair<String, Boolean>> = MutableLiveData()
     var loadingLiveData: MutableLiveData<Boolean> = MutableLiveData()
 
     var img: ObservableField<String>? = null
@@ -159,8 +161,10 @@ class DeviceDetailsViewModel(storageRepository: StorageRepository, apiRepository
     }
 
     fun getVersion(devicePackage: String, context: Activity) {
-        // The work runs off the main thread, so results are sent with postValue. If the app info
-        // or its update response is null, no version result is posted; the loading flag is cleared either way.
+        // The work runs off the main thread. The version result is set on the main thread, so the
+        // result of each row is delivered (postValue would keep only the last one pending). If the
+        // app info or its update response is null, no version result is sent; the loading flag is
+        // cleared either way.
         viewModelScope.launch(Dispatchers.Default) {
             loadingLiveData.postValue(true)
             val appInfo = MyApp.getApp().getAppInfo()
@@ -173,13 +177,12 @@ class DeviceDetailsViewModel(storageRepository: StorageRepository, apiRepository
                     it.startsWith(devicePackage)
                 }
 
-                versionResultLiveData.postValue(
-                    checkVersionIsLatest(
-                        CommonUtility.splitString(bioEntry), getCurrentVersion(
-                            context, devicePackage
-                        )
+                val isLatest = checkVersionIsLatest(
+                    CommonUtility.splitString(bioEntry), getCurrentVersion(
+                        context, devicePackage
                     )
                 )
+                withContext(Dispatchers.Main) { versionResultLiveData.value = devicePackage to isLatest }
             }
             loadingLiveData.postValue(false)
         }
