@@ -155,12 +155,13 @@ public class BbpsRechargeActivity extends BaseActivity<BbpsRechargeBinding, Bbps
 
     @Override
     public void onGetCircleList(JSONArray circleArray) {
-        // Each element is appended to both lists in the same order. Nothing here removes entries.
+        // Each element is appended to both lists in the same order, or to neither when it has no name.
+        // Nothing here removes entries.
         for (int i = 0; i < circleArray.length(); i++) {
             try {
                 JSONObject circleJson = circleArray.getJSONObject(i);
-                circleJsons.add(circleJson);
                 BottomSheetItemOption itemOption = new BottomSheetItemOption(circleJson.getString("circleName"), "TYPE_CIRCLE", false);
+                circleJsons.add(circleJson);
                 circleOptions.add(itemOption);
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -174,8 +175,8 @@ public class BbpsRechargeActivity extends BaseActivity<BbpsRechargeBinding, Bbps
         for (int i = 0; i < operatorArray.length(); i++) {
             try {
                 JSONObject operatorJson = operatorArray.getJSONObject(i);
-                operatorJsons.add(operatorJson);
                 BottomSheetItemOption itemOption = new BottomSheetItemOption(operatorJson.getString("operatorName"), "TYPE_OPERATOR", false);
+                operatorJsons.add(operatorJson);
                 operatorOptions.add(itemOption);
             } catch (JSONException e) {
                 e.printStackTrace();

@@ -9,6 +9,7 @@ import in.gov.norbelix.negd.g2c.databinding.BbpsRechargeBinding;
 import in.gov.norbelix.negd.g2c.testing.Device;
 import in.gov.norbelix.negd.g2c.testing.JavaScreens;
 
+import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -54,5 +55,13 @@ public class BbpsRechargeActivityTest extends JavaScreens {
         device.waitForText("Operator not found for this number");
         BbpsRechargeBinding view = ((BbpsRechargeActivity) device.top()).binding;
         assertEquals(android.view.View.GONE, view.rechargeLayout.getVisibility());
+    }
+
+    @Test
+    public void circleWithoutANameLeavesTheOthersRefIdsInPlace() throws Exception {
+        BbpsRechargeActivity screen = (BbpsRechargeActivity) recharge().top();
+        screen.onGetCircleList(new JSONArray("[{\"circleRefID\": \"4\"}, {\"circleName\": \"Mumbai\", \"circleRefID\": \"5\"}]"));
+        screen.onBottomItemSelected(0, screen.circleOptions.get(0), 0);
+        assertEquals("5", screen.selectedCircleRefId);
     }
 }
