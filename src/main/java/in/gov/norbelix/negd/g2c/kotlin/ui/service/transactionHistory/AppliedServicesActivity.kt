@@ -65,6 +65,7 @@ class AppliedServicesActivity : BaseActivity<TransactionHistoryViewModel, Toolba
 
     private fun filter(text: String) {
         val filteredList = ArrayList<TransactionHistoryData>()
+        servicesList.filterTo(filteredList) { it.servicename.contains(text, true) }
         setEmptyStateVisible(filteredList.size == 0)
         adapter?.updateList(filteredList)
     }
