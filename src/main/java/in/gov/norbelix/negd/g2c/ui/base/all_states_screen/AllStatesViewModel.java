@@ -71,13 +71,13 @@ public class AllStatesViewModel extends BaseViewModel<AllStatesNavigator> {
                 regionItem.setIsSelected(false);
             }
         }
-        if (!((AllStatesActivity) context).getIntent().hasExtra("fromScreen") && ((AllStatesActivity) context).getIntent().getStringExtra("fromScreen").equalsIgnoreCase
-                ("home_state")) {
+        if (!((AllStatesActivity) context).getIntent().hasExtra("fromScreen") || !((AllStatesActivity) context).getIntent().getStringExtra("fromScreen").equalsIgnoreCase
+                ("home_state") && !((AllStatesActivity) context).getIntent().getStringExtra("fromScreen").equalsIgnoreCase("directory")) {
             regionItem.setHaveServices(true);
             list.add(regionItem);
         }
 
-        if (((AllStatesActivity) context).getIntent().getStringExtra("fromScreen").equalsIgnoreCase
+        if (((AllStatesActivity) context).getIntent().hasExtra("fromScreen") && ((AllStatesActivity) context).getIntent().getStringExtra("fromScreen").equalsIgnoreCase
                 ("directory")) {
             regionItem.setHaveServices(true);
             list.add(regionItem);

@@ -7,6 +7,7 @@ import android.content.Intent;
 
 import in.gov.norbelix.negd.g2c.testing.Device;
 import in.gov.norbelix.negd.g2c.testing.JavaScreens;
+import in.gov.norbelix.negd.g2c.ui.base.all_states_screen.AllStatesActivity;
 import in.gov.norbelix.negd.g2c.ui.base.home_screen.HomeActivity;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -43,6 +44,20 @@ public class AllServicesActivityTest extends JavaScreens {
         } finally {
             RxJavaPlugins.reset();
         }
+    }
+
+    /** The home's state label opens the states screen (no "fromScreen" extra), which lists "All" once, first, then the states. */
+    @Test
+    public void homeStateLabelOpensStatesWithAll() throws Exception {
+        Device device = new Device(1000);
+        device.launch(new Intent().setClassName(RuntimeEnvironment.getApplication(), HomeActivity.class.getName()));
+        device.steps("back", "tap:tv_state");
+        device.waitFor(() -> device.top() instanceof AllStatesActivity
+                && ((AllStatesActivity) device.top()).stateAdapter.getItemCount() > 1);
+        AllStatesActivity screen = (AllStatesActivity) device.top();
+        assertEquals("-1", screen.allStatesViewModel.getAllServiceList().get(0).getRegionId());
+        assertEquals("All", screen.allStatesViewModel.getAllServiceList().get(0).getRegionName());
+        assertEquals("Andaman and Nicobar Islands", screen.allStatesViewModel.getAllServiceList().get(1).getRegionName());
     }
 
     /** Waits for an All services screen other than before to list one service; checks it and the category row. */
