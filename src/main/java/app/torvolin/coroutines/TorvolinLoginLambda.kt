@@ -23,7 +23,7 @@ internal suspend fun SearchViewModel.TorvolinLoginLambda(context: Context) {
         torvoLinInitRequest.flow = "signin"
         // The request is turned into JSON on Dispatchers.Default, not on the caller's dispatcher.
         val jsonObject = withContext(Dispatchers.Default){
-            app.torvolin.coroutines.RequestToJsonLambda()
+            app.torvolin.coroutines.RequestToJsonLambda(torvoLinInitRequest)
         }
         val reqJson = doDigiEncrypt(jsonObject)
         // The call receives both the plain JSON and its encrypted form.
