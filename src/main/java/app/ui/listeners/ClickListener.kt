@@ -86,7 +86,7 @@ class ClickListener(
                 list.add(PowerMenuItem(2131231493, anchor.resources.getString(R.string.edit), 2131100043))
                 list.add(PowerMenuItem(2131231357, anchor.resources.getString(R.string.delete), 2131100043))
                 val context = anchor.context
-                context.createPowerMenu(list, PowerMenuItemClickHandler(holder.adapter, asset))
+                context.createPowerMenu(list, PowerMenuItemClickHandler(holder.adapter, asset, holder.adapterPosition))
                     .showAsAnchorLeftTop(anchor)
             }
             1 -> {
