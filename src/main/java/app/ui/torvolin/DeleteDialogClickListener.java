@@ -52,8 +52,8 @@ public final class DeleteDialogClickListener implements View.OnClickListener {
                             AnalyticsKt.logAnalyticsTorvoLinEvent(activity, "Delete_Document_DC_And", "DC_And");
                         }
                         Function1 clickListener = documentDetailFragment.clickListener;
-                        // The callback is null when the fragment was not built by the factory, for
-                        // example after the system recreates it.
+                        // The callback is null when the fragment was neither built by the factory
+                        // nor given one again by the documents screen after recreation.
                         if (clickListener != null) {
                             clickListener.invoke(document);
                         }

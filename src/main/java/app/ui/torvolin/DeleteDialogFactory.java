@@ -15,7 +15,7 @@ public final class DeleteDialogFactory {
 
     /**
      * The document goes into the arguments bundle so it comes back after recreation. The callback
-     * lives only in a field, so a recreated fragment has none.
+     * lives only in a field, so the documents screen gives a recreated fragment its callback again.
      */
     public final DocumentDetailFragment newInstance(Document document, Function1 onDeleteConfirm) {
         Intrinsics.checkNotNullParameter(document, "document");

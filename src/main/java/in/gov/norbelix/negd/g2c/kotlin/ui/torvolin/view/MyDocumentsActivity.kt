@@ -38,6 +38,8 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.viewmodel.TorvoLinViewModel
 import kotlinx.coroutines.launch
 import app.torvolin.handlers.MyDocumentsMenuClickListener
+import app.torvolin.handlers.ConfirmDocumentAction
+import app.ui.torvolin.DocumentDetailFragment
 import com.skydoves.powermenu.CustomPowerMenu.Builder as PowerMenuBuilder
 
 class MyDocumentsActivity : BaseActivity<TorvoLinViewModel, SortListBinding>() {
@@ -87,6 +89,9 @@ class MyDocumentsActivity : BaseActivity<TorvoLinViewModel, SortListBinding>() {
             setOnEditorActionListener(SearchEditorActionListener(this@MyDocumentsActivity, 19))
             addTextChangedListener(DocumentSearchWatcher(this@MyDocumentsActivity, searchList))
         }
+        // A delete sheet that the system restored after recreation has lost the callback that the
+        // menu gave it, so it gets one for this activity again.
+        (supportFragmentManager.findFragmentByTag("delete_document") as? DocumentDetailFragment)?.clickListener = ConfirmDocumentAction(this)
     }
 
     companion object {

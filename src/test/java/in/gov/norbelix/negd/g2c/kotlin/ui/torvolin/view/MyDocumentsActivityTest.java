@@ -4,6 +4,10 @@ import static in.gov.norbelix.negd.g2c.testing.Screens.waitFor;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,14 +19,17 @@ import app.ui.torvolin.DocumentDetailFragment;
 import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.MyDocuments;
+import in.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.LoginOtpFragmentTest;
 import in.gov.norbelix.negd.g2c.testing.Screens;
 import in.gov.norbelix.negd.g2c.testing.TestServer;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -30,6 +37,11 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1000dp") // a tall phone: the home's bars leave the tab's page room to show its cards
 public class MyDocumentsActivityTest {
+
+    @Before
+    public void freshInstall() {
+        LoginOtpFragmentTest.freshInstall();
+    }
 
     @BeforeClass
     public static void server() throws Exception {
@@ -81,5 +93,31 @@ public class MyDocumentsActivityTest {
         home.findViewById(R.id.navigationTorvolin).performClick();
         waitFor(() -> documents(locker) instanceof MyDocuments.Documents.OnlyTwoDoc);
         assertFalse(documents(locker).toString().contains("Driving Licence"));
+    }
+
+    @Test
+    public void deleteConfirmedOnTheSheetAfterTheScreenIsRecreatedDeletesTheDocument() throws Exception {
+        TorvoLinFragment locker = TorvoLinFragmentTest.openLockerTab("9876540047");
+        TorvoLinFragmentTest.link(locker);
+        Robolectric.buildActivity(IssuedDocumentCompleteActivity.class, DynamicFormActivityTest.pull(
+                DynamicFormActivityTest.openForm(locker, "Driving Licence"), "DL0120200012345")).setup();
+        waitFor(() -> documents(locker) instanceof MyDocuments.Documents.OnlyOneDoc);
+        ActivityController<MyDocumentsActivity> screen = Robolectric.buildActivity(MyDocumentsActivity.class,
+                new Intent(locker.requireContext(), MyDocumentsActivity.class)).setup();
+
+        // The delete sheet shows (as MyDocumentsMenuClickListener builds it), then the phone turns: the screen and
+        // the sheet on it are made anew, and the user confirms on the new sheet.
+        new DeleteDialogFactory(null).newInstance(screen.get().getDocs().get(0), new ConfirmDocumentAction(screen.get()))
+                .show(screen.get().getSupportFragmentManager(), "delete_document");
+        waitFor(() -> screen.get().getSupportFragmentManager().findFragmentByTag("delete_document") != null);
+        Bundle saved = new Bundle();
+        screen.pause().stop().saveInstanceState(saved).destroy();
+        MyDocumentsActivity all = Robolectric.buildActivity(MyDocumentsActivity.class, screen.getIntent()).setup(saved).get();
+        waitFor(() -> {
+            Fragment sheet = all.getSupportFragmentManager().findFragmentByTag("delete_document");
+            return sheet != null && sheet.getView() != null;
+        });
+        all.getSupportFragmentManager().findFragmentByTag("delete_document").requireView().findViewById(R.id.detailsLayout).performClick();
+        waitFor(5, () -> all.getString(R.string.document_deleted_successfully).equals(ShadowToast.getTextOfLatestToast()));
     }
 }
