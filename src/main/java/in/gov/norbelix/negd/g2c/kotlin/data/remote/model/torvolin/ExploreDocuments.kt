@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CardItemBinding2
 import app.databinding.ErrorMessageBinding
 import app.databinding.RecyclerBinding
-import app.databinding.ShimmerPlaceholderBinding3
+import app.databinding.ShimmerPlaceholderBinding
 import app.files.loadUrl
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.MainUI
@@ -168,12 +168,12 @@ sealed class ExploreDocuments<T> : MainUI<T>
      * Loading is a single shared object, so an onDocumentClick assigned to it is seen by every use
      * of Loading.
      */
-    object Loading : ExploreDocuments<ShimmerPlaceholderBinding3>(),
+    object Loading : ExploreDocuments<ShimmerPlaceholderBinding>(),
         Shimmer {
         /**
          * The animation starts here. startShimmer and stopShimmer below do nothing.
          */
-        override fun bind(binding: ShimmerPlaceholderBinding3) {
+        override fun bind(binding: ShimmerPlaceholderBinding) {
             binding.run {
                 shimmerLayout.startShimmerAnimation()
             }
