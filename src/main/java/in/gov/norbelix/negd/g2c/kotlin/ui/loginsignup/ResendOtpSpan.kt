@@ -30,7 +30,7 @@ suspend fun LoginOtpFragment.resendOtpSpan(): Boolean = suspendCancellableCorout
     // Colour, click and font all use the same start..end range, so all three cover exactly the
     // resend link.
     spannableString.setSpan(ForegroundColorSpan(Color.parseColor("#01589F")), start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-    spannableString.setSpan(ResendOtpClickableSpan(this), start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+    spannableString.setSpan(ResendOtpClickableSpan(this, it), start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
 
     val typeFace = ResourcesCompat.getFont(viewDataBinding.tvResendOtp.context, R.font.poppins_medium)
 
