@@ -10,7 +10,6 @@ import android.view.Window
 import android.widget.Toast
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewModelProvider
 import `in`.gov.norbelix.negd.g2c.databinding.SetMpinBinding
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.ui.base.common_webview.CommonWebViewActivity
@@ -22,10 +21,17 @@ import app.files.gone
 import app.files.launchMain
 import app.files.showToast
 import app.files.visible
+import app.factory.BaseViewModelFactory
+import provider.RepositoryProvider
 
 class SetMPINDialog : DialogFragment(R.layout.set_mpin) {
 
-    val viewModel: SetMpinViewModel by viewModels { ViewModelProvider.NewInstanceFactory() }
+    val viewModel: SetMpinViewModel by viewModels {
+        BaseViewModelFactory(
+            RepositoryProvider.INSTANCE.provideStorageRepository(requireContext().applicationContext),
+            RepositoryProvider.INSTANCE.provideApiRepository(requireContext().applicationContext)
+        )
+    }
     lateinit var binding: SetMpinBinding
 
     var onClosed: (() -> Unit) = {}
