@@ -38,10 +38,9 @@ public final class NotificationImageListener implements ImageLoadingListener {
 
     @Override
     public void onLoadingCancelled(String s, View view) {
-        // The Kotlin null checks throw if the loader passes a null view; the notification is then
-        // never sent.
+        // The view is null for a load without a target view (ImageLoader.loadImage), so it is not
+        // checked.
         Intrinsics.checkNotNullParameter(s, "s");
-        Intrinsics.checkNotNullParameter(view, "view");
         // A cancelled load still sends the notification, with a null bitmap; the fallback URL is
         // passed along unchanged.
         this.messagingService.sendNotificationWithBitmapImage(this.title, this.message, this.action, this.channel, this.data,
@@ -51,7 +50,6 @@ public final class NotificationImageListener implements ImageLoadingListener {
     @Override
     public void onLoadingComplete(String s, View view, Bitmap bitmap) {
         Intrinsics.checkNotNullParameter(s, "s");
-        Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         // Only a completed load hands a non-null bitmap to the service.
         this.messagingService.sendNotificationWithBitmapImage(this.title, this.message, this.action, this.channel, this.data,
@@ -61,7 +59,6 @@ public final class NotificationImageListener implements ImageLoadingListener {
     @Override
     public void onLoadingFailed(String s, View view, FailReason failReason) {
         Intrinsics.checkNotNullParameter(s, "s");
-        Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(failReason, "failReason");
         // A failed load is handled like a cancelled one: null bitmap, same fallback URL.
         this.messagingService.sendNotificationWithBitmapImage(this.title, this.message, this.action, this.channel, this.data,
@@ -72,6 +69,5 @@ public final class NotificationImageListener implements ImageLoadingListener {
     public void onLoadingStarted(String s, View view) {
         // Nothing is sent at start; sending waits for one of the three end callbacks.
         Intrinsics.checkNotNullParameter(s, "s");
-        Intrinsics.checkNotNullParameter(view, "view");
     }
 }
