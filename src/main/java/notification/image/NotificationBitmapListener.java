@@ -38,9 +38,8 @@ public final class NotificationBitmapListener implements ImageLoadingListener {
 
     @Override
     public void onLoadingCancelled(String s, View view) {
-        // These checks throw on a null view before anything is shown.
+        // The view is null for a load without a target view (ImageLoader.loadImage), so it is not checked.
         Intrinsics.checkNotNullParameter(s, "s");
-        Intrinsics.checkNotNullParameter(view, "view");
         // On cancel the preloaded bitmap is still passed, but the second bitmap is null.
         this.messagingService.showSimpleNotification(this.title, this.message, this.action, this.channel, this.data, this.imageUrl,
                 this.preloadedBitmap, null);
@@ -49,7 +48,6 @@ public final class NotificationBitmapListener implements ImageLoadingListener {
     @Override
     public void onLoadingComplete(String s, View view, Bitmap bitmap) {
         Intrinsics.checkNotNullParameter(s, "s");
-        Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         // Both bitmaps are non-null only when this load completes.
         this.messagingService.showSimpleNotification(this.title, this.message, this.action, this.channel, this.data, this.imageUrl,
@@ -59,7 +57,6 @@ public final class NotificationBitmapListener implements ImageLoadingListener {
     @Override
     public void onLoadingFailed(String s, View view, FailReason failReason) {
         Intrinsics.checkNotNullParameter(s, "s");
-        Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(failReason, "failReason");
         // Failure is treated like cancellation: preloaded bitmap kept, second bitmap null.
         this.messagingService.showSimpleNotification(this.title, this.message, this.action, this.channel, this.data, this.imageUrl,
@@ -70,6 +67,5 @@ public final class NotificationBitmapListener implements ImageLoadingListener {
     public void onLoadingStarted(String s, View view) {
         // Nothing is shown at start; showing waits for an end callback.
         Intrinsics.checkNotNullParameter(s, "s");
-        Intrinsics.checkNotNullParameter(view, "view");
     }
 }
