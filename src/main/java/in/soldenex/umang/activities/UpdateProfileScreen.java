@@ -1467,14 +1467,23 @@ public class UpdateProfileScreen extends BaseActivity implements DateSelectListe
                 @Override
                 public void onApiCallComplete(String reply) {
                     ServiceResponse response = ServiceResponse.of(reply);
-                    // The flag is stored only after a response with data. Later visits then take
-                    // the cached path in onCreate.
+                    // The flag is stored only once a response's profile is kept. Later visits then
+                    // take the cached path in onCreate.
                     if (response != null && response.getData() != null) {
-                        prefManager.putString(PrefManager.KEY_PROFILE_LOADED, "1");
+                        try {
+                            // The fetched profile (its general part, pd.generalpd) becomes the
+                            // session's profile, which fills the form.
+                            JSONObject pd = new JSONObject(response.getData());
+                            userSession.saveProfile(pd.optJSONObject("generalpd") != null ? pd.optJSONObject("generalpd") : pd);
+                            userProfile = userSession.getUserProfile();
+                            prefManager.putString(PrefManager.KEY_PROFILE_LOADED, "1");
+                        } catch (Exception e) {
+                            ErrorLogger.log(e);
+                        }
                         populateProfile();
                     }
                 }
-            }, "https://app.example/coreapi/ws2/fstqu", getProfileObject, UpdateProfileScreen.this);
+            }, "https://app.example/coreapi/ws2/fp", getProfileObject, UpdateProfileScreen.this);
             profileTask.execute();
         }
     }
