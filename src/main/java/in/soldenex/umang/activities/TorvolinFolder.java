@@ -96,6 +96,8 @@ public class TorvolinFolder extends BaseActivity implements TorvolinUploadServic
 
 	public ServiceConnection uploadConnection = new UploadServiceConnection(this);
 	public ServiceConnection downloadConnection = new DownloadServiceConnection(this);
+	// Whether each connection is bound, so onDestroy unbinds only what was bound.
+	public boolean uploadBound, downloadBound;
 
 	@Override
 	public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -113,13 +115,13 @@ public class TorvolinFolder extends BaseActivity implements TorvolinUploadServic
 		// callbacks again. No upload service is created just by opening the folder.
 		if(TorvolinUploadService.running) {
 			Intent intent = new Intent(this, TorvolinUploadService.class);
-			bindService(intent, uploadConnection, Context.BIND_AUTO_CREATE);
+			uploadBound = bindService(intent, uploadConnection, Context.BIND_AUTO_CREATE);
 		}
 
 		// Same reattachment for a download that is still in progress.
 		if(TorvolinDownloadService.running) {
 			Intent intent = new Intent(this, TorvolinDownloadService.class);
-			bindService(intent, downloadConnection, Context.BIND_AUTO_CREATE);
+			downloadBound = bindService(intent, downloadConnection, Context.BIND_AUTO_CREATE);
 		}
 
 		toolbar = (Toolbar) findViewById(R.id.toolbar);
@@ -147,6 +149,18 @@ public class TorvolinFolder extends BaseActivity implements TorvolinUploadServic
 			uploadFab.setVisibility(View.VISIBLE);
 		}
 		uploadFab.setOnClickListener(new UploadFabListener(this));
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		// A started upload or download runs on; only this screen's bindings end with it.
+		if (uploadBound) {
+			unbindService(uploadConnection);
+		}
+		if (downloadBound) {
+			unbindService(downloadConnection);
+		}
 	}
 
 	@Override
@@ -258,7 +272,7 @@ public class TorvolinFolder extends BaseActivity implements TorvolinUploadServic
 									// this activity unbinds. The binding hands the service to
 									// uploadConnection so its callbacks reach this screen.
 									startService(intent);
-									bindService(intent, uploadConnection, BIND_AUTO_CREATE);
+									uploadBound = bindService(intent, uploadConnection, BIND_AUTO_CREATE);
 									swipeLayout.setVisibility(View.VISIBLE);
 									if (intentType.equalsIgnoreCase("getDoc")) {
 										uploadFab.setVisibility(View.GONE);
@@ -648,7 +662,7 @@ public class TorvolinFolder extends BaseActivity implements TorvolinUploadServic
 		listItems.add(position, listItem);
 		intent.setAction("in.gov.norbelix.negd.g2c.action.startforeground");
 		startService(intent);
-		bindService(intent, downloadConnection, BIND_AUTO_CREATE);
+		downloadBound = bindService(intent, downloadConnection, BIND_AUTO_CREATE);
 		adapter.notifyDataSetChanged();
 	}
 
