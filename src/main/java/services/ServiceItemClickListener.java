@@ -52,7 +52,9 @@ public final class ServiceItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Object service = this.service;
                 Intrinsics.checkNotNullParameter(service, "$service");
-                adapter.getClickListener().onItemClick(((PopularServicesData) service).getService_name(), ((PopularServicesData) service).getService_url(), ((PopularServicesData) service).getService_id(), ((PopularServicesData) service).getService_url());
+                // A popular service carries no language; the empty one lets the web view take the
+                // service's own.
+                adapter.getClickListener().onItemClick(((PopularServicesData) service).getService_name(), ((PopularServicesData) service).getService_url(), ((PopularServicesData) service).getService_id(), "");
                 return;
             }
             default: {

@@ -34,9 +34,9 @@ class ServiceClickListener(
             2 -> {
                 val l = holder.clickListener
                 val s = service as PopularServicesData
-                // Only this kind passes seven arguments: the department fields, the URL twice, and
-                // depttype.
-                l.onItemClick(s.service_id, s.service_name, s.service_url, s.dept_id, s.dept_name, s.service_url, s.depttype)
+                // Only this kind passes the department id and name. A popular service carries no
+                // language, so it passes an empty one.
+                l.onItemClick(s.service_id, s.service_name, s.service_url, s.dept_id, s.dept_name, "", s.depttype)
             }
             3 -> {
                 val l = holder.clickListener

@@ -1,10 +1,15 @@
 package app.services.popular;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import in.gov.norbelix.negd.g2c.kotlin.ui.commonwebview.CommonWebViewActivity;
+import in.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.LoginOtpFragmentTest;
 import in.gov.norbelix.negd.g2c.testing.Device;
 import in.gov.norbelix.negd.g2c.testing.TestServer;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +28,12 @@ public class PopularServicesFragmentTest {
         TestServer.start();
     }
 
+    /** Each case starts from a fresh install (the onboarding's Skip shown again). */
+    @Before
+    public void freshInstall() {
+        LoginOtpFragmentTest.freshInstall();
+    }
+
     @Test
     public void viewAllListsShowTheServersLists() throws Exception {
         Device device = new Device(1000).launch();
@@ -35,5 +46,15 @@ public class PopularServicesFragmentTest {
         device.steps("back", "tap:Upcoming services", "tap:View all (6)");
         device.waitForText("Gas Cylinder Booking");
         assertFalse(device.shows("Passport Services"));
+    }
+
+    /** A popular service's tap opens it with no language of its own (it has none), not with its URL as one. */
+    @Test
+    public void aPopularServiceOpensWithoutItsUrlAsTheLanguage() throws Exception {
+        Device device = new Device(1000).launch();
+        device.steps("tap:Skip", "tap:Don't allow", "tap:Services", "tap:View all (6)", "tap:Apply for Passport", "tap:Continue");
+        assertTrue(device.top() instanceof CommonWebViewActivity);
+        assertEquals(System.getProperty("umang.server") + "web/service/10201", device.top().getIntent().getStringExtra("service_url"));
+        assertEquals("", device.top().getIntent().getStringExtra("service_language"));
     }
 }
