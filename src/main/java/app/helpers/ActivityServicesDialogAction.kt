@@ -8,29 +8,29 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity
 // --- Service-redirect dialog actions opening service WebViews. ---
 
 class ActivityServicesDialogAction(
-    private val stateName: String?,
+    private val stateId: String?,
     private val activity: BaseActivity<*, *>,
-    private val slug: String,
-    private val title: String,
     private val serviceUrl: String,
-    private val intentFrom: String) : (DialogInterface) -> Unit {
+    private val serviceId: String,
+    private val serviceName: String,
+    private val language: String) : (DialogInterface) -> Unit {
     override fun invoke(dialog: DialogInterface) {
-        // A non-empty stateName picks the state variant, while null and empty both use the plain
-        // one. The same slug, title, URL and source are passed either way.
-        if(!stateName.isNullOrEmpty()) {
+        // A non-empty stateId picks the state variant, while null and empty both use the plain
+        // one. The same URL, id, name and language are passed either way.
+        if(!stateId.isNullOrEmpty()) {
             activity.startStateServicesCommonWebView(
-                slug,
-                title,
                 serviceUrl,
-                intentFrom,
-                stateName
+                serviceId,
+                serviceName,
+                language,
+                stateId
             );
         } else {
             activity.startServicesCommonWebView(
-                slug,
-                title,
                 serviceUrl,
-                intentFrom
+                serviceId,
+                serviceName,
+                language
             );
         }
     }

@@ -8,29 +8,29 @@ import app.webview2.startStateServicesCommonWebView
 // --- Service-redirect dialog actions opening service WebViews. ---
 
 class ServicesDialogAction(
-    private val stateName: String?,
+    private val stateId: String?,
     private val fragment: BaseFragment<*, *>,
-    private val slug: String,
-    private val title: String,
     private val serviceUrl: String,
-    private val intentFrom: String) : (DialogInterface) -> Unit {
+    private val serviceId: String,
+    private val serviceName: String,
+    private val language: String) : (DialogInterface) -> Unit {
     override fun invoke(dialog: DialogInterface) {
-        // A non-empty stateName picks the state variant, while null and empty both use the plain
+        // A non-empty stateId picks the state variant, while null and empty both use the plain
         // one. requireActivity throws if the fragment is detached when the button is tapped.
-        if(!stateName.isNullOrEmpty()) {
+        if(!stateId.isNullOrEmpty()) {
             fragment.requireActivity().startStateServicesCommonWebView(
-                slug,
-                title,
                 serviceUrl,
-                intentFrom,
-                stateName
+                serviceId,
+                serviceName,
+                language,
+                stateId
             );
         } else {
             fragment.requireActivity().startServicesCommonWebView(
-                slug,
-                title,
                 serviceUrl,
-                intentFrom
+                serviceId,
+                serviceName,
+                language
             );
         }
     }
