@@ -139,12 +139,12 @@ public class BbpsSearchTransactionDetailActivity extends BaseActivity<ActivityBb
                     // odd entries reuse the row inflated for the previous entry
                     if ((thDetailList.size() - 1 == i)) {
                         // layout is set here because index 0 is even and always takes the
-                        // inflating branch. The last entry writes into the first key/value pair of
+                        // inflating branch. The last entry writes into the second key/value pair of
                         // that row.
                         final AppCompatTextView key =
-                                layout.findViewById(R.id.key_text);
+                                layout.findViewById(2131363376);
                         final AppCompatTextView value =
-                                layout.findViewById(R.id.value_text);
+                                layout.findViewById(2131365121);
                         key.setText(thDetailList.get(i).getKey() + ":");
                         if (thDetailList.get(i).getValue().contains("#")) {
                             value.setText(thDetailList.get(i).getValue().split("#", -1)[1].trim());
