@@ -89,6 +89,7 @@ public class TraiSmsActivity extends BaseActivity<ActivitySmsBinding, TraiSmsVie
      */
     @Override
     public void onSMSReceived(JSONArray jArrSMSLog) {
+        hideLoading();
         if (jArrSMSLog.length() < 1) {
             viewModel.isDataAvailable.set(false);
         } else {

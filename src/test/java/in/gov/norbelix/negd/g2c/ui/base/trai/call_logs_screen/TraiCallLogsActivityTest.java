@@ -4,12 +4,16 @@ import static org.junit.Assert.assertTrue;
 
 import in.gov.norbelix.negd.g2c.testing.Device;
 import in.gov.norbelix.negd.g2c.testing.JavaScreens;
+import in.gov.norbelix.negd.g2c.ui.base.trai.sms_screen.TraiSmsActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+
+import provider.RepositoryProvider;
 
 /**
  * Job 73 from the Java generation's home: on the TRAI MyCall page the page turns the call rating on (its script calls
@@ -21,6 +25,13 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {Device.HostActivity.class, Device.HostContext.class})
 public class TraiCallLogsActivityTest extends JavaScreens {
+
+    /** The live screens' repositories are kept once per process too (the onboarding's Skip stores through them). */
+    @Before
+    public void freshRepositories() {
+        RepositoryProvider.apiRepository = null;
+        RepositoryProvider.storageRepository = null;
+    }
 
     @Test
     public void callIsRatedAndPickedFromTheCallLog() throws Exception {
@@ -37,5 +48,13 @@ public class TraiCallLogsActivityTest extends JavaScreens {
         device.step("tap:9876543210");
         String shown = device.describe(); // the page's script is named once, as the app calls it
         assertTrue(shown, shown.contains("page script called: showPickedCall(") && shown.contains("9876543210"));
+    }
+
+    /** The page asks for an SMS: once the messages are read, the list screen's loader goes and the list is usable. */
+    @Test
+    public void smsListDropsItsLoaderOnceRead() throws Exception {
+        Device device = javaHome();
+        device.steps("tap:TRAI MyCall", "js:TRAI.pickSMSLog(\"{}\",\"s3\")", "tap:Allow");
+        device.waitFor(() -> device.top() instanceof TraiSmsActivity && device.windows().size() == 1);
     }
 }
