@@ -197,6 +197,8 @@ public final class NotificationItemBinding extends NotificationItemBinding2 impl
     java.lang.String readStatus = mReadStatus;
     // notificationData.message
     java.lang.String notificationDataMessage = null;
+    // notificationData.sent_at
+    java.lang.String notificationDataSentAt = null;
     // background color of the root layout
     int rootLayoutAndroidColorNotificationDataTitleEqualsIgnoreCaseReadStatusRootLayoutAndroidColorTransparent = 0;
 
@@ -211,6 +213,8 @@ public final class NotificationItemBinding extends NotificationItemBinding2 impl
           notificationDataTitle = notificationData.getTitle();
           // read notificationData.message
           notificationDataMessage = notificationData.getMessage();
+          // read notificationData.sent_at
+          notificationDataSentAt = notificationData.getSent_at();
         }
 
         if (notificationData != null) {
@@ -249,7 +253,7 @@ public final class NotificationItemBinding extends NotificationItemBinding2 impl
     }
     if ((dirtyFlags & 0x14L) != 0) {
         TextViewBindingAdapter.setText(this.titleText, notificationDataMessage);
-        TextViewBindingAdapter.setText(this.dateText, notificationDataMessage);
+        TextViewBindingAdapter.setText(this.dateText, notificationDataSentAt);
         TextViewBindingAdapter.setText(this.bodyText, notificationDataTitle);
     }
   }

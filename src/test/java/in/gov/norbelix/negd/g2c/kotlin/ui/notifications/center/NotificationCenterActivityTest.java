@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 45: the bell opens the centre; opening a notification marks it read, the row menu's Remove deletes it. */
+/** Job 45: the bell opens the centre, whose row tells when it was sent; opening a notification marks it read, the row menu's Remove deletes it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {Device.HostActivity.class})
@@ -37,6 +37,7 @@ public class NotificationCenterActivityTest {
         assertTrue(device.shows("1 unread"));
         NotificationAdapter list = ((NotificationCenterActivity) device.top()).getNotificationCenterAdapter();
         assertEquals("unread", list.getList().get(0).getStatus());
+        assertTrue(device.shows(list.getList().get(0).getSent_at())); // the row tells when it was sent
 
         device.steps("tap:Welcome");
         device.waitFor(() -> "read".equals(list.getList().get(0).getStatus()));
