@@ -328,9 +328,9 @@ public final class AccountOptionsBinding extends ContactDetailsBinding implement
         if ((dirtyFlags & 0x200L) != 0) {
             this.addAlternateNumberChip.setOnClickListener(addAlternativeNumberClickListener);
             this.addEmailChip.setOnClickListener(addEmailClickListener);
-            this.chipExtra.setOnClickListener(securityQuestionClickListener);
+            this.chipExtra.setOnClickListener(emailMenuClickListener);
             this.iconBack.setOnClickListener(backClickListener);
-            this.setSecurityChip.setOnClickListener(emailMenuClickListener);
+            this.setSecurityChip.setOnClickListener(securityQuestionClickListener);
             this.layoutTop.setOnClickListener(alternateMobileMenuClickListener);
             this.placementImgIptvImage.setOnClickListener(verifyEmailClickListener);
         }
