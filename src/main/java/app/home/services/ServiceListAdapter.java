@@ -88,6 +88,7 @@ public final class ServiceListAdapter
         switch (this.viewType) {
             // Types 4 and 6 inflate the same layout and binding class but bind through different
             // holders.
+            case 0:
             case 4:
                  {
                     layoutInflater = inflater;
