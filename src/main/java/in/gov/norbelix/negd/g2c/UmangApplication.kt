@@ -8,6 +8,8 @@ import app.helpers.DyslexicFont
 import app.secureprefs.AppPreferencesImpl
 import app.ui.ExceptionUtils
 import com.google.firebase.FirebaseApp
+import com.nostra13.universalimageloader.core.ImageLoader
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import `in`.gov.norbelix.negd.g2c.R as AppR
@@ -73,6 +75,10 @@ class UmangApplication : Application() {
         } catch (e: Exception) {
             ExceptionUtils.printException(e)
         }
+
+        // The image loader that the push messages' pictures load through (the old generation's
+        // screens set it up too, when it isn't yet).
+        ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this))
     }
 
     /** App-wide event bus: screens send refresh and error events, others subscribe. */

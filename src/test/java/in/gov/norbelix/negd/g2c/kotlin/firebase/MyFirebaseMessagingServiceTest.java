@@ -62,11 +62,11 @@ public class MyFirebaseMessagingServiceTest {
         assertTrue(device.top() instanceof HomeDashboardActivity); // the home was stacked under it
     }
 
-    /** A push with an icon and a picture, while the old generation's tour is open (its screens set the image loader up): both load without a view and the notification shows the picture. */
+    /** A push with an icon and a picture: both load without a view and the notification shows the picture. */
     @Test
     public void aPushWithAnIconAndAPictureShowsThePicture() throws Exception {
         Device device = new Device(1000).launch();
-        device.steps("start:in.soldenex.umang.activities.TourScreen", "push:notification_sub_type=services&title=Passport%20Seva"
+        device.steps("push:notification_sub_type=services&title=Passport%20Seva"
                 + "&message=Your%20appointment%20is%20confirmed.&url_type=internal&entity_id=102&url=@server/web/dept/102"
                 + "&nicon=@server/img/passport-icon.png&image_url=@server/img/passport-banner.png", "wait:3");
         List<Notification> shown = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getAllNotifications();
