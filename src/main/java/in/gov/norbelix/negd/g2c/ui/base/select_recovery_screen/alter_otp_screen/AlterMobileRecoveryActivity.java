@@ -43,13 +43,11 @@ public class AlterMobileRecoveryActivity extends BaseActivity<AlterMobileRecover
     }
 
     /**
-     * Besides hiding the loader, this shows the generic error toast. The view model calls it after
-     * every parsed IVR response.
+     * Hides the loader. The view model calls it after every parsed IVR response.
      */
     @Override
     public void HideLoader() {
         hideLoading();
-        showToast(getString(R.string.error_msg));
     }
 
     @Override
