@@ -12,7 +12,9 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.TrafficStats;
 import android.os.Build;
+import android.os.Handler;
 import android.os.IBinder;
+import android.os.Looper;
 import android.os.PowerManager;
 import android.telephony.TelephonyManager;
 import android.view.Display;
@@ -111,7 +113,9 @@ public class ThroughputService extends Service {
             }
             logStream = new FileOutputStream(logFile, true);
         } catch (Exception e) {
-            Toast.makeText(getBaseContext(), "Unable to open file", Toast.LENGTH_LONG).show();
+            // This runs on the opening thread or the timer's, which have no looper, so the toast
+            // is shown from the main thread.
+            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(getBaseContext(), "Unable to open file", Toast.LENGTH_LONG).show());
 
         }
     }
