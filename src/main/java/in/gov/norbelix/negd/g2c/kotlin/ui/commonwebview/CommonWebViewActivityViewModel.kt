@@ -868,6 +868,7 @@ class CommonWebViewActivityViewModel(storageRepository: StorageRepository, apiRe
                         loadSuccessEncodedImage(activity, base64EncodedString, "JPG", onSuccessLoadWebUrl)
                     } catch (e: IOException) {
                         ExceptionUtils.printException(e)
+                        onFailureLoadWebUrl("IOE")
                     }
                 }
 
@@ -881,12 +882,11 @@ class CommonWebViewActivityViewModel(storageRepository: StorageRepository, apiRe
             onImageSelectedPath(resultUri.toString())
 
 
-            try {
+            // Ids 1, 2, 3 and 5 send their result (or failure) from their branch above; only id 4
+            // and unknown ids get this copy rescaled to 500 and recompressed at quality 70, so
+            // the page hears once. Only IOException is turned into "IOE" here.
+            if (cropImageId !in listOf(1, 2, 3, 5)) try {
 
-                // This runs after every branch above, including unknown ids. onSuccessLoadWebUrl
-                // can therefore be called twice for one result: once from the branch and once here
-                // with a copy rescaled to 500 and recompressed at quality 70. Only IOException is
-                // turned into "IOE" here.
                 val bitmap = FileImageUtils.rescaleImage(activity, resultUri, 500)
                 val bytes = ByteArrayOutputStream()
                 val compressQuality = 70
