@@ -195,6 +195,10 @@ class OtpFragment : BaseFragment<SideMenuViewModel, FragmentOtpBinding>() {
                 viewModel.forgotMpin(request)
             }
 
+            CHANGE_MOBILE_OLD_VERIFICATION -> {
+                viewModel.generateOtpForLoggedMobile(requireActivity(), "genregotp")
+            }
+
             else -> {
                 val request = ForgotMpinEmailRequest().apply {
                     mMobileNumber = args.mobile
