@@ -37,7 +37,7 @@ class TokenRefresher(
                 // A null parse is reported as TokenError with a fresh Exception, separate from
                 // TokenFailure, which carries mRc and mRd.
                 if (parsed == null) TokenError(Exception(), "We are not able to fetch the documents")
-                else if (parsed.mRc.equals("DGL0000", ignoreCase = true)) TokenSuccess(parsed.atkn)
+                else if (parsed.mRc.equals("DGL0000", ignoreCase = true)) TokenSuccess(parsed.atkn, parsed.rtkn)
                 else TokenFailure(parsed.mRc, parsed.mRd)
             }
         }

@@ -11,13 +11,16 @@ public final class TokenSuccess extends TokenResult {
      * return it.
      */
     public final String token;
+    /** The refresh token that came with the access token. */
+    public final String refreshToken;
 
-    public TokenSuccess(String token) {
+    public TokenSuccess(String token, String refreshToken) {
         super(token, (DefaultConstructorMarker) null);
         // The null check runs after super has stored the token, but throwing still keeps the
         // object from being returned.
         Intrinsics.checkNotNullParameter(token, "token");
         this.token = token;
+        this.refreshToken = refreshToken;
     }
 
     @Override

@@ -631,7 +631,7 @@ class MyUmangDashboardFragmentViewModel(
             is TokenSuccess -> {
                 (storageRepository as AppRepository).apply {
                     writeEncryptedStringSharedPreference("PrefDigiAccessToken", tokenEvent.token)
-                    writeEncryptedStringSharedPreference("PrefDigiRefreshToken", tokenEvent.token)
+                    writeEncryptedStringSharedPreference("PrefDigiRefreshToken", tokenEvent.refreshToken)
                 }
                 tokenEvent.token
             }

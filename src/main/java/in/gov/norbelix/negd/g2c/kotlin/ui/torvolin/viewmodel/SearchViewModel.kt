@@ -239,7 +239,7 @@ class SearchViewModel(storageRepository: StorageRepository, apiRepository: Servi
                 )
                 (storageRepository as AppRepository).writeEncryptedStringSharedPreference(
                     "PrefDigiRefreshToken",
-                    outcome.token
+                    outcome.refreshToken
                 )
 
                 outcome.token

@@ -677,8 +677,8 @@ class TorvoLinViewModel(storageRepository: StorageRepository, apiRepository: Ser
     }
 
     /**
-     * Returns the token from whichever outcome arrives. On success the same token is stored as
-     * both the access and the refresh token. Every failure or error path clears the stored tokens
+     * Returns the token from whichever outcome arrives. On success the access and the refresh
+     * token that came with it are stored. Every failure or error path clears the stored tokens
      * before the dashboard is told what happened.
      */
     suspend fun tokenByOldIssuedDocsApi(): String? {
@@ -688,7 +688,7 @@ class TorvoLinViewModel(storageRepository: StorageRepository, apiRepository: Ser
                     writeEncryptedStringSharedPreference("PrefDigiAccessToken", tokenEvent.token)
                     writeEncryptedStringSharedPreference(
                         "PrefDigiRefreshToken",
-                        tokenEvent.token
+                        tokenEvent.refreshToken
                     )
                 }
                 _mainDashboardSharedFlow.emit(RefreshTokenSuccess)
