@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.viewModelScope
 import app.files.launchDefault
 import app.files.launchIO
+import app.api.ApiSuccess
 import app.files.digiLockerIsLinked
 import app.files.toJson
 import app.files.doDigiEncrypt
@@ -653,6 +654,9 @@ class TorvoLinViewModel(storageRepository: StorageRepository, apiRepository: Ser
             }
         }
         launchIO {
+            // The list is fetched once; a failed fetch leaves it empty, so the next load asks again.
+            val result = if (_newAddedDocs.isEmpty()) apiRepository.fetchNewlyAddedDocuments() else null
+            if (result is ApiSuccess) synchronized(listLock) { _newAddedDocs.clear(); _newAddedDocs.addAll(result.data as List<Document>) }
             // A snapshot is passed so later changes to the backing list do not reach an emitted
             // state.
             updateExploreUIListAndEmitUpdate(newAddedDocsState(_newAddedDocs.toList()))
@@ -666,6 +670,8 @@ class TorvoLinViewModel(storageRepository: StorageRepository, apiRepository: Ser
             }
         }
         launchIO {
+            val result = if (_trendingDocs.isEmpty()) apiRepository.fetchTrendingDocuments() else null
+            if (result is ApiSuccess) synchronized(listLock) { _trendingDocs.clear(); _trendingDocs.addAll(result.data as List<Document>) }
             updateExploreUIListAndEmitUpdate(trendingDocsState(_trendingDocs.toList()))
         }
     }
