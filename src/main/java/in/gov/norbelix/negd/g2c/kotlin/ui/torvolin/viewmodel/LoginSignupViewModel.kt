@@ -2,7 +2,6 @@ package `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.viewmodel
 
 import android.content.Context
 import app.torvolin.coroutines.TorvoLinSignInCoroutine
-import app.torvolin.coroutines.LoginIdle
 import app.torvolin.coroutines.TorvoLinState
 import app.files.doDigiEncrypt
 import app.files.launchIO
@@ -18,8 +17,8 @@ import java.io.InputStreamReader
 import java.util.Base64
 import java.util.zip.GZIPInputStream
 import javax.inject.Inject
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 
 @HiltViewModel
 class LoginSignupViewModel @Inject constructor(
@@ -84,8 +83,8 @@ class LoginSignupViewModel @Inject constructor(
     }
 
     @JvmField
-    val _loginSignupEventsStateFlow = MutableStateFlow<TorvoLinState>(LoginIdle.INSTANCE)
-    val loginSignupEventsStateFlow: StateFlow<TorvoLinState> = _loginSignupEventsStateFlow
+    val _loginSignupEventsStateFlow = MutableSharedFlow<TorvoLinState>()
+    val loginSignupEventsStateFlow: SharedFlow<TorvoLinState> = _loginSignupEventsStateFlow
 
     interface TorvoLinLoginSignupEvents {
         enum class TYPE {

@@ -9,8 +9,8 @@ import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.TorvolinInit
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.LoginRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseViewModel
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.withContext
 import network.ApiError
 import network.ApiSuccess
@@ -36,11 +36,11 @@ class LoginSignupViewModel(
 ) : BaseViewModel(storageRepository, apiRepository) {
 
     /**
-     * A StateFlow skips a value equal to the current one, so emitting the same LoginFailure
-     * message or LoginSuccess twice in a row reaches collectors only once.
+     * A SharedFlow hands on every event, so a retry that fails with the same LoginFailure message
+     * again still reaches collectors.
      */
-    private val _loginSignupEventsStateFlow = MutableStateFlow<TorvoLinLoginSignupEvents>(TorvoLinLoginSignupEvents.Idle)
-    val loginSignupEventsStateFlow: StateFlow<TorvoLinLoginSignupEvents> = _loginSignupEventsStateFlow
+    private val _loginSignupEventsStateFlow = MutableSharedFlow<TorvoLinLoginSignupEvents>()
+    val loginSignupEventsStateFlow: SharedFlow<TorvoLinLoginSignupEvents> = _loginSignupEventsStateFlow
 
     sealed class TorvoLinLoginSignupEvents {
         object Idle : TorvoLinLoginSignupEvents()
