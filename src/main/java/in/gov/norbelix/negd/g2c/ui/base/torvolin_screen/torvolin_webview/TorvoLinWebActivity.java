@@ -155,10 +155,10 @@ public class TorvoLinWebActivity extends BaseActivity<TorvoLinWebBinding, TorvoL
         emailIntent.setType("application/octet-stream");
         // This grants the receiving app read access to the URIs carried in the intent.
         emailIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{uri});
+        emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{});
         emailIntent.putExtra(Intent.EXTRA_SUBJECT, "");
         emailIntent.putExtra(Intent.EXTRA_TEXT, "");
-        emailIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse("file:///"));
+        emailIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(uri));
         context.startActivity(emailIntent);
     }
 
@@ -167,10 +167,10 @@ public class TorvoLinWebActivity extends BaseActivity<TorvoLinWebBinding, TorvoL
         Intent emailIntent = new Intent(Intent.ACTION_SEND);
         emailIntent.setType("application/octet-stream");
         emailIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{uri});
+        emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{});
         emailIntent.putExtra(Intent.EXTRA_SUBJECT, "");
         emailIntent.putExtra(Intent.EXTRA_TEXT, "");
-        emailIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse("file:///"));
+        emailIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(uri));
         context.startActivity(emailIntent);
     }
 
