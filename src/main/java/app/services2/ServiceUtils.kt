@@ -77,7 +77,7 @@ fun Activity.startWebViewOnBannerClick(
             title = appName
         }
         val intent: Intent = this.getServicesCommonWebViewIntent(
-            id, url, title, data?.lang
+            url, id, title, data?.lang
         )
         intent.putExtra("fromNotif", "fromNotif")
         intent.putExtra("source_tab", "notification")
