@@ -182,7 +182,7 @@ class OptionsBottomSheet : BottomSheetDialogFragment() {
                 binding.txtTitle.text = getString(R.string.help_support_desc)
                 binding.imageDialog.visibility = View.VISIBLE
                 binding.imageDialog.visibility = View.GONE
-                var view = inflaterNew.inflate(R.layout.font_selection_bottom_sheet, null)
+                var view = inflaterNew.inflate(R.layout.support, null)
                 binding.layoutContainer.addView(view)
 
             }
