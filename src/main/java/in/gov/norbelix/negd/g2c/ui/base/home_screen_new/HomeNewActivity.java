@@ -69,6 +69,8 @@ import androidx.core.content.ContextCompat;
 
 import events.StateChangedEvent;
 
+import io.reactivex.disposables.Disposable;
+
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
 import favourites.FavouritesFragment;
@@ -107,6 +109,7 @@ public class HomeNewActivity extends BaseActivity<HomeNewBinding, HomeNewActivit
     public int selectedMenuIndex = 0;
     public boolean botEnabled = true;
     public boolean schemeEnabled = true;
+    public Disposable busSubscription;
     /**
      * While true, showMpinDialog does nothing.
      */
@@ -559,7 +562,7 @@ public class HomeNewActivity extends BaseActivity<HomeNewBinding, HomeNewActivit
             }
         } catch (Exception ignored) {
         }
-        ( (UmangApplication) getApplication()).bus().toObservable().subscribe(new BusEventListener(this));
+        busSubscription = ( (UmangApplication) getApplication()).bus().toObservable().subscribe(new BusEventListener(this));
         // Update check and notification permission run last, after the menu and pager are set up.
         checkForUpdate();
         checkPermissions();
@@ -570,6 +573,7 @@ public class HomeNewActivity extends BaseActivity<HomeNewBinding, HomeNewActivit
     public void onDestroy() {
         // The all-services state id is cleared so the next home screen starts without it.
         super.onDestroy();
+        busSubscription.dispose();
         ((AppDataManager) viewModel.getDataManager()).writeStringPreference(AppPreferencesHelper.PREF_SELECTED_ALL_SERVICES_STATE_ID,
                 "");
     }

@@ -62,6 +62,8 @@ import in.gov.norbelix.negd.g2c.data.AppDataManager;
 import org.json.JSONObject;
 
 import in.gov.norbelix.negd.g2c.databinding.PreLoginBinding;
+
+import io.reactivex.disposables.Disposable;
 /**
  * Pre-login home screen. Bottom navigation drives a five-page pager whose page indices are fixed
  * by the order fragments are added in onCreate.
@@ -76,6 +78,7 @@ public class PreLoginActivity extends BaseActivity<PreLoginBinding, PreLoginView
     public HomePagerAdapter homePagerAdapter;
     public int lastTabIndex = 0;
     public boolean botEnabled = true;
+    public Disposable busSubscription;
 
     @Override
     public int getBindingVariable() {
@@ -261,7 +264,7 @@ public class PreLoginActivity extends BaseActivity<PreLoginBinding, PreLoginView
         } catch (Exception e) {
         }
 
-        ((UmangApplication) getApplication()).bus().toObservable().subscribe(new BusEventSubscriber(this));
+        busSubscription = ((UmangApplication) getApplication()).bus().toObservable().subscribe(new BusEventSubscriber(this));
         checkForUpdate();
     }
 
@@ -295,6 +298,7 @@ public class PreLoginActivity extends BaseActivity<PreLoginBinding, PreLoginView
         // The all-services state id is cleared on every destroy, including ones caused by
         // configuration changes.
         super.onDestroy();
+        busSubscription.dispose();
         ((AppDataManager) preLoginViewModel.getDataManager()).writeStringPreference(AppPreferencesHelper.PREF_SELECTED_ALL_SERVICES_STATE_ID, "");
     }
 

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+
+import in.gov.norbelix.negd.g2c.UmangApplication;
 import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
 import in.gov.norbelix.negd.g2c.di.AppComponent;
@@ -11,12 +14,17 @@ import in.gov.norbelix.negd.g2c.testing.Device;
 import in.gov.norbelix.negd.g2c.testing.JavaScreens;
 import in.gov.norbelix.negd.g2c.ui.base.home_screen_new.HomeNewActivity;
 
+import io.reactivex.subjects.PublishSubject;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+
+import provider.RepositoryProvider;
 
 /**
  * The Java generation's login from its own start: a department page's script asks for the login, the login's Register
@@ -27,6 +35,13 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {Device.HostActivity.class, Device.HostContext.class})
 public class RegisterActivityTest extends JavaScreens {
+
+    /** The live screens' repositories are kept once per process too (the onboarding's Skip stores through them). */
+    @Before
+    public void freshRepositories() {
+        RepositoryProvider.apiRepository = null;
+        RepositoryProvider.storageRepository = null;
+    }
 
     @Test
     public void registeredWithTheOtpOpensTheLoggedInHome() throws Exception {
@@ -39,5 +54,17 @@ public class RegisterActivityTest extends JavaScreens {
         DataManager session = AppComponent.get(RuntimeEnvironment.getApplication()).dataManager();
         assertEquals("9876500031", session.getStringPreference(AppPreferencesHelper.PREF_MOBILE_NUMBER, ""));
         assertFalse(session.getStringPreference(AppPreferencesHelper.PREF_TOKEN, "").isEmpty());
+    }
+
+    /** The guest home the login replaces and the logged-in home closed with Back no longer listen on the app's bus. */
+    @Test
+    public void closedHomesLetGoOfTheAppBus() throws Exception {
+        Device device = loggedInHome("9876500032");
+        device.waitFor(() -> device.top() instanceof HomeNewActivity);
+        Activity home = device.top();
+        device.steps("back", "back");
+        device.waitFor(home::isDestroyed);
+        UmangApplication app = (UmangApplication) RuntimeEnvironment.getApplication();
+        assertFalse(((PublishSubject<?>) app.bus().toObservable()).hasObservers());
     }
 }
