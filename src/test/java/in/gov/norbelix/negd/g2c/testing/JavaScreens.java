@@ -12,6 +12,8 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.RuntimeEnvironment;
 
+import provider.RepositoryProvider;
+
 /**
  * Base of the Java screens' tests: the server stand-in runs, and each test starts as a fresh process would. The Java
  * screens' component and database are built once per process; under Robolectric each test has an application (and a
@@ -28,6 +30,9 @@ public abstract class JavaScreens {
     public void freshProcess() throws ReflectiveOperationException {
         clear(AppComponent.class, "instance");
         clear(AppDatabase.class, "INSTANCE");
+        // The live screens' repositories are kept once per process too (the onboarding's Skip stores through them).
+        RepositoryProvider.apiRepository = null;
+        RepositoryProvider.storageRepository = null;
     }
 
     /**

@@ -7,7 +7,6 @@ import in.gov.norbelix.negd.g2c.testing.Device;
 import in.gov.norbelix.negd.g2c.testing.JavaScreens;
 import in.gov.norbelix.negd.g2c.ui.base.service_directory_detail.ServiceDirectoryDetailActiivty;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,18 +14,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-import provider.RepositoryProvider;
-
 /** Job 78: the liked services on the More tab of the Java generation's logged-in home, and a department rated. */
 @RunWith(RobolectricTestRunner.class)
 public class LikedServicesActivityTest extends JavaScreens {
-
-    /** The live screens' repositories are kept once per process too (the onboarding's Skip stores through them). */
-    @Before
-    public void freshRepositories() {
-        RepositoryProvider.apiRepository = null;
-        RepositoryProvider.storageRepository = null;
-    }
 
     /** Job 78: a service liked on the logged-in home, then the More tab's "Liked services" lists it. */
     @Test

@@ -16,15 +16,12 @@ import in.gov.norbelix.negd.g2c.ui.base.home_screen_new.HomeNewActivity;
 
 import io.reactivex.subjects.PublishSubject;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-
-import provider.RepositoryProvider;
 
 /**
  * The Java generation's login from its own start: a department page's script asks for the login, the login's Register
@@ -35,13 +32,6 @@ import provider.RepositoryProvider;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {Device.HostActivity.class, Device.HostContext.class})
 public class RegisterActivityTest extends JavaScreens {
-
-    /** The live screens' repositories are kept once per process too (the onboarding's Skip stores through them). */
-    @Before
-    public void freshRepositories() {
-        RepositoryProvider.apiRepository = null;
-        RepositoryProvider.storageRepository = null;
-    }
 
     @Test
     public void registeredWithTheOtpOpensTheLoggedInHome() throws Exception {

@@ -6,14 +6,11 @@ import in.gov.norbelix.negd.g2c.testing.Device;
 import in.gov.norbelix.negd.g2c.testing.JavaScreens;
 import in.gov.norbelix.negd.g2c.ui.base.trai.sms_screen.TraiSmsActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-
-import provider.RepositoryProvider;
 
 /**
  * Job 73 from the Java generation's home: on the TRAI MyCall page the page turns the call rating on (its script calls
@@ -25,13 +22,6 @@ import provider.RepositoryProvider;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {Device.HostActivity.class, Device.HostContext.class})
 public class TraiCallLogsActivityTest extends JavaScreens {
-
-    /** The live screens' repositories are kept once per process too (the onboarding's Skip stores through them). */
-    @Before
-    public void freshRepositories() {
-        RepositoryProvider.apiRepository = null;
-        RepositoryProvider.storageRepository = null;
-    }
 
     @Test
     public void callIsRatedAndPickedFromTheCallLog() throws Exception {
